@@ -113,17 +113,17 @@ public final class e_2 {
 
     /**
      * Ends the previous group, starts a replace group and remembers in it the screen's message
-     * state (an app.ui.WeeklyMessageState holding no message); the caller ends the group.
+     * state (an app.ui.PageMessageState holding no message); the caller ends the group.
      */
-    public static app.ui.WeeklyMessageState d(Composer composer, boolean isNode, Composer composer2, int key) {
+    public static app.ui.PageMessageState d(Composer composer, boolean isNode, Composer composer2, int key) {
         endGroup(composer, isNode);
         composer2.startReplaceGroup(key);
         Object value = composer2.rememberedValue();
         if (value == Composer.Companion.getEmpty()) {
-            value = new app.ui.WeeklyMessageState(0, v0.d_2.P(null, v0.O_2.f));
+            value = new app.ui.PageMessageState(0, v0.d_2.P(null, v0.O_2.f));
             composer2.updateRememberedValue(value);
         }
-        return (app.ui.WeeklyMessageState) value;
+        return (app.ui.PageMessageState) value;
     }
 
     private static void endGroup(Composer composer, boolean isNode) {

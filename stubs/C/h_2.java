@@ -61,7 +61,7 @@ public final class h_2 {
     }
 
     /** A screen's message state, remembered: app.common.ErrorMessages.rememberMessageState. */
-    public static app.ui.WeeklyMessageState k0(Composer composer) {
+    public static app.ui.PageMessageState k0(Composer composer) {
         return app.common.ErrorMessages.rememberMessageState(composer);
     }
 

@@ -1,5 +1,5 @@
 package A3;
 
-/** The page message state (app.ui.WeeklyMessageState is one) under the name the health record page uses. */
+/** The page message state (app.ui.PageMessageState is one) under the name the health record page uses. */
 public interface ActionHost extends components.MessageState {
 }

@@ -3,8 +3,8 @@ package C
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import app.common.ErrorMessages
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 
 /** The screen's message state (toasts, read-only notices), kept across recompositions. */
 @Composable
-fun rememberMessageState(): WeeklyMessageState = ErrorMessages.rememberMessageState(currentComposer)
+fun rememberMessageState(): PageMessageState = ErrorMessages.rememberMessageState(currentComposer)

@@ -6,12 +6,12 @@ package C3;
  * otherwise true.
  */
 public final class k0_2 implements n5.a_2 {
-    public final app.ui.WeeklyMessageState messageState;
+    public final app.ui.PageMessageState messageState;
     public final boolean selfAccess;
     public final v0.U_2 consentGiven;
     public final v0.U_2 showConsent;
 
-    public k0_2(app.ui.WeeklyMessageState messageState, boolean selfAccess, v0.U_2 consentGiven, v0.U_2 showConsent) {
+    public k0_2(app.ui.PageMessageState messageState, boolean selfAccess, v0.U_2 consentGiven, v0.U_2 showConsent) {
         this.messageState = messageState;
         this.selfAccess = selfAccess;
         this.consentGiven = consentGiven;

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import app.common.ErrorMessages
 import app.diary.RecordQueries
 import app.diary.SelfRecordItem
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -25,7 +25,7 @@ class a_2(
     private val selfScore: MutableState<Any?>,
     private val saving: MutableState<Any?>,
     private val todayRecord: SelfRecordItem?,
-    private val messageState: WeeklyMessageState,
+    private val messageState: PageMessageState,
     private val edited: MutableState<Any?>,
     private val refreshKey: MutableIntState,
 ) : n5.a_2 {

@@ -12,7 +12,7 @@ import app.membership.MembershipManager
 import app.review2.ApiUtils
 import app.ui.ButtonSize
 import app.ui.ButtonStyle
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 
 /** "退出": leaves [family] (LeaveFamilyJob: POST /family/{id}/leave), once at a time. */
 fun LeaveFamilyConfirmButton(
-    messageState: WeeklyMessageState, family: FamilyGroup, context: Context, userId: String,
+    messageState: PageMessageState, family: FamilyGroup, context: Context, userId: String,
     api: MembershipManager, isLeaving: MutableState<Boolean>, families: MutableState<List<FamilyGroup>>,
     selectedFamilyId: MutableState<String?>, familyToLeave: MutableState<FamilyGroup?>, scope: CoroutineScope,
 ): @Composable () -> Unit = {
@@ -43,7 +43,7 @@ fun LeaveFamilyConfirmButton(
 
 /** "解散": dissolves the family [familyId] (TenantFormLambda's dissolve button). */
 fun DissolveFamilyConfirmButton(
-    messageState: WeeklyMessageState, context: Context, familyId: String, isDissolving: MutableState<Boolean>,
+    messageState: PageMessageState, context: Context, familyId: String, isDissolving: MutableState<Boolean>,
     families: MutableState<List<FamilyGroup>>, selectedFamilyId: MutableState<String?>,
     dissolvingFamilyId: MutableState<String?>, scope: CoroutineScope,
 ): @Composable () -> Unit = {
@@ -55,7 +55,7 @@ fun DissolveFamilyConfirmButton(
 
 /** "保存": renames the family [familyId] to the text of [renameInput] (FamilyScreenContent's kind 0, ActionDispatcher's rename). */
 fun RenameFamilyConfirmButton(
-    messageState: WeeklyMessageState, context: Context, familyId: String, api: MembershipManager,
+    messageState: PageMessageState, context: Context, familyId: String, api: MembershipManager,
     isRenaming: MutableState<Boolean>, renameInput: MutableState<String>, families: MutableState<List<FamilyGroup>>,
     renamingFamilyId: MutableState<String?>, scope: CoroutineScope,
 ): @Composable () -> Unit = {

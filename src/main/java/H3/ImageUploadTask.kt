@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableIntState
 import app.common.ErrorMessages
 import app.idphoto.deleteMaster
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import idphoto.IdphotoMasterItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 class ImageUploadTask(
     private val context: Context,
     private val master: IdphotoMasterItem,
-    private val messageState: WeeklyMessageState,
+    private val messageState: PageMessageState,
     private val reloadTick: MutableIntState,
     @Suppress("unused") private val completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {

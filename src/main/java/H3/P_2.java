@@ -1,19 +1,19 @@
 package H3;
 
 import app.membership.MembershipManager;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 /**
  * "新增成员" as a merged click lambda (variant 0): the free plan only reads, so it shows why and
  * stops; otherwise the member editor opens empty (the callback gets no member id).
  */
 public final class P_2 implements n5.a_2 {
-    public final WeeklyMessageState messageState;
+    public final PageMessageState messageState;
     public final MembershipManager membership;
     public final n5.c_2 onEdit;
     public final int variant;
 
-    public P_2(WeeklyMessageState messageState, MembershipManager membership, n5.c_2 onEdit, int variant) {
+    public P_2(PageMessageState messageState, MembershipManager membership, n5.c_2 onEdit, int variant) {
         this.messageState = messageState;
         this.membership = membership;
         this.onEdit = onEdit;

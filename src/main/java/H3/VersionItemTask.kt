@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.common.ErrorMessages
 import app.idphoto.deleteVersion
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import idphoto.IdphotoVersionItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 class VersionItemTask(
     private val context: Context,
     private val item: IdphotoVersionItem,
-    private val messageState: WeeklyMessageState,
+    private val messageState: PageMessageState,
     private val busyState: MutableState<Any?>,
     private val itemState: MutableState<Any?>,
     @Suppress("unused") private val completion: Any?,

@@ -4,7 +4,7 @@ import android.content.Context;
 import androidx.compose.runtime.MutableIntState;
 import app.attachment.AttachmentRemovalKt;
 import app.pet2.PetAttachmentItem;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import common.LaunchedBlock;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -12,10 +12,10 @@ import kotlinx.coroutines.CoroutineScope;
 public final class DeletePhotoJob extends LaunchedBlock {
     public final PetAttachmentItem attachment;
     public final Context context;
-    public final WeeklyMessageState messageState;
+    public final PageMessageState messageState;
     public final MutableIntState reloadTick;
 
-    public DeletePhotoJob(PetAttachmentItem attachment, Context context, WeeklyMessageState messageState, MutableIntState reloadTick,
+    public DeletePhotoJob(PetAttachmentItem attachment, Context context, PageMessageState messageState, MutableIntState reloadTick,
             e5.d_2 completion) {
         super(completion);
         this.attachment = attachment;

@@ -33,7 +33,7 @@ import app.pet2.PetProfileItem
 import app.pet2.PetProfileUploadTask
 import app.pet2.PetUtils
 import app.pet2.UpdatePetProfile
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import galririo.theme.ColorPalettes
 import galririo.theme.SpacingLocal
 import kotlinx.coroutines.CoroutineScope
@@ -146,7 +146,7 @@ class P_2(
             Toast.makeText(ctx, "只读成员无权修改家庭账本数据", Toast.LENGTH_LONG).show()
             return
         }
-        if ((memberGate as WeeklyMessageState).blockIfReadOnly(
+        if ((memberGate as PageMessageState).blockIfReadOnly(
                 "免费版为只读模式，无法新增/编辑宠物档案。升级会员后可使用全部功能。", (store as MembershipManager).isPaid())) return
         if (ledger == "family" && family.isBlank()) {
             Toast.makeText(ctx, "请先选择家庭", Toast.LENGTH_SHORT).show()
@@ -178,7 +178,7 @@ class P_2(
                 (onBack as Function0<Any?>).invoke()
                 if (!isEdit) (onDone as Function1<Any?, Any?>).invoke("pet_detail/$id")
             } catch (e: Exception) {
-                if (!(memberGate as WeeklyMessageState).handleError(e)) {
+                if (!(memberGate as PageMessageState).handleError(e)) {
                     Toast.makeText(ctx, ErrorMessages.format("保存失败，请稍后重试", e), Toast.LENGTH_SHORT).show()
                 }
             } finally {

@@ -3,7 +3,7 @@ package O3;
 import org.json.JSONObject;
 
 import app.membership.MembershipManager;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 /**
  * A guarded click on a record's row, its kind chosen by id: 1 is an exam's delete button
@@ -11,13 +11,13 @@ import app.ui.WeeklyMessageState;
  * confirmation, which the target state holds the exam for.
  */
 public final class ActionLambda implements n5.a_2 {
-    public final WeeklyMessageState messages;
+    public final PageMessageState messages;
     public final MembershipManager membership;
     public final JSONObject record;
     public final v0.MutableState targetState;
     public final int id;
 
-    public ActionLambda(WeeklyMessageState messages, MembershipManager membership, JSONObject record, v0.MutableState targetState, int id) {
+    public ActionLambda(PageMessageState messages, MembershipManager membership, JSONObject record, v0.MutableState targetState, int id) {
         this.messages = messages;
         this.membership = membership;
         this.record = record;

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.membership.MembershipManager
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 
 /**
  * The gift book screen's body (BillBudgetHelper.showGiftLedgerScreen): a list filled by the first
@@ -24,7 +24,7 @@ class j0_2(
     private val colors: W3.d_2,
     private val books: List<*>,
     private val ledgerType: String,
-    private val messages: WeeklyMessageState,
+    private val messages: PageMessageState,
     private val membership: MembershipManager,
     private val onNavigate: (String) -> Unit,
     private val familyId: String,

@@ -27,7 +27,7 @@ class n_2(
         state(progress).value = 0
         (scope as CoroutineScope).launch {
             app.contract.runCameraCapture(
-                memberGate as app.ui.WeeklyMessageState, scope, context, uri, contractId, state(contract) as MutableState<app.rent.RentContractItem?>,
+                memberGate as app.ui.PageMessageState, scope, context, uri, contractId, state(contract) as MutableState<app.rent.RentContractItem?>,
                 state(progress) as MutableState<app.rent.RentContractItem?>, state(house) as MutableState<app.rent.UnitItem?>,
                 state(tenant) as MutableState<app.rent.Property?>, state(bills) as MutableState<List<app.rent.BillItem>>,
                 state(payments) as MutableState<List<app.rent.RentPaymentItem>>, state(deposits), state(attachments), state(familyRoles),

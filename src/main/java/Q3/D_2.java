@@ -9,7 +9,7 @@ import android.content.Context;
  */
 public final class D_2 extends g5.i implements n5.e_2 {
     public final Context context;
-    public final app.ui.WeeklyMessageState readonlyGate;
+    public final app.ui.PageMessageState readonlyGate;
     public final boolean isEdit;
     public final v0.U_2 notice;
     public final v0.U_2 isLocked;
@@ -30,14 +30,14 @@ public final class D_2 extends g5.i implements n5.e_2 {
     public final v0.U_2 selfComment;
     public final n5.a_2 onBack;
     public final n5.c_2 onDone;
-    public final app.ui.WeeklyMessageState memberGate;
+    public final app.ui.PageMessageState memberGate;
     private int label;
 
-    public D_2(Context context, app.ui.WeeklyMessageState readonlyGate, boolean isEdit, v0.U_2 ledgerType, v0.U_2 familyId,
+    public D_2(Context context, app.ui.PageMessageState readonlyGate, boolean isEdit, v0.U_2 ledgerType, v0.U_2 familyId,
             v0.U_2 isLocked, String studentId, v0.U_2 examTime, v0.U_2 examName, v0.U_2 notice, v0.U_2 isSaving,
             v0.U_2 loadedExam, v0.U_2 examType, v0.U_2 classSize, v0.U_2 gradeSize, v0.U_2 totalScore, v0.U_2 classRank,
             v0.U_2 gradeRank, v0.U_2 teacherComment, v0.U_2 selfComment, n5.a_2 onBack, n5.c_2 onDone,
-            app.ui.WeeklyMessageState memberGate, e5.d_2 continuation) {
+            app.ui.PageMessageState memberGate, e5.d_2 continuation) {
         super(2, continuation);
         this.context = context;
         this.readonlyGate = readonlyGate;

@@ -5,7 +5,7 @@ import android.widget.Toast
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.review.saveEntryCoroutine
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -22,7 +22,7 @@ class e1_2(
     private val answer: MutableState<Any?>,
     private val saving: MutableState<Any?>,
     private val category: Int,
-    private val messageState: WeeklyMessageState,
+    private val messageState: PageMessageState,
     private val refreshKey: MutableIntState,
 ) : n5.a_2 {
 

@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.membership.MembershipManager
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import galririo.theme.ColorPalettes
 import galririo.theme.SpacingLocal
 import kotlinx.coroutines.CoroutineScope
@@ -66,7 +66,7 @@ class r0_2(
             Toast.makeText(ctx, "请输入内容", Toast.LENGTH_SHORT).show()
             return
         }
-        val gate = memberGate as WeeklyMessageState
+        val gate = memberGate as PageMessageState
         if (gate.blockIfReadOnly("免费版为只读模式，无法新增复盘记录。升级会员后可使用全部功能。", (store as MembershipManager).isPaid())) return
         if (saving.value as Boolean) return
         saving.value = true

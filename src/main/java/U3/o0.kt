@@ -6,7 +6,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.membership.MembershipManager
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 
 /**
  * The exam edit screen's duplicate dialog button (仍要保存, AppScreens.examEditScreen): the dialog
@@ -30,8 +30,8 @@ class o0(
             (showConfirmDialog as v0.U_2).value = false
             (isLocked as v0.U_2).value = true
             app.review2.AppScreens.saveExam(
-                context as Context, isReadonly, memberGate as WeeklyMessageState, store as MembershipManager, scope as C5.e_2,
-                examName as v0.U_2, examTime as v0.U_2, isSaving as v0.U_2, readonlyGate as WeeklyMessageState, isEdit,
+                context as Context, isReadonly, memberGate as PageMessageState, store as MembershipManager, scope as C5.e_2,
+                examName as v0.U_2, examTime as v0.U_2, isSaving as v0.U_2, readonlyGate as PageMessageState, isEdit,
                 ledgerType as v0.U_2, familyId as v0.U_2, isLocked, studentId, showConfirmDialog, loadedExam as v0.U_2,
                 examType as v0.U_2, classSize as v0.U_2, gradeSize as v0.U_2, totalScore as v0.U_2, classRank as v0.U_2,
                 gradeRank as v0.U_2, teacherComment as v0.U_2, selfComment as v0.U_2, onBack as n5.a_2, onDone as n5.c_2,

@@ -49,7 +49,7 @@ object BillEntryScreens {
         val scope = rememberCoroutineScope()
         val membership = remember(context) { o3.f_2(context) }
         if (quick) {
-            val messages = remember { app.ui.WeeklyMessageState(0, androidx.compose.runtime.mutableStateOf<String?>(null)) }
+            val messages = remember { app.ui.PageMessageState(0, androidx.compose.runtime.mutableStateOf<String?>(null)) }
             val body = remember { v0.d_2.P("", v0.O_2.f) }
             val saving = remember { v0.d_2.P(false, v0.O_2.f) }
             app.ui2.TitledTopBar(title = "一分钟记", onBack = { onBack.a() }) { padding ->

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.health.HealthProfileItem
 import app.profile.SaveMedicineUsageJob
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -24,7 +24,7 @@ class SaveHealth(
     private val profile: HealthProfileItem,
     private val context: Context,
     private val callback: Function1<Any?, Any?>,
-    private val messages: WeeklyMessageState,
+    private val messages: PageMessageState,
     private val timeSlots: v0.U_2,
     private val startDate: v0.U_2,
     private val stopDate: v0.U_2,

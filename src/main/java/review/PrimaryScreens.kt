@@ -15,7 +15,7 @@ import app.diary.SelfRecordItem
 import app.membership.MembershipManager
 import app.review.LoadStatsCoroutine
 import app.review.ReportPageLambda
-import app.ui.rememberWeeklyMessageState
+import app.ui.rememberPageMessageState
 import java.text.SimpleDateFormat
 import java.time.LocalDate
 import java.util.Date
@@ -46,7 +46,7 @@ private fun metricOf(item: SelfRecordItem, metric: Int): Int? = when (metric) {
 fun PrimaryScreen(onBack: n5.a_2, onUpgrade: n5.a_2) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val messages = rememberWeeklyMessageState()
+    val messages = rememberPageMessageState()
     val member = remember(context) { MembershipManager(context).isPaid() }
     val today = remember { LocalDate.now() }
     fun <T> holder(value: T): v0.U_2 = v0.d_2.P(value, v0.O_2.f)

@@ -1,9 +1,9 @@
 package app.action
 
 import androidx.compose.runtime.Composable
-import app.ui.WeeklyMessageState
-import app.ui.rememberWeeklyMessageState
+import app.ui.PageMessageState
+import app.ui.rememberPageMessageState
 
 /** The screen's message state for its actions' notices (read-only, membership), kept across recompositions. */
 @Composable
-fun rememberActionState(): WeeklyMessageState = rememberWeeklyMessageState()
+fun rememberActionState(): PageMessageState = rememberPageMessageState()

@@ -10,7 +10,7 @@ import app.family.FamilyGroup
 import app.family.Member
 import app.rent.TenantItem
 import app.rent.deleteTenantRequest
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
  */
 class ClickActionLambda private constructor(
     private val kind: Int,
-    private val actionState: WeeklyMessageState,
+    private val actionState: PageMessageState,
     private val context: Context,
     private val scope: CoroutineScope,
     private val id: String?,
@@ -44,21 +44,21 @@ class ClickActionLambda private constructor(
 
     /** Kind 0: the dissolve button; [busy] while the request runs. */
     constructor(
-        actionState: WeeklyMessageState, context: Context, id: String, busy: MutableState<Any?>,
+        actionState: PageMessageState, context: Context, id: String, busy: MutableState<Any?>,
         families: MutableState<Any?>, selected: MutableState<Any?>, dialogTarget: MutableState<Any?>, scope: x5.CoroutineScope,
     ) : this(0, actionState, context, scope, id, null, busy, families, selected, dialogTarget, null, null, null)
 
     /** Kind 1: the confirm of a tenant's deletion. */
     @Suppress("UNUSED_PARAMETER")
     constructor(
-        actionState: WeeklyMessageState, scope: C5.e_2, context: Context, id: String, name: String,
+        actionState: PageMessageState, scope: C5.e_2, context: Context, id: String, name: String,
         onDeleted: n5.a_2, client: ApiClient, dialogTarget: MutableState<Any?>,
     ) : this(1, actionState, context, scope, id, name, null, dialogTarget, null, null, onDeleted, null, null)
 
     /** Kind 2: a roster tenant's delete button. */
     @Suppress("UNUSED_PARAMETER")
     constructor(
-        actionState: WeeklyMessageState, scope: C5.e_2, context: Context, client: ApiClient, tenant: TenantItem,
+        actionState: PageMessageState, scope: C5.e_2, context: Context, client: ApiClient, tenant: TenantItem,
         dialogTarget: MutableState<Any?>, roster: MutableState<Any?>, counter: v0.Y_2,
     ) : this(2, actionState, context, scope, tenant.tenantId, tenant.name, null, dialogTarget, roster, null, null, tenant, counter)
 

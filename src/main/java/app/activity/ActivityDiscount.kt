@@ -8,7 +8,7 @@ import app.rent.RentRepository
 import app.rent.TenantItem
 import app.rent.updateContract
 import app.rent.updateTenant
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -24,7 +24,7 @@ class ActivityDiscount(
     private val oldName: String,
     private val context: Context,
     private val selected: MutableState<*>,
-    private val messages: WeeklyMessageState,
+    private val messages: PageMessageState,
     progress: MutableState<*>,
     scope: CoroutineScope,
     private val ledgerType: String?,

@@ -71,7 +71,7 @@ import app.profile.ArchiveReloader
 import app.profile.HouseFormContent
 import app.profile.RecordListContent
 import app.profile.LoadMedicineFormJob
-import app.ui.rememberWeeklyMessageState
+import app.ui.rememberPageMessageState
 import app.ui2.TitledTopBar
 import java.time.LocalDate
 import androidx.compose.foundation.layout.Box
@@ -113,7 +113,7 @@ import app.bill.BudgetActions
 import app.bill.ContentLambda
 import app.ui.ActionLambda
 import app.ui.LifecycleObserverEffect
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import app.controls.LoadingButtons
 import app.family.DetailRestartLambda
 import app.ledger.FieldResetAction
@@ -127,7 +127,7 @@ import app.layout.AppScaffold
 import app.insurance.LeaseDialogContent
 import app.diary.SelfRecordItem as ReviewRecord
 import app.model.ReviewTypes
-import app.prompts.WeeklyMessages
+import app.prompts.PageMessages
 import app.records.DismissButtonContent
 import app.contract.ResetStateAction
 import app.review.ComposableSingletons
@@ -736,7 +736,7 @@ fun sendRequest(method: String, path: String, body: JSONObject?): String {
  */
 @Composable fun MedicationRecordScreen(title: String, existingId: String, onBack: () -> Unit, onNavigate: (String) -> Unit, onSaved: (String) -> Unit) {
     val context = LocalContext.current; val scope = rememberCoroutineScope(); val membership = remember { MembershipManager(context) }
-    val actionState = rememberWeeklyMessageState()
+    val actionState = rememberPageMessageState()
     // A blank id (empty or only whitespace) means a new record; !isNew is passed on to both the
     // loader and the form.
     val isNew = existingId.isBlank()
@@ -777,7 +777,7 @@ fun sendRequest(method: String, path: String, body: JSONObject?): String {
 }
 @Composable fun VaccineRecordScreen(title: String, existingId: String, onBack: () -> Unit, onNavigate: (String) -> Unit, onSaved: (String) -> Unit) {
     val context = LocalContext.current; val scope = rememberCoroutineScope(); val membership = remember { MembershipManager(context) }
-    val actionState = rememberWeeklyMessageState()
+    val actionState = rememberPageMessageState()
     val isNew = existingId.isBlank()
     val selectedFamily = remember { mutableStateOf<HealthProfileItem?>(null) }
     val vaccineName = remember { mutableStateOf("") }
@@ -815,7 +815,7 @@ fun VisitRecordEditScreen(
     // Remembered without keys, so one repository lives for this composition and is not rebuilt on
     // recomposition.
     val repository = remember { RecordRepository(context) }
-    val formState = rememberWeeklyMessageState()
+    val formState = rememberPageMessageState()
     // Any blank recordId, including whitespace only, is treated as a new record; every other value
     // opens the edit path.
     val isNew = recordId.isBlank()
@@ -1205,7 +1205,7 @@ fun EntertainmentLedgerScreen(
         val membershipHolder = composer.L()
         val membership =
             (if (membershipHolder === empty) MembershipManager(context).also { composer.f0(it) } else membershipHolder) as MembershipManager
-        val weeklyMessageState: WeeklyMessageState = A.e_2.d(composer, false, composer, 1440306305)
+        val pageMessageState: PageMessageState = A.e_2.d(composer, false, composer, 1440306305)
         // Each holder below is created only when its slot reads back as empty. Otherwise the
         // earlier object is reused, so field values outlive later passes instead of resetting.
         var hostHolder = composer.L()
@@ -1399,7 +1399,7 @@ fun EntertainmentLedgerScreen(
             D0.j_2.c(
                 -960459289,
                 HomeScreenContent(
-                    isEditing, weeklyMessageState, membership, x5.A_2.wrap(coroutineScope), context, itemId, currentRecordId,
+                    isEditing, pageMessageState, membership, x5.A_2.wrap(coroutineScope), context, itemId, currentRecordId,
                     object : n5.a_2 { override fun a(): Any? = onSaved.a() }, recordState, savingState, hostState,
                     composer.l(ColorPalettes.localColors) as galririo.theme.AppColors
                 ),
@@ -1411,7 +1411,7 @@ fun EntertainmentLedgerScreen(
             D0.j_2.c(
                 -1859416863,
                 giftRecordFormContent(
-                    loadedState, focusManager, launchPicker, weeklyMessageState, membership, coroutineScope,
+                    loadedState, focusManager, launchPicker, pageMessageState, membership, coroutineScope,
                     isEditing, currentRecordId, itemId, context, onSaved, recordState, scopeState, amountState,
                     keyboard, returnGiftState, paymentMethodState, giverState, relationState, eventState,
                     locationState, dateState, noteState, attachmentsState, savingState, memberIdState, hostState,
@@ -1440,7 +1440,7 @@ fun EntertainmentLedgerScreen(
                 D0.j_2.c(
                     -844325284,
                     BudgetActions(
-                        weeklyMessageState, coroutineScope, context, currentRecordId, itemId, onSaved, membership,
+                        pageMessageState, coroutineScope, context, currentRecordId, itemId, onSaved, membership,
                         hostState, showDialogState, dialogBusyState, recordState, scopeState, memberIdState,
                         amountState, paymentMethodState, relationState, locationState, giverState, dateState,
                         optionsState, savingState, eventState, noteState, returnGiftState, attachmentsState,
@@ -1466,7 +1466,7 @@ fun EntertainmentLedgerScreen(
         }
         val upgradeAction = upgradeHolder as n5.a_2
         composer.q(false)
-        WeeklyMessages.host(weeklyMessageState, upgradeAction, composer, 0)
+        PageMessages.host(pageMessageState, upgradeAction, composer, 0)
     }
     // Restart lambda for recomposition
     val scope = composer.u()
@@ -1563,7 +1563,7 @@ fun ReviewDetailScreen(
         val membershipHolder = composer.L()
         val membership =
             (if (membershipHolder === empty) MembershipManager(context).also { composer.f0(it) } else membershipHolder) as MembershipManager
-        val weeklyMessageState: WeeklyMessageState = A.e_2.d(composer, false, composer, -719235443)
+        val pageMessageState: PageMessageState = A.e_2.d(composer, false, composer, -719235443)
         var reviewHolder = composer.L()
         val policy = v0.O_2.f
         if (reviewHolder === empty) {
@@ -1681,12 +1681,12 @@ fun ReviewDetailScreen(
         val hasSelfAccess = membership.canUseModule("self")
         val contract = f.b_2(0)
         composer.V(-719184826)
-        val launcherChanged = composer.g(weeklyMessageState) or composer.h(hasSelfAccess) or composer.i(context) or
+        val launcherChanged = composer.g(pageMessageState) or composer.h(hasSelfAccess) or composer.i(context) or
             composer.i(coroutineScope) or (dirtyId == 4)
         var resultHolder = composer.L()
         if (launcherChanged || resultHolder === empty) {
             resultHolder = ImageSlotLambda(
-                weeklyMessageState, hasSelfAccess, context, coroutineScope, entriesState, uploadingState, reviewId
+                pageMessageState, hasSelfAccess, context, coroutineScope, entriesState, uploadingState, reviewId
             )
             composer.f0(resultHolder)
         }
@@ -1709,7 +1709,7 @@ fun ReviewDetailScreen(
             D0.j_2.c(
                 -669129071,
                 EntryPageContent(
-                    onBack, hasSelfAccess, onUpgrade, loadingState, reviewState, extrasState, weeklyMessageState,
+                    onBack, hasSelfAccess, onUpgrade, loadingState, reviewState, extrasState, pageMessageState,
                     launcher, entriesState, pendingItemState, uploadingState, 1
                 ),
                 composer
@@ -1735,7 +1735,7 @@ fun ReviewDetailScreen(
                 D0.j_2.c(
                     838859020,
                     ReviewDialogContent(
-                        weeklyMessageState, coroutineScope, context, reviewId, onBack, actionBusyState,
+                        pageMessageState, coroutineScope, context, reviewId, onBack, actionBusyState,
                         showActionDialogState, hasSelfAccess
                     ),
                     composer
@@ -1767,7 +1767,7 @@ fun ReviewDetailScreen(
                 D0.j_2.c(
                     -1598312466,
                     ItemDialogContent(
-                        itemKey, weeklyMessageState, coroutineScope, context, reviewId, pendingItemState, entriesState
+                        itemKey, pageMessageState, coroutineScope, context, reviewId, pendingItemState, entriesState
                     ),
                     composer
                 ),
@@ -1779,7 +1779,7 @@ fun ReviewDetailScreen(
         }
         composer.q(false)
         // shr 6 moves onUpgrade's slot (0x1c00) down to 0x70, the slot of host's second argument.
-        WeeklyMessages.host(weeklyMessageState, onUpgrade, composer, (dirty shr 6) and 0x70)
+        PageMessages.host(pageMessageState, onUpgrade, composer, (dirty shr 6) and 0x70)
     }
     // Restart lambda for recomposition
     val scope = composer.u()
@@ -2006,7 +2006,7 @@ abstract class IntervalContent {
         ) {
             val context = LocalContext.current
             val membershipManager = remember { MembershipManager(context) }
-            val weeklyMessageState = rememberWeeklyMessageState()
+            val pageMessageState = rememberPageMessageState()
             val scope = rememberCoroutineScope()
 
             // A blank sourceId means a new item is being added.
@@ -2069,7 +2069,7 @@ abstract class IntervalContent {
                 ) {
                     // The compiled form: read-only notice, item fields, pause/restore, save and delete.
                     ItemEditPageContent(
-                        isReadOnly, isEditing, weeklyMessageState, membershipManager, context, x5.A_2.wrap(scope),
+                        isReadOnly, isEditing, pageMessageState, membershipManager, context, x5.A_2.wrap(scope),
                         sourceId, n5.a_2 { onBack() }, sourceType,
                         v0.d_2.state(vehicleState), v0.d_2.state(typeState), v0.d_2.state(sourceState),
                         v0.d_2.state(displayContentState), v0.d_2.state(timeAmountRemainingState), v0.d_2.state(dateState),
@@ -2085,7 +2085,7 @@ abstract class IntervalContent {
                 AlertDialog(
                     onDismissRequest = popup,
                     confirmButton = {
-                        DeleteButtonContent(weeklyMessageState, x5.A_2.wrap(scope), context, sourceId, n5.a_2 { onBack() }, membershipManager, v0.d_2.state(sheetState), isEditing, isReadOnly)
+                        DeleteButtonContent(pageMessageState, x5.A_2.wrap(scope), context, sourceId, n5.a_2 { onBack() }, membershipManager, v0.d_2.state(sheetState), isEditing, isReadOnly)
                             .d(v0.o_2.wrap(currentComposer), 0)
                     },
                     dismissButton = { app.vehicle.CancelButtonContent(0, v0.d_2.state(sheetState)).invoke(v0.o_2.wrap(currentComposer), 0) },
@@ -2096,7 +2096,7 @@ abstract class IntervalContent {
         }
 
         fun validateAndSubmitRecord(
-            weeklyMessageState: WeeklyMessageState,
+            pageMessageState: PageMessageState,
             scope: CoroutineScope,
             context: Context,
             sourceType: String,
@@ -2125,7 +2125,7 @@ abstract class IntervalContent {
         ) {
             // The free-version read-only block is checked first, and any non-null blockingState
             // also stops the submit silently.
-            if (weeklyMessageState.blockIfReadOnly("免费版为只读模式，无法新增/编辑记录。", membershipManager.isPaid()) || blockingState.value != null) return
+            if (pageMessageState.blockIfReadOnly("免费版为只读模式，无法新增/编辑记录。", membershipManager.isPaid()) || blockingState.value != null) return
             // Only a family ledger with a non-blank family id needs a cached family key; otherwise
             // this check is skipped.
             if (ledgerTypeState.value == "family" && !familyIdState.value.isBlank()) {
@@ -2190,7 +2190,7 @@ abstract class IntervalContent {
                     isEditing,
                     context,
                     onBack,
-                    weeklyMessageState,
+                    pageMessageState,
                     snackbarHostState,
                     nameState,
                     giftTypeState,

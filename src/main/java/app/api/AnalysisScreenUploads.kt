@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState
 import app.health.AttachmentItem
 import app.membership.MembershipManager
 import app.profile.UploadRecordsTask
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  */
 @JvmName("launchAttachmentUpload")
 fun launchAttachmentUpload(
-    limit: Int, context: Context, messages: WeeklyMessageState, membership: MembershipManager, scope: CoroutineScope,
+    limit: Int, context: Context, messages: PageMessageState, membership: MembershipManager, scope: CoroutineScope,
     files: v0.U_2, busy: v0.U_2, familyId: String, refType: String, refId: String, uri: Uri,
 ) {
     if (messages.setMessage("免费版为只读模式，无法上传凭证文件。", membership.isPaid())) return

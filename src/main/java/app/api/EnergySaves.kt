@@ -8,7 +8,7 @@ import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import app.data.VehicleItem
 import app.membership.MembershipManager
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import app.vehicle.onSave
 import kotlinx.coroutines.launch
 
@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
  */
 @Suppress("UNCHECKED_CAST")
 fun saveRecord(
-    context: Context, gate: WeeklyMessageState, membership: MembershipManager, readOnly: Boolean, scope: C5.e_2,
+    context: Context, gate: PageMessageState, membership: MembershipManager, readOnly: Boolean, scope: C5.e_2,
     odometer: v0.U_2, quantity: v0.U_2, vehicle: v0.U_2, mileageNotice: v0.U_2, saving: v0.U_2, editing: Boolean,
     recordId: String, vehicleId: String, onSaved: () -> Any?, date: v0.U_2, energyKind: v0.U_2, tankFull: v0.U_2,
     fuelGrade: v0.U_2, unitPrice: v0.U_2, amount: v0.U_2, station: v0.U_2, photos: v0.U_2, syncToBill: v0.U_2,

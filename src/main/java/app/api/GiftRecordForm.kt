@@ -49,7 +49,7 @@ fun giftRecordFormContent(
     loaded: MutableState<*>,
     focusManager: Any?,
     launchPicker: c.h_2,
-    messageState: app.ui.WeeklyMessageState,
+    messageState: app.ui.PageMessageState,
     membership: app.membership.MembershipManager,
     scope: Any?,
     isEditing: Boolean,

@@ -32,8 +32,8 @@ import app.health.HealthCodes
 import app.health.HealthProfileItem
 import app.membership.MembershipManager
 import app.profile.VisitSaver
-import app.ui.WeeklyMessageState
-import app.prompts.WeeklyMessageHost
+import app.ui.PageMessageState
+import app.prompts.PageMessageHost
 import app.ui.toggleRow
 import galririo.theme.ColorPalettes
 import kotlinx.coroutines.CoroutineScope
@@ -55,7 +55,7 @@ import kotlinx.coroutines.withContext
  */
 @Composable
 fun VisitRecordForm(
-    formState: WeeklyMessageState,
+    formState: PageMessageState,
     onNavigate: (String) -> Unit,
     showDatePicker: MutableState<Boolean>,
     context: Context,
@@ -145,7 +145,7 @@ fun VisitRecordForm(
             }
         }
     }
-    WeeklyMessageHost(formState, { onNavigate("membership") })
+    PageMessageHost(formState, { onNavigate("membership") })
     if (showDeleteConfirm.value) {
         AlertDialog(
             onDismissRequest = { showDeleteConfirm.value = false },

@@ -2,7 +2,7 @@ package app.attachment
 
 import androidx.compose.runtime.MutableIntState
 import app.common.ErrorMessages
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * Deletes the attachment [attachmentId] (DELETE /attachments/{id}) in [scope], then has the list
  * reload ([reloadTick] counts up); a failure is shown through [messageState].
  */
-fun launchAttachmentDelete(scope: CoroutineScope, attachmentId: Long, messageState: WeeklyMessageState, reloadTick: MutableIntState) {
+fun launchAttachmentDelete(scope: CoroutineScope, attachmentId: Long, messageState: PageMessageState, reloadTick: MutableIntState) {
     scope.launch {
         try {
             withContext(Dispatchers.IO) { AttachmentApi.defaultApi.deleteAttachment(attachmentId) }

@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 import H3.ImageUploadTask;
 import H3.VersionItemTask;
@@ -68,7 +68,7 @@ public final class ActionCoroutine implements n5.a_2 {
      * This is case 2. Note that stateG holds the message state and stateF holds the Context, not
      * the other way round.
      */
-    public ActionCoroutine(WeeklyMessageState stateG, C5.e_2 scope, Context stateF, U_2 stateB, U_2 stateC, U_2 stateD) {
+    public ActionCoroutine(PageMessageState stateG, C5.e_2 scope, Context stateF, U_2 stateB, U_2 stateC, U_2 stateD) {
         this.caseIndex = 2;
         this.scope = scope;
         this.stateB = stateB;
@@ -78,7 +78,7 @@ public final class ActionCoroutine implements n5.a_2 {
         this.stateD = stateD;
     }
 
-    public ActionCoroutine(C5.e_2 stateC, WeeklyMessageState stateD, MembershipManager scope, c.h_2 stateF, U_2 stateB, BudgetSummaryState stateG) {
+    public ActionCoroutine(C5.e_2 stateC, PageMessageState stateD, MembershipManager scope, c.h_2 stateF, U_2 stateB, BudgetSummaryState stateG) {
         this.caseIndex = 6;
         this.stateC = stateC;
         this.stateD = stateD;
@@ -88,7 +88,7 @@ public final class ActionCoroutine implements n5.a_2 {
         this.stateG = stateG;
     }
 
-    public ActionCoroutine(C5.e_2 stateC, U_2 stateB, Context stateD, IdphotoMasterItem scope, WeeklyMessageState stateF, Y_2 stateG) {
+    public ActionCoroutine(C5.e_2 stateC, U_2 stateB, Context stateD, IdphotoMasterItem scope, PageMessageState stateF, Y_2 stateG) {
         this.caseIndex = 3;
         this.stateC = stateC;
         this.stateB = stateB;
@@ -196,7 +196,7 @@ public final class ActionCoroutine implements n5.a_2 {
                     // value.
                     if (item != null) {
                         ((U_2) stateC).setValue(Boolean.FALSE);
-                        WeeklyMessageState messageState = (WeeklyMessageState) stateG;
+                        PageMessageState messageState = (PageMessageState) stateG;
                         U_2 progressState = (U_2) stateD;
                         Context context = (Context) stateF;
                         VersionItemTask task = new VersionItemTask(context, item, messageState, progressState, itemState, null);
@@ -208,7 +208,7 @@ public final class ActionCoroutine implements n5.a_2 {
                 {
                     ((U_2) stateB).setValue(null);
                     IdphotoMasterItem item = (IdphotoMasterItem) scope;
-                    WeeklyMessageState messageState = (WeeklyMessageState) stateF;
+                    PageMessageState messageState = (PageMessageState) stateF;
                     Y_2 extraState = (Y_2) stateG;
                     Context context = (Context) stateD;
                     ImageUploadTask task = new ImageUploadTask(context, item, messageState, extraState, null);
@@ -236,7 +236,7 @@ public final class ActionCoroutine implements n5.a_2 {
                 }
             case 5:
                 {
-                    WeeklyMessageState messageState = (WeeklyMessageState) stateD;
+                    PageMessageState messageState = (PageMessageState) stateD;
                     // The delete job starts only when blockIfReadOnly returns false for the given
                     // premium status.
                     if (!messageState.blockIfReadOnly("\u514d\u8d39\u7248\u4e3a\u53ea\u8bfb\u6a21\u5f0f\uff0c\u65e0\u6cd5\u5220\u9664\u51ed\u8bc1\u7167\u7247\u3002",
@@ -258,7 +258,7 @@ public final class ActionCoroutine implements n5.a_2 {
                         x5.C_2.v((C5.e_2) stateC, null, null, task, 3);
                     } else {
                         boolean premium = ((MembershipManager) scope).isPremium();
-                        if (!((WeeklyMessageState) stateD)
+                        if (!((PageMessageState) stateD)
                                 .blockIfReadOnly("\u514d\u8d39\u7248\u4e3a\u53ea\u8bfb\u6a21\u5f0f\uff0c\u65e0\u6cd5\u5bfc\u5165\u6570\u636e\u3002\u5347\u7ea7\u4f1a\u5458\u540e\u53ef\u8bb0\u8d26\u3002",
                                 premium)) {
                             ((c.h_2) stateF).launch("*/*");
@@ -279,7 +279,7 @@ public final class ActionCoroutine implements n5.a_2 {
                         navigate.invoke("rent_contract_list?ledgerType=" + ((Property) scope).ledgerType);
                     } else {
                         int size = list.size();
-                        WeeklyMessageState messageState = (WeeklyMessageState) stateF;
+                        PageMessageState messageState = (PageMessageState) stateF;
                         MembershipManager membership = (MembershipManager) stateG;
                         if (size == 1) {
                             if (!messageState.blockIfReadOnly("\u514d\u8d39\u7248\u4e3a\u53ea\u8bfb\u6a21\u5f0f\uff0c\u65e0\u6cd5\u5f55\u5165\u5408\u540c\u3002",
@@ -315,7 +315,7 @@ public final class ActionCoroutine implements n5.a_2 {
                     // With no contract, or no usable tenant name, this falls through to adding a
                     // contract for the unit in stateG, behind the read-only check.
                     boolean premium = ((MembershipManager) stateF).isPremium();
-                    if (!((WeeklyMessageState) scope)
+                    if (!((PageMessageState) scope)
                             .blockIfReadOnly("\u514d\u8d39\u7248\u4e3a\u53ea\u8bfb\u6a21\u5f0f\uff0c\u65e0\u6cd5\u5f55\u5165\u5408\u540c\u3002",
                             premium)) {
                         UnitItem unitItem = (UnitItem) stateG;
@@ -330,7 +330,7 @@ public final class ActionCoroutine implements n5.a_2 {
                     // "score_exam_add/math?ledgerType=school&editId=12". A null value appears in
                     // the route as the text "null".
                     boolean premium = ((MembershipManager) stateC).isPremium();
-                    if (!((WeeklyMessageState) stateB)
+                    if (!((PageMessageState) stateB)
                             .blockIfReadOnly("\u514d\u8d39\u7248\u4e3a\u53ea\u8bfb\u6a21\u5f0f\uff0c\u65e0\u6cd5\u65b0\u589e/\u7f16\u8f91\u6210\u7ee9\u6570\u636e\u3002\u5347\u7ea7\u4f1a\u5458\u540e\u53ef\u4f7f\u7528\u5168\u90e8\u529f\u80fd\u3002",
                             premium)) {
                         String route = "score_exam_add/" + (String) scope + "?ledgerType=" + (String) stateF + "&editId="

@@ -16,7 +16,7 @@ import app.profile.SyncLedgerTask;
 import app.common.NumberFormats;
 import app.util.StringUtils;
 import app.sync3.WealthFeeSettings;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.wealth.LotterySettleCoroutine;
 
 import auth.session.RecoveryMaterial;
@@ -117,7 +117,7 @@ public final class ActionDispatcher implements n5.a_2.Ring {
         this.arg9 = mutableState7;
     }
 
-    public /* synthetic */ ActionDispatcher(ComposeScope composeScope, JSONObject jSONObject, Context context, String str, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, WeeklyMessageState weeklyMessageState) {
+    public /* synthetic */ ActionDispatcher(ComposeScope composeScope, JSONObject jSONObject, Context context, String str, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, PageMessageState pageMessageState) {
         this.kind = 9;
         this.arg1 = composeScope;
         this.arg6 = jSONObject;
@@ -127,15 +127,15 @@ public final class ActionDispatcher implements n5.a_2.Ring {
         this.arg3 = mutableState2;
         this.arg4 = mutableState3;
         this.arg5 = mutableState4;
-        this.arg9 = weeklyMessageState;
+        this.arg9 = pageMessageState;
     }
 
     /**
      * Kind 3 is the only kind that launches on a plain CoroutineScope instead of a ComposeScope.
      */
-    public /* synthetic */ ActionDispatcher(WeeklyMessageState weeklyMessageState, Context context, String str, MembershipManager membershipManager, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, CoroutineScope coroutineScope) {
+    public /* synthetic */ ActionDispatcher(PageMessageState pageMessageState, Context context, String str, MembershipManager membershipManager, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, CoroutineScope coroutineScope) {
         this.kind = 3;
-        this.arg1 = weeklyMessageState;
+        this.arg1 = pageMessageState;
         this.arg6 = membershipManager;
         this.arg7 = coroutineScope;
         this.arg2 = mutableState;
@@ -146,9 +146,9 @@ public final class ActionDispatcher implements n5.a_2.Ring {
         this.arg5 = mutableState4;
     }
 
-    public /* synthetic */ ActionDispatcher(WeeklyMessageState weeklyMessageState, MembershipManager membershipManager, String str, ComposeScope composeScope, Context context, String str2, String str3, String str4, MutableIntState intState) {
+    public /* synthetic */ ActionDispatcher(PageMessageState pageMessageState, MembershipManager membershipManager, String str, ComposeScope composeScope, Context context, String str2, String str3, String str4, MutableIntState intState) {
         this.kind = 4;
-        this.arg2 = weeklyMessageState;
+        this.arg2 = pageMessageState;
         this.arg3 = membershipManager;
         this.arg4 = str;
         this.arg1 = composeScope;
@@ -159,9 +159,9 @@ public final class ActionDispatcher implements n5.a_2.Ring {
         this.arg9 = intState;
     }
 
-    public /* synthetic */ ActionDispatcher(WeeklyMessageState weeklyMessageState, MembershipManager membershipManager, ComposeScope composeScope, MutableState mutableState, Context context, String str, String str2, ActionCallback actionCallback, SnackbarState snackbarState) {
+    public /* synthetic */ ActionDispatcher(PageMessageState pageMessageState, MembershipManager membershipManager, ComposeScope composeScope, MutableState mutableState, Context context, String str, String str2, ActionCallback actionCallback, SnackbarState snackbarState) {
         this.kind = 6;
-        this.arg3 = weeklyMessageState;
+        this.arg3 = pageMessageState;
         this.arg4 = membershipManager;
         this.arg1 = composeScope;
         this.arg2 = mutableState;
@@ -172,9 +172,9 @@ public final class ActionDispatcher implements n5.a_2.Ring {
         this.arg9 = snackbarState;
     }
 
-    public /* synthetic */ ActionDispatcher(WeeklyMessageState weeklyMessageState, MembershipManager membershipManager, ComposeScope composeScope, MutableState mutableState, ImportPreview importPreview, String str, Context context, SnackbarState snackbarState, MutableState mutableState2) {
+    public /* synthetic */ ActionDispatcher(PageMessageState pageMessageState, MembershipManager membershipManager, ComposeScope composeScope, MutableState mutableState, ImportPreview importPreview, String str, Context context, SnackbarState snackbarState, MutableState mutableState2) {
         this.kind = 5;
-        this.arg4 = weeklyMessageState;
+        this.arg4 = pageMessageState;
         this.arg5 = membershipManager;
         this.arg1 = composeScope;
         this.arg2 = mutableState;
@@ -198,11 +198,11 @@ public final class ActionDispatcher implements n5.a_2.Ring {
         this.arg7 = mutableState6;
     }
 
-    public /* synthetic */ ActionDispatcher(ComposeScope composeScope, MembershipManager membershipManager, WeeklyMessageState weeklyMessageState, List list, SnackbarState snackbarState, String str, Context context, MutableState mutableState, MutableState mutableState2) {
+    public /* synthetic */ ActionDispatcher(ComposeScope composeScope, MembershipManager membershipManager, PageMessageState pageMessageState, List list, SnackbarState snackbarState, String str, Context context, MutableState mutableState, MutableState mutableState2) {
         this.kind = 7;
         this.arg1 = composeScope;
         this.arg4 = membershipManager;
-        this.arg5 = weeklyMessageState;
+        this.arg5 = pageMessageState;
         this.arg6 = list;
         this.arg7 = snackbarState;
         this.arg9 = str;
@@ -286,10 +286,10 @@ public final class ActionDispatcher implements n5.a_2.Ring {
                 MutableState mutableState = (MutableState) this.arg2;
                 if (!((Boolean) mutableState.getValue()).booleanValue()) {
                     boolean isPaid = ((MembershipManager) this.arg6).isPaid();
-                    WeeklyMessageState weeklyMessageState = (WeeklyMessageState) this.arg1;
+                    PageMessageState pageMessageState = (PageMessageState) this.arg1;
                     // A true result from setMessage stops the action. isPaid is handed to it, so
                     // the read-only notice is its decision.
-                    if (!weeklyMessageState.setMessage("免费版为只读模式，无法修改家庭组。", isPaid)) {
+                    if (!pageMessageState.setMessage("免费版为只读模式，无法修改家庭组。", isPaid)) {
                         State readOnlyState = (MutableState) this.arg3;
                         // A blank family code leaves the busy flag untouched and launches nothing.
                         // The flag is set only once a launch follows.
@@ -306,7 +306,7 @@ public final class ActionDispatcher implements n5.a_2.Ring {
                             CoroutineScope coroutineScope = (CoroutineScope) this.arg7;
                             // The dispatcher is given explicitly here, so the mask is 2 and only
                             // start is defaulted.
-                            CoroutineLauncher.launch$default(coroutineScope, coroutineDispatcher, null, new RenameFamilyJob(str, code, context, mutableState2, coroutineScope, mutableState3, weeklyMessageState, mutableState, null), 2);
+                            CoroutineLauncher.launch$default(coroutineScope, coroutineDispatcher, null, new RenameFamilyJob(str, code, context, mutableState2, coroutineScope, mutableState3, pageMessageState, mutableState, null), 2);
                         }
                     }
                 }
@@ -314,8 +314,8 @@ public final class ActionDispatcher implements n5.a_2.Ring {
             }
             case 4: {
                 boolean isPaid = ((MembershipManager) this.arg3).isPaid();
-                WeeklyMessageState weeklyMessageState = (WeeklyMessageState) this.arg2;
-                if (!weeklyMessageState.setMessage("免费版为只读模式，无法同步记账。", isPaid)) {
+                PageMessageState pageMessageState = (PageMessageState) this.arg2;
+                if (!pageMessageState.setMessage("免费版为只读模式，无法同步记账。", isPaid)) {
                     String str = (String) this.arg4;
                     String type;
                     // "med", "vaccine" and "check" map to their own types, and any other value
@@ -339,14 +339,14 @@ public final class ActionDispatcher implements n5.a_2.Ring {
                     Context context = (Context) this.arg8;
                     String str3 = (String) this.arg5;
                     String str4 = (String) this.arg6;
-                    SyncLedgerTask syncLedgerTask = new SyncLedgerTask(context, str3, str4, type, str2, weeklyMessageState, intState, null);
+                    SyncLedgerTask syncLedgerTask = new SyncLedgerTask(context, str3, str4, type, str2, pageMessageState, intState, null);
                     CoroutineLauncher.launch$default((ComposeScope) this.arg1, null, null, syncLedgerTask, 3);
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
                 boolean isPaid = ((MembershipManager) this.arg5).isPaid();
-                if (!((WeeklyMessageState) this.arg4).setMessage("免费版为只读模式，无法导入数据。", isPaid)) {
+                if (!((PageMessageState) this.arg4).setMessage("免费版为只读模式，无法导入数据。", isPaid)) {
                     Boolean value = Boolean.TRUE;
                     MutableState mutableState = (MutableState) this.arg2;
                     // The busy flag is set without reading it first, then handed to the import
@@ -364,7 +364,7 @@ public final class ActionDispatcher implements n5.a_2.Ring {
             }
             case 6: {
                 boolean isPaid = ((MembershipManager) this.arg4).isPaid();
-                if (!((WeeklyMessageState) this.arg3).setMessage("免费版为只读模式，无法删除记录。", isPaid)) {
+                if (!((PageMessageState) this.arg3).setMessage("免费版为只读模式，无法删除记录。", isPaid)) {
                     MutableState mutableState = (MutableState) this.arg2;
                     // The flag in arg2 is set through AccountSettingsKt before the delete task
                     // starts and is handed to that task.
@@ -380,7 +380,7 @@ public final class ActionDispatcher implements n5.a_2.Ring {
                 return Unit.INSTANCE;
             }
             case 7: {
-                WeeklyMessageState weeklyMessageState = (WeeklyMessageState) this.arg5;
+                PageMessageState pageMessageState = (PageMessageState) this.arg5;
                 String str = (String) this.arg9;
                 MutableState mutableState = (MutableState) this.arg2;
                 MutableState mutableState2 = (MutableState) this.arg3;
@@ -388,7 +388,7 @@ public final class ActionDispatcher implements n5.a_2.Ring {
                 List list = (List) this.arg6;
                 SnackbarState snackbarState = (SnackbarState) this.arg7;
                 Context context = (Context) this.arg8;
-                ExportRecordsCoroutine exportRecordsCoroutine = new ExportRecordsCoroutine(membershipManager, weeklyMessageState, list, snackbarState, str, context, mutableState, mutableState2, null);
+                ExportRecordsCoroutine exportRecordsCoroutine = new ExportRecordsCoroutine(membershipManager, pageMessageState, list, snackbarState, str, context, mutableState, mutableState2, null);
                 // No read-only gate runs here. The membership manager and message state go into
                 // the export coroutine instead.
                 CoroutineLauncher.launch$default((ComposeScope) this.arg1, null, null, exportRecordsCoroutine, 3);
@@ -416,13 +416,13 @@ public final class ActionDispatcher implements n5.a_2.Ring {
                 String str = (String) this.arg7;
                 MutableState mutableState = (MutableState) this.arg2;
                 MutableState mutableState4 = (MutableState) this.arg5;
-                WeeklyMessageState weeklyMessageState = (WeeklyMessageState) this.arg9;
+                PageMessageState pageMessageState = (PageMessageState) this.arg9;
                 Context context = (Context) this.arg8;
                 MutableState mutableState2 = (MutableState) this.arg3;
                 MutableState mutableState3 = (MutableState) this.arg4;
                 // The same ComposeScope both launches this coroutine and is handed into it, on the
                 // default dispatcher with mask 2.
-                CoroutineLauncher.launch$default(composeScope, coroutineDispatcher, null, new LotterySettleCoroutine(jSONObject, (C5.e_2) composeScope, context, str, mutableState, mutableState2, mutableState3, mutableState4, weeklyMessageState, null), 2);
+                CoroutineLauncher.launch$default(composeScope, coroutineDispatcher, null, new LotterySettleCoroutine(jSONObject, (C5.e_2) composeScope, context, str, mutableState, mutableState2, mutableState3, mutableState4, pageMessageState, null), 2);
                 return Unit.INSTANCE;
             }
             // Only the kind-10 constructor reaches this branch. Any field that does not parse,

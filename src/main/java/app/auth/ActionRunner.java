@@ -3,7 +3,7 @@ package app.auth;
 import app.contract.ContractSaveJob;
 import app.contract.MemberItem;
 import app.rent.TenantItem;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 import android.content.Context;
 import android.widget.Toast;
@@ -45,9 +45,9 @@ public final class ActionRunner implements a_2 {
 
     /**
      * caseIndex 1: stateN and stateP are Strings, stateO is a LocalDate, and stateQ is the
-     * WeeklyMessageState.
+     * PageMessageState.
      */
-    public ActionRunner(WeeklyMessageState weeklyMessageState, e_2 coroutineScope, Context context, String stateN, String stateP, LocalDate stateO, U_2 flagState, U_2 sourceState, U_2 outputState1, U_2 outputState2, U_2 inputState, U_2 secondInputState, U_2 errorState, U_2 loadingState, U_2 resultState, U_2 dateState) {
+    public ActionRunner(PageMessageState pageMessageState, e_2 coroutineScope, Context context, String stateN, String stateP, LocalDate stateO, U_2 flagState, U_2 sourceState, U_2 outputState1, U_2 outputState2, U_2 inputState, U_2 secondInputState, U_2 errorState, U_2 loadingState, U_2 resultState, U_2 dateState) {
         this.caseIndex = 1;
         this.context = context;
         this.scope = coroutineScope;
@@ -64,14 +64,14 @@ public final class ActionRunner implements a_2 {
         this.loadingState = loadingState;
         this.resultState = resultState;
         this.dateState = dateState;
-        this.stateQ = weeklyMessageState;
+        this.stateQ = pageMessageState;
     }
 
     /**
      * caseIndex 2: stateN and stateO are states, stateP is a String, and stateQ is the
-     * WeeklyMessageState.
+     * PageMessageState.
      */
-    public ActionRunner(WeeklyMessageState weeklyMessageState, e_2 coroutineScope, Context context, String stateP, U_2 flagState, U_2 sourceState, U_2 outputState1, U_2 outputState2, U_2 inputState, U_2 secondInputState, U_2 errorState, U_2 loadingState, U_2 resultState, U_2 dateState, U_2 stateN, U_2 stateO) {
+    public ActionRunner(PageMessageState pageMessageState, e_2 coroutineScope, Context context, String stateP, U_2 flagState, U_2 sourceState, U_2 outputState1, U_2 outputState2, U_2 inputState, U_2 secondInputState, U_2 errorState, U_2 loadingState, U_2 resultState, U_2 dateState, U_2 stateN, U_2 stateO) {
         this.caseIndex = 2;
         this.scope = coroutineScope;
         this.flagState = flagState;
@@ -88,7 +88,7 @@ public final class ActionRunner implements a_2 {
         this.dateState = dateState;
         this.stateN = stateN;
         this.stateO = stateO;
-        this.stateQ = weeklyMessageState;
+        this.stateQ = pageMessageState;
     }
 
     @Override
@@ -140,7 +140,7 @@ public final class ActionRunner implements a_2 {
                         Toast.makeText(this.context, "请填写分户名称", 0).show();
                     } else {
                         busyState.setValue(Boolean.TRUE);
-                        C_2.v(coroutineScope, null, null, new MemberItem((String) stateN, (LocalDate) stateO, (String) stateP, this.context, nameState, this.outputState1, this.outputState2, this.inputState, this.secondInputState, this.errorState, this.loadingState, this.resultState, this.dateState, (WeeklyMessageState) stateQ, busyState, null), 3);
+                        C_2.v(coroutineScope, null, null, new MemberItem((String) stateN, (LocalDate) stateO, (String) stateP, this.context, nameState, this.outputState1, this.outputState2, this.inputState, this.secondInputState, this.errorState, this.loadingState, this.resultState, this.dateState, (PageMessageState) stateQ, busyState, null), 3);
                     }
                 }
                 return unit;
@@ -150,7 +150,7 @@ public final class ActionRunner implements a_2 {
                 // tenant is read from sourceState at click time.
                 if (!((Boolean) savingState.getValue()).booleanValue()) {
                     savingState.setValue(Boolean.TRUE);
-                    C_2.v(coroutineScope, null, null, new ContractSaveJob((TenantItem) this.sourceState.getValue(), this.context, (String) stateP, this.outputState1, this.outputState2, this.inputState, this.secondInputState, this.errorState, this.loadingState, this.resultState, this.dateState, this.sourceState, (U_2) stateN, (U_2) stateO, (WeeklyMessageState) stateQ, savingState, null), 3);
+                    C_2.v(coroutineScope, null, null, new ContractSaveJob((TenantItem) this.sourceState.getValue(), this.context, (String) stateP, this.outputState1, this.outputState2, this.inputState, this.secondInputState, this.errorState, this.loadingState, this.resultState, this.dateState, this.sourceState, (U_2) stateN, (U_2) stateO, (PageMessageState) stateQ, savingState, null), 3);
                 }
                 return unit;
         }

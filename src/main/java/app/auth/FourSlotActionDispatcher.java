@@ -29,7 +29,7 @@ import app.rent.Property;
 import app.rent.RentContractItem;
 import app.rent.UnitMonthRow;
 import app.review.SelfScreenKt;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 import c.h_2;
 import idphoto.IdphotoMasterItem;
@@ -62,7 +62,7 @@ public final class FourSlotActionDispatcher implements n5.a_2 {
     * Always kind 10. Case 10 reads fourth as a Boolean flag, second as the membership, first as
     * the guard and third as the callback run when allowed.
     */
-   public FourSlotActionDispatcher(WeeklyMessageState guard, MembershipManager membership, n5.a_2 decisionEngine, U_2 license) {
+   public FourSlotActionDispatcher(PageMessageState guard, MembershipManager membership, n5.a_2 decisionEngine, U_2 license) {
       super();
       this.kind = 10;
       this.first = guard;
@@ -232,7 +232,7 @@ public final class FourSlotActionDispatcher implements n5.a_2 {
             ExportHealthSummaryTask exportHealthSummaryTask =
                new ExportHealthSummaryTask(
                   (MembershipManager)this.fourth,
-                  (WeeklyMessageState)this.third,
+                  (PageMessageState)this.third,
                   (h_2)this.second,
                   null
                );
@@ -244,7 +244,7 @@ public final class FourSlotActionDispatcher implements n5.a_2 {
             boolean paid = ((MembershipManager)this.fourth).isPaid();
             // In every case that calls setMessage, the action runs only when setMessage returns
             // false for the current paid flag. Otherwise nothing else happens here.
-            if (!((WeeklyMessageState)this.first).setMessage("免费版为只读模式，无法生成证件照。", paid)) {
+            if (!((PageMessageState)this.first).setMessage("免费版为只读模式，无法生成证件照。", paid)) {
                IdphotoVersionItem ver = (IdphotoVersionItem)this.second;
                ((n5.c_2)this.third).invoke(
                   "idphoto_create?profileId=" + ver.profileId + "&masterId=" + ver.masterId
@@ -255,7 +255,7 @@ public final class FourSlotActionDispatcher implements n5.a_2 {
          }
          case 8: {
             boolean paid = ((MembershipManager)this.third).isPaid();
-            if (!((WeeklyMessageState)this.first).setMessage("免费版为只读模式，无法删除母版。", paid)) {
+            if (!((PageMessageState)this.first).setMessage("免费版为只读模式，无法删除母版。", paid)) {
                ((U_2)this.fourth).setValue((IdphotoMasterItem)this.second);
             }
 
@@ -263,7 +263,7 @@ public final class FourSlotActionDispatcher implements n5.a_2 {
          }
          case 9: {
             boolean paid = ((MembershipManager)this.third).isPaid();
-            if (!((WeeklyMessageState)this.first).setMessage("免费版为只读模式，无法删除理赔。", paid)) {
+            if (!((PageMessageState)this.first).setMessage("免费版为只读模式，无法删除理赔。", paid)) {
                ((U_2)this.fourth).setValue(((InsuranceClaimItem)this.second).claimId);
             }
 
@@ -273,7 +273,7 @@ public final class FourSlotActionDispatcher implements n5.a_2 {
             // Nothing runs while fourth is true, and isPaid is not called then.
             if (!(Boolean)((U_2)this.fourth).getValue()) {
                boolean paid = ((MembershipManager)this.second).isPaid();
-               if (!((WeeklyMessageState)this.first).setMessage("免费版为只读模式，无法上传保单文件。", paid)) {
+               if (!((PageMessageState)this.first).setMessage("免费版为只读模式，无法上传保单文件。", paid)) {
                   ((n5.a_2)this.third).a();
                }
             }
@@ -282,7 +282,7 @@ public final class FourSlotActionDispatcher implements n5.a_2 {
          }
          case 11: {
             boolean paid = ((MembershipManager)this.third).isPaid();
-            if (!((WeeklyMessageState)this.first).setMessage("免费版为只读模式，无法删除保单文件。", paid)) {
+            if (!((PageMessageState)this.first).setMessage("免费版为只读模式，无法删除保单文件。", paid)) {
                ((U_2)this.fourth).setValue(((InsuranceAttachmentItem)this.second).attachId);
             }
 
@@ -310,7 +310,7 @@ public final class FourSlotActionDispatcher implements n5.a_2 {
          }
          case 13: {
             boolean paid = ((MembershipManager)this.third).isPaid();
-            if (!((WeeklyMessageState)this.first).setMessage("免费版为只读模式，无法删除保单。", paid)) {
+            if (!((PageMessageState)this.first).setMessage("免费版为只读模式，无法删除保单。", paid)) {
                ((U_2)this.fourth).setValue(((InsurancePolicyItem)this.second).policyId);
             }
 
@@ -318,7 +318,7 @@ public final class FourSlotActionDispatcher implements n5.a_2 {
          }
          case 14: {
             boolean paid = ((MembershipManager)this.third).isPaid();
-            if (!((WeeklyMessageState)this.first).setMessage("免费版为只读模式，无法删除缴费记录。", paid)) {
+            if (!((PageMessageState)this.first).setMessage("免费版为只读模式，无法删除缴费记录。", paid)) {
                ((U_2)this.fourth).setValue(((InsurancePaymentItem)this.second).paymentId);
             }
 
@@ -326,7 +326,7 @@ public final class FourSlotActionDispatcher implements n5.a_2 {
          }
          case 15: {
             boolean paid = ((MembershipManager)this.fourth).isPaid();
-            if (!((WeeklyMessageState)this.first).setMessage("免费版为只读模式，无法新增/编辑贷款数据。升级会员后可使用全部功能。", paid)) {
+            if (!((PageMessageState)this.first).setMessage("免费版为只读模式，无法新增/编辑贷款数据。升级会员后可使用全部功能。", paid)) {
                // optString gives "personal" when ledgerType is absent and an empty string when id
                // is absent. A missing id therefore yields "editId=" with no value.
                JSONObject lo = (JSONObject)this.second;
@@ -343,7 +343,7 @@ public final class FourSlotActionDispatcher implements n5.a_2 {
          case 16: {
             boolean paid = ((MembershipManager)this.third).isPaid();
             // A missing id stores an empty string rather than null.
-            if (!((WeeklyMessageState)this.first).setMessage("免费版为只读模式，无法删除贷款数据。升级会员后可使用全部功能。", paid)) {
+            if (!((PageMessageState)this.first).setMessage("免费版为只读模式，无法删除贷款数据。升级会员后可使用全部功能。", paid)) {
                ((U_2)this.fourth).setValue(((JSONObject)this.second).optString("id"));
             }
 
@@ -376,7 +376,7 @@ public final class FourSlotActionDispatcher implements n5.a_2 {
          }
          case 18: {
             boolean paid = ((MembershipManager)this.second).isPaid();
-            if (!((WeeklyMessageState)this.third).setMessage("免费版为只读模式，无法新增健康记录。", paid)) {
+            if (!((PageMessageState)this.third).setMessage("免费版为只读模式，无法新增健康记录。", paid)) {
                // copyFromId and resolveId are both the record's id. seriesId falls back to that id
                // when w5.j_2.M is true for rec.seriesId.
                PetRecordItem rec = (PetRecordItem)this.fourth;
@@ -430,7 +430,7 @@ public final class FourSlotActionDispatcher implements n5.a_2 {
          }
          case 21: {
             boolean paid = ((MembershipManager)this.third).isPaid();
-            if (!((WeeklyMessageState)this.first).setMessage("免费版为只读模式，无法删除合同文件。", paid)) {
+            if (!((PageMessageState)this.first).setMessage("免费版为只读模式，无法删除合同文件。", paid)) {
                ((U_2)this.fourth).setValue(((app.rent.AttachmentItem)this.second).attachId);
             }
 
@@ -459,7 +459,7 @@ public final class FourSlotActionDispatcher implements n5.a_2 {
             // shown.
             Intrinsics.checkNotNull(con);
             boolean paid = ((MembershipManager)this.second).isPaid();
-            if (!((WeeklyMessageState)this.third).setMessage("免费版为只读模式，无法登记押金。", paid)) {
+            if (!((PageMessageState)this.third).setMessage("免费版为只读模式，无法登记押金。", paid)) {
                ((U_2)this.fourth).setValue(con);
             }
 
@@ -467,7 +467,7 @@ public final class FourSlotActionDispatcher implements n5.a_2 {
          }
          case 24: {
             boolean paid = ((MembershipManager)this.fourth).isPaid();
-            if (!((WeeklyMessageState)this.first).setMessage("免费版为只读模式，无法编辑房源。", paid)) {
+            if (!((PageMessageState)this.first).setMessage("免费版为只读模式，无法编辑房源。", paid)) {
                // p.familyId is appended as is, so a null value becomes the text "null" in the
                // route.
                Property p = (Property)this.second;
@@ -480,7 +480,7 @@ public final class FourSlotActionDispatcher implements n5.a_2 {
          }
          case 25: {
             boolean paid = ((MembershipManager)this.third).isPaid();
-            if (!((WeeklyMessageState)this.first).setMessage("免费版为只读模式，无法删除成绩数据。升级会员后可使用全部功能。", paid)) {
+            if (!((PageMessageState)this.first).setMessage("免费版为只读模式，无法删除成绩数据。升级会员后可使用全部功能。", paid)) {
                ((U_2)this.fourth).setValue((String)this.second);
             }
 

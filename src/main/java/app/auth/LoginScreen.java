@@ -68,7 +68,7 @@ import app.ui.MessageTextLambda;
 import app.ui.ScreenLambda2;
 import app.ui.TabSelectAction;
 import app.ui.ToolbarButtonContent;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import units.SizeUtils;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
@@ -83,7 +83,7 @@ public final class LoginScreen implements n5.f_2.Ring {
     public final int variant;
     /**
      * Typed Object because the two variants store different types here: an ActionCallback for the
-     * form, a WeeklyMessageState for the policy screen. invoke() casts it only inside the branch
+     * form, a PageMessageState for the policy screen. invoke() casts it only inside the branch
      * that knows which type it holds.
      */
     public final Object onSuccess;
@@ -121,7 +121,7 @@ public final class LoginScreen implements n5.f_2.Ring {
      * Builds variant 1. Each argument lands in the field of the same name even when its meaning
      * differs, so the default branch has to cast with the variant-1 types in mind.
      */
-    public LoginScreen(WeeklyMessageState onSuccess, ValueCallback passwordTransformation, MutableState username,
+    public LoginScreen(PageMessageState onSuccess, ValueCallback passwordTransformation, MutableState username,
             AppColors colors, MutableState busy, MembershipManager recoveryState, Spacing spacing,
             ActionCallback onBack, MutableState usernameError, MutableState errorMessage, MutableState password,
             MutableState passwordError, MutableState isRegister, MutableState confirmPassword,
@@ -754,7 +754,7 @@ public final class LoginScreen implements n5.f_2.Ring {
                     return unit;
                 }
             // Runs for variant 1. Here username is the loaded flag, busy the policy item or null,
-            // onSuccess a WeeklyMessageState, recoveryState a MembershipManager and
+            // onSuccess a PageMessageState, recoveryState a MembershipManager and
             // passwordTransformation a ValueCallback.
             default:
                 {
@@ -817,7 +817,7 @@ public final class LoginScreen implements n5.f_2.Ring {
                                 // These casts hold only for variant-1 instances. The detail screen
                                 // receives the variant-1 values under the field names the login
                                 // form uses.
-                                WeeklyMessageState messageState = (WeeklyMessageState) success;
+                                PageMessageState messageState = (PageMessageState) success;
                                 MembershipManager membershipManager = (MembershipManager) recovery;
                                 ValueCallback onSelect = (ValueCallback) transformation;
                                 AppScreensKt.ContentCard(contentModifier, true, null, false,

@@ -1,7 +1,7 @@
 package app.auth;
 
 import app.ui.AlertStyle;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.ui.HeroStat;
 import app.ui.OverviewSectionLambda;
 import app.ui.ActionWrapper;
@@ -210,10 +210,10 @@ public final class PageContentRenderer implements ComposableLambda {
 
     /**
      * kind 3: share sheet. callback holds the ArrayList of assets rather than a callback. extra is
-     * the MembershipManager, trailing the coroutine scope and auxiliary the WeeklyMessageState.
+     * the MembershipManager, trailing the coroutine scope and auxiliary the PageMessageState.
      */
     public PageContentRenderer(Spacing primary, FamilyGroup payload, AppColors secondary, ArrayList callback,
-            U_2 firstState, U_2 secondState, WeeklyMessageState auxiliary, MembershipManager extra,
+            U_2 firstState, U_2 secondState, PageMessageState auxiliary, MembershipManager extra,
             x5.A_2 trailing, Context environment, U_2 thirdState, U_2 fourthState,
             U_2 fifthState) {
         kind = 3;
@@ -236,7 +236,7 @@ public final class PageContentRenderer implements ComposableLambda {
      * kind 4: photo upload sheet, rendered by renderPhotoSheet. primary is the pick action,
      * callback holds the MembershipManager, extra the record key and trailing the counter.
      */
-    public PageContentRenderer(n5.a_2 primary, Context environment, WeeklyMessageState secondary,
+    public PageContentRenderer(n5.a_2 primary, Context environment, PageMessageState secondary,
             MembershipManager callback, C5.e_2 payload, String extra, U_2 firstState,
             U_2 secondState, U_2 thirdState, U_2 fourthState, U_2 fifthState,
             U_2 auxiliary, Y_2 trailing) {
@@ -285,7 +285,7 @@ public final class PageContentRenderer implements ComposableLambda {
      * kind 5: record detail, rendered by renderRecordDetail. auxiliary is the MembershipManager, trailing
      * the Y_2 counter and extra the record key.
      */
-    public PageContentRenderer(PetRecordItem primary, WeeklyMessageState secondary, MembershipManager auxiliary,
+    public PageContentRenderer(PetRecordItem primary, PageMessageState secondary, MembershipManager auxiliary,
             n5.c_2 callback, C5.e_2 payload, Context environment, String extra,
             U_2 firstState, U_2 secondState, Y_2 trailing, U_2 thirdState,
             U_2 fourthState, U_2 fifthState) {
@@ -309,7 +309,7 @@ public final class PageContentRenderer implements ComposableLambda {
      * kind 6: tenant overview. invoke has no case for 6; any kind outside 0–5 falls to the default
      * branch, which renders this view.
      */
-    public PageContentRenderer(TenantSummary payload, AppColors secondary, WeeklyMessageState environment,
+    public PageContentRenderer(TenantSummary payload, AppColors secondary, PageMessageState environment,
             MembershipManager trailing, Spacing primary, n5.c_2 callback, U_2 firstState,
             U_2 secondState, U_2 thirdState, U_2 fourthState, U_2 fifthState,
             U_2 auxiliary, U_2 extra) {
@@ -473,7 +473,7 @@ public final class PageContentRenderer implements ComposableLambda {
             composer.startReplaceGroup(1828822853);
             Context context = (Context) this.environment;
             boolean contextChanged = composer.changedInstance(context);
-            WeeklyMessageState state = (WeeklyMessageState) this.secondary;
+            PageMessageState state = (PageMessageState) this.secondary;
             // The non-short-circuit | makes every changed() call run on each recomposition. Each
             // call reads and writes its own slot, so skipping one with || would shift the slots
             // that the later calls and rememberedValue read.
@@ -529,7 +529,7 @@ public final class PageContentRenderer implements ComposableLambda {
             boolean empty = ((List) attachments.getValue()).isEmpty();
             EmptySlot emptySlot = ComposerEmpty.EMPTY;
             C5.e_2 manager = (C5.e_2) this.payload;
-            WeeklyMessageState state = (WeeklyMessageState) this.secondary;
+            PageMessageState state = (PageMessageState) this.secondary;
             if (!empty) {
                 composer.startReplaceGroup(390256862);
                 // The header count is the total number of attachments, not the number of rows.
@@ -1328,7 +1328,7 @@ public final class PageContentRenderer implements ComposableLambda {
                                 ((Set) selectedState.getValue()).size(), "/")
                                 : Labels.wrapCount(((Set) selectedState.getValue()).size(), "\u786e\u8ba4\u5171\u4eab (", ")");
                         composer.startReplaceGroup(-368254513);
-                        WeeklyMessageState state = (WeeklyMessageState) auxiliary;
+                        PageMessageState state = (PageMessageState) auxiliary;
                         boolean stateChanged = composer.changed(state);
                         MembershipManager store = (MembershipManager) extra;
                         boolean storeChanged = stateChanged | composer.changedInstance(store) | composer.changedInstance(group);
@@ -1394,7 +1394,7 @@ public final class PageContentRenderer implements ComposableLambda {
                         Sections.sectionCard(null, null, ComposableLambdas.remember(1206155371, new OverviewSectionLambda(summary, tenantState, colors, first, 16), composer), composer, 384);
                         composer.startReplaceGroup(1427841550);
                         TenantItem tenant = (TenantItem) tenantState.getValue();
-                        WeeklyMessageState state = (WeeklyMessageState) environment;
+                        PageMessageState state = (PageMessageState) environment;
                         MembershipManager store = (MembershipManager) trailing;
                         // The add-to-roster banner appears only when no tenant record is loaded.
                         if (tenant == null) {

@@ -14,7 +14,7 @@ import app.review2.LedgerScreens;
 import app.ui.AlertStyle;
 import app.ui.BooleanStateSetter;
 import app.ui.ButtonStyle;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.ui2.AppScreensKt;
 
 import galririo.theme.AppColors;
@@ -38,7 +38,7 @@ public final class RecoveryCodeScreen implements n5.f_2 {
     // 0: recovery code page body, otherwise the member list body with its loading indicator
     public final int variant;
     /**
-     * A Context when variant is 0, a WeeklyMessageState otherwise.
+     * A Context when variant is 0, a PageMessageState otherwise.
      */
     public final Object $contextOrState;
     /**
@@ -91,9 +91,9 @@ public final class RecoveryCodeScreen implements n5.f_2 {
      * Variant 1 constructor. The first U_2 is read as the loaded flag that chooses between the
      * indicator and the list.
      */
-    public RecoveryCodeScreen(WeeklyMessageState weeklyMessageState, n5.c_2 callback, U_2 mutableState, AppColors appColors, Spacing spacing, boolean z, Set set, MembershipManager membershipManager, String str, U_2 mutableState2, U_2 mutableState3, U_2 mutableState4, U_2 mutableState5) {
+    public RecoveryCodeScreen(PageMessageState pageMessageState, n5.c_2 callback, U_2 mutableState, AppColors appColors, Spacing spacing, boolean z, Set set, MembershipManager membershipManager, String str, U_2 mutableState2, U_2 mutableState3, U_2 mutableState4, U_2 mutableState5) {
         this.variant = 1;
-        this.$contextOrState = weeklyMessageState;
+        this.$contextOrState = pageMessageState;
         this.$recoveryCodeOrCallback = callback;
         this.$copiedOrLoaded = mutableState;
         this.$colors = appColors;
@@ -281,7 +281,7 @@ public final class RecoveryCodeScreen implements n5.f_2 {
                     // Until loaded is true, only a centred 28-unit indicator in the brand colour
                     // is drawn, filling the padded space.
                     boolean loaded = (Boolean) this.$copiedOrLoaded.getValue();
-                    WeeklyMessageState weeklyMessageState = (WeeklyMessageState) contextOrState;
+                    PageMessageState pageMessageState = (PageMessageState) contextOrState;
                     if (!loaded) {
                         $composer2.V(1326709062);
                         H0.q_2 $this$then$iv2 = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c, innerPadding2);
@@ -326,7 +326,7 @@ public final class RecoveryCodeScreen implements n5.f_2 {
                         AppColors colors2 = this.$colors;
                         U_2 regenerating2 = this.$regenerating;
                         U_2 noneSetState2 = this.$noneSetState;
-                        AppScreensKt.ContentCard(modifier5, false, null, false, D0.j_2.c(-2050931010, new HomeScreenContent(weeklyMessageState, colors2, spacing2, username2, items, contentCallback, membershipManager, errorMessage2, regenerating2, noneSetState2, extraState, saved), $composer2), $composer2, 24624, 12);
+                        AppScreensKt.ContentCard(modifier5, false, null, false, D0.j_2.c(-2050931010, new HomeScreenContent(pageMessageState, colors2, spacing2, username2, items, contentCallback, membershipManager, errorMessage2, regenerating2, noneSetState2, extraState, saved), $composer2), $composer2, 24624, 12);
                         $composer2.q(false);
                     }
                     // The message host is emitted after both branches, so messages can show while
@@ -342,7 +342,7 @@ public final class RecoveryCodeScreen implements n5.f_2 {
                     }
                     n5.a_2 onMessageAction = (n5.a_2) L2;
                     $composer2.q(false);
-                    ErrorMessages.MessageHost(weeklyMessageState, onMessageAction, $composer2, 0);
+                    ErrorMessages.MessageHost(pageMessageState, onMessageAction, $composer2, 0);
                 }
                 return unit;
             }

@@ -6,7 +6,7 @@ import app.diary.SelfRecordItem;
 
 import app.review.RestoreRecordCoroutine;
 
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 import com.galririo.crypto.RecoveryLocalEscrow;
 
@@ -72,26 +72,26 @@ public final class SaveRecoveryAction implements n5.a_2.Ring {
                 }
                 return unit;
             default:
-                WeeklyMessageState weeklyMessageState = (WeeklyMessageState) this.store;
+                PageMessageState pageMessageState = (PageMessageState) this.store;
                 // A true result from setMessage blocks the restore. The message says the free
                 // version is read-only and cannot restore review records.
-                if (!weeklyMessageState.setMessage("免费版为只读模式，无法恢复复盘记录。", this.acknowledged)) {
+                if (!pageMessageState.setMessage("免费版为只读模式，无法恢复复盘记录。", this.acknowledged)) {
                     SelfRecordItem selfRecordItem = (SelfRecordItem) this.payload;
                     String str2 = selfRecordItem.recordId;
                     // The record id is stored before the launch, so the state already holds it
                     // while the coroutine runs.
                     mutableState.setValue(str2);
-                    RestoreRecordCoroutine restoreRecordCoroutine = new RestoreRecordCoroutine(weeklyMessageState, this.context, selfRecordItem, (Y_2) this.callback, mutableState, null);
+                    RestoreRecordCoroutine restoreRecordCoroutine = new RestoreRecordCoroutine(pageMessageState, this.context, selfRecordItem, (Y_2) this.callback, mutableState, null);
                     BuildersKt.v(coroutineScope, null, null, restoreRecordCoroutine, 3);
                 }
                 return unit;
         }
     }
 
-    public SaveRecoveryAction(WeeklyMessageState weeklyMessageState, e_2 coroutineScope, Context context, MutableState mutableState, Y_2 restoreState, SelfRecordItem selfRecordItem, boolean z) {
+    public SaveRecoveryAction(PageMessageState pageMessageState, e_2 coroutineScope, Context context, MutableState mutableState, Y_2 restoreState, SelfRecordItem selfRecordItem, boolean z) {
         // Any mode other than 0 takes the default branch in invoke.
         this.mode = 1;
-        this.store = weeklyMessageState;
+        this.store = pageMessageState;
         this.acknowledged = z;
         this.payload = selfRecordItem;
         this.scope = coroutineScope;

@@ -16,7 +16,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 import app.membership.MembershipManager;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.review2.ApiUtils;
 import app.health.AttachmentItem;
 import app.profile.FileOpener;
@@ -51,7 +51,7 @@ public final class ActionRunnable implements n5.a_2 {
     public final Object state;
     public final Object extra;
 
-    public ActionRunnable(WeeklyMessageState messageState, MembershipManager membership, n5.c_2 callback, Object extraValue, v0.U_2 stateValue, int kindValue) {
+    public ActionRunnable(PageMessageState messageState, MembershipManager membership, n5.c_2 callback, Object extraValue, v0.U_2 stateValue, int kindValue) {
         this.kind = kindValue;
         this.owner = messageState;
         this.payload = membership;
@@ -64,7 +64,7 @@ public final class ActionRunnable implements n5.a_2 {
      * Always kind 7. The name goes to payload and the master item to extra, and case 7 joins them
      * into the create route.
      */
-    public ActionRunnable(WeeklyMessageState messageState, MembershipManager membership, n5.c_2 callback, String name, IdphotoMasterItem master) {
+    public ActionRunnable(PageMessageState messageState, MembershipManager membership, n5.c_2 callback, String name, IdphotoMasterItem master) {
         this.kind = 7;
         this.owner = messageState;
         this.context = membership;
@@ -77,7 +77,7 @@ public final class ActionRunnable implements n5.a_2 {
      * Always kind 5. stateA holds the current version, extraState receives its remark, and
      * contextState is set to true.
      */
-    public ActionRunnable(WeeklyMessageState messageState, MembershipManager membership, v0.U_2 stateA, v0.U_2 extraState, v0.U_2 contextState) {
+    public ActionRunnable(PageMessageState messageState, MembershipManager membership, v0.U_2 stateA, v0.U_2 extraState, v0.U_2 contextState) {
         this.kind = 5;
         this.owner = messageState;
         this.payload = membership;
@@ -208,7 +208,7 @@ public final class ActionRunnable implements n5.a_2 {
             case 5:
                 // Editing goes ahead only when setMessage returns false. It is given the read-only
                 // notice and the paid flag.
-                if (!((WeeklyMessageState) ownerValue).setMessage("免费版为只读模式，无法修改成品名称。", ((MembershipManager) payloadValue).isPaid())) {
+                if (!((PageMessageState) ownerValue).setMessage("免费版为只读模式，无法修改成品名称。", ((MembershipManager) payloadValue).isPaid())) {
                     // A missing version or remark becomes an empty string, so the text state is
                     // never set to null. The context state is set to true only after the text is
                     // filled in.
@@ -281,7 +281,7 @@ public final class ActionRunnable implements n5.a_2 {
 
                 return unit;
             case 7:
-                if (!((WeeklyMessageState) ownerValue).setMessage("免费版为只读模式，无法生成证件照。", ((MembershipManager) ctx).isPaid())) {
+                if (!((PageMessageState) ownerValue).setMessage("免费版为只读模式，无法生成证件照。", ((MembershipManager) ctx).isPaid())) {
                     String masterId = ((IdphotoMasterItem) extraValue).masterId;
                     // Example: profile "p1" and master "m9" give
                     // "idphoto_create?profileId=p1&masterId=m9". The values are joined as they
@@ -302,7 +302,7 @@ public final class ActionRunnable implements n5.a_2 {
 
                 return unit;
             case 9:
-                if (!((WeeklyMessageState) ownerValue).setMessage("免费版为只读模式，无法编辑保单。", ((MembershipManager) payloadValue).isPaid())) {
+                if (!((PageMessageState) ownerValue).setMessage("免费版为只读模式，无法编辑保单。", ((MembershipManager) payloadValue).isPaid())) {
                     // The ledger type comes from state and the policy id from extra. A null ledger
                     // type appears in the route as "null".
                     String insuranceRoute = "insurance_add?ledgerType=" + (String) ((v0.U_2) stateValue).getValue() + "&editId=" + ((InsurancePolicyItem) extraValue).policyId;
@@ -329,7 +329,7 @@ public final class ActionRunnable implements n5.a_2 {
                 x5.C_2.v((C5.e_2) ownerValue, x5.K_2.b, null, new AlertBatchTask((Context) ctx, alertIds, (v0.U_2) extraValue, null), 2);
                 return unit;
             case 12:
-                if (!((WeeklyMessageState) ownerValue).setMessage("免费版为只读模式，无法新增/编辑贷款数据。升级会员后可使用全部功能。", ((MembershipManager) payloadValue).isPaid())) {
+                if (!((PageMessageState) ownerValue).setMessage("免费版为只读模式，无法新增/编辑贷款数据。升级会员后可使用全部功能。", ((MembershipManager) payloadValue).isPaid())) {
                     // optString returns "" for a missing id, so such a record yields a route
                     // ending in "&editId=".
                     String loanRoute = "loan_add?ledgerType=" + (String) ((v0.U_2) stateValue).getValue() + "&editId=" + ((JSONObject) extraValue).optString("id");
@@ -349,13 +349,13 @@ public final class ActionRunnable implements n5.a_2 {
             case 14:
                 // Because of the &&, setMessage is not called when canEditRecord refuses. The
                 // contract is placed into the extra state only when both checks pass.
-                if (app.access.LedgerAccess.canEditRecord((v0.U_2) stateValue, (RentContractItem) ownerValue) && !((WeeklyMessageState) payloadValue).setMessage("免费版为只读模式，无法登记押金。", ((MembershipManager) ctx).isPaid())) {
+                if (app.access.LedgerAccess.canEditRecord((v0.U_2) stateValue, (RentContractItem) ownerValue) && !((PageMessageState) payloadValue).setMessage("免费版为只读模式，无法登记押金。", ((MembershipManager) ctx).isPaid())) {
                     ((v0.U_2) extraValue).setValue(ownerValue);
                 }
 
                 return unit;
             default:
-                if (!((WeeklyMessageState) ownerValue).setMessage("免费版为只读模式，无法记录收租。升级后数据完整保留。", ((MembershipManager) payloadValue).isPaid())) {
+                if (!((PageMessageState) ownerValue).setMessage("免费版为只读模式，无法记录收租。升级后数据完整保留。", ((MembershipManager) payloadValue).isPaid())) {
                     // Example: ledger "personal" and unit "u3" give
                     // "rent_payment_add?ledgerType=personal&unitId=u3".
                     String rentRoute = "rent_payment_add?ledgerType=" + (String) ((v0.U_2) stateValue).getValue() + "&unitId=" + ((UnitMonthRow) extraValue).unitId;

@@ -494,7 +494,7 @@ public final class AppNavGraph implements n5.c_2 {
                     Throwable e = (Throwable) o;
                     // The fixed message is shown only when the handler reports that it did not
                     // take the error. If handle returns true, nothing is shown here.
-                    if (!((app.ui.WeeklyMessageState) first).handleError(e)) {
+                    if (!((app.ui.PageMessageState) first).handleError(e)) {
                         String s = ErrorMessages.describe("\u4fdd\u5b58\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5", e);
                         // A duration of 0 is Toast.LENGTH_SHORT. second must be a Context, and the
                         // call has to run on a thread that can show a Toast.

@@ -7,7 +7,7 @@ import app.bill2.ImportSource
 import app.family.FamilyGroup
 import app.family.shareAssetsToFamily
 import app.membership.MembershipManager
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -47,7 +47,7 @@ class BackgroundTask private constructor(private val action: () -> Any?) : n5.a_
     })
 
     constructor(
-        gate: WeeklyMessageState, membership: MembershipManager, group: FamilyGroup, scope: x5.A_2, sharing: v0.U_2,
+        gate: PageMessageState, membership: MembershipManager, group: FamilyGroup, scope: x5.A_2, sharing: v0.U_2,
         selected: v0.U_2, progress: v0.U_2, context: Context, assets: v0.U_2, visible: v0.U_2,
     ) : this({ shareAssetsToFamily(gate, membership, group, scope, sharing, selected, progress, context, assets, visible) })
 

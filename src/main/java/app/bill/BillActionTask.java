@@ -22,7 +22,7 @@ import app.profile.SyncRecordsToLedgerTask;
 import app.score.ExportScoreCsvJob;
 import app.score.SubjectRecordDispatcher;
 import app.ui.AccidentScreens;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.vehicle.SyncLedgerTask;
 import n5.Function0;
 import n5.Function2;
@@ -55,7 +55,7 @@ public final class BillActionTask implements n5.a_2.Ring {
      * Action 5 deletes a record. It keeps showDialog in data so invoke can clear it first, before
      * the membership check.
      */
-    public BillActionTask(WeeklyMessageState feature, C5.e_2 scope, Context context,
+    public BillActionTask(PageMessageState feature, C5.e_2 scope, Context context,
                            String recordId, String recordKey, Function0 onDeleted,
                            MembershipManager session, MutableState showDialog) {
         this.taskId = 5;
@@ -73,7 +73,7 @@ public final class BillActionTask implements n5.a_2.Ring {
      * Action 7 deletes an album photo. Both photo states are kept so invoke can reset them whether
      * or not the delete goes ahead.
      */
-    public BillActionTask(WeeklyMessageState feature, C5.e_2 scope, Context context,
+    public BillActionTask(PageMessageState feature, C5.e_2 scope, Context context,
                            MembershipManager session, PetAlbumItem album,
                            MutableState selectedPhoto, MutableState previewPhoto,
                            v0.Y_2 refreshCounter) {
@@ -92,7 +92,7 @@ public final class BillActionTask implements n5.a_2.Ring {
      * Action 2 keeps its CoroutineScope in target rather than label. Case 2 casts target back to
      * CoroutineScope and hands that same scope to the job.
      */
-    public BillActionTask(WeeklyMessageState feature, Context context,
+    public BillActionTask(PageMessageState feature, Context context,
                            String userId, MutableState loading,
                            MutableState importedCount, MutableState lastImportedAt,
                            MutableState aiImportAvailable, CoroutineScope scope) {
@@ -107,7 +107,7 @@ public final class BillActionTask implements n5.a_2.Ring {
         this.guard = feature;
     }
 
-    public BillActionTask(WeeklyMessageState feature, MembershipManager session,
+    public BillActionTask(PageMessageState feature, MembershipManager session,
                            C5.e_2 scope, Context context,
                            MutableState loading, F0.x_2 defaultExpense,
                            F0.x_2 defaultIncome, MutableState ledgerTypeState) {
@@ -126,7 +126,7 @@ public final class BillActionTask implements n5.a_2.Ring {
      * Action 8 keeps the deleting flag in data. Invoke raises it only after the membership check
      * passes.
      */
-    public BillActionTask(WeeklyMessageState feature, MembershipManager session,
+    public BillActionTask(PageMessageState feature, MembershipManager session,
                            C5.e_2 scope, MutableState deleting, Context context,
                            String recordId, Function0 onDeleted, s0.u3_2 messageHost) {
         this.taskId = 8;
@@ -144,7 +144,7 @@ public final class BillActionTask implements n5.a_2.Ring {
      * Action 3 keeps the invite phone state in payload. Invoke reads and normalizes it at click
      * time, not when the handler is built.
      */
-    public BillActionTask(WeeklyMessageState feature, MembershipManager session,
+    public BillActionTask(PageMessageState feature, MembershipManager session,
                            CoroutineScope scope, MutableState loading,
                            MutableState invitePhone, String userId,
                            Context context, MutableState pendingSubFamilyId) {
@@ -180,7 +180,7 @@ public final class BillActionTask implements n5.a_2.Ring {
 
     public BillActionTask(C5.e_2 scope, String userId,
                            Context context, MembershipManager session,
-                           WeeklyMessageState feature, n5.c_2 onResult,
+                           PageMessageState feature, n5.c_2 onResult,
                            MutableState loading, MutableState ledgerTypeState) {
         this.taskId = 1;
         this.label = scope;
@@ -251,7 +251,7 @@ public final class BillActionTask implements n5.a_2.Ring {
      * to HealthProfileItem or VehicleItem respectively, so an item that does not match its taskId
      * fails at invoke.
      */
-    public BillActionTask(Object item, WeeklyMessageState feature, MembershipManager session,
+    public BillActionTask(Object item, PageMessageState feature, MembershipManager session,
                            C5.e_2 scope, MutableState syncing, Context context,
                            List records, v0.Y_2 refreshCounter, int taskId) {
         this.taskId = taskId;
@@ -291,7 +291,7 @@ public final class BillActionTask implements n5.a_2.Ring {
                 // This action is gated on canUseModule("bill") rather than isPaid(). The job is
                 // launched only when setMessage returns false.
                 boolean canUse = ((MembershipManager) target).canUseModule("bill");
-                if (!((WeeklyMessageState) guard).setMessage("\u514d\u8d39\u7248\u4e3a\u53ea\u8bfb\u6a21\u5f0f\uff0c\u65e0\u6cd5\u4fee\u6539\u5206\u7c7b\u3002", canUse)) {
+                if (!((PageMessageState) guard).setMessage("\u514d\u8d39\u7248\u4e3a\u53ea\u8bfb\u6a21\u5f0f\uff0c\u65e0\u6cd5\u4fee\u6539\u5206\u7c7b\u3002", canUse)) {
                     C5.e_2 scope = (C5.e_2) label;
                     F0.x_2 defaultIncome = (F0.x_2) extra;
                     MutableState ledgerTypeState = (MutableState) payload;
@@ -305,7 +305,7 @@ public final class BillActionTask implements n5.a_2.Ring {
             }
 
             case 1: {
-                WeeklyMessageState feature1 = (WeeklyMessageState) guard;
+                PageMessageState feature1 = (PageMessageState) guard;
                 MutableState ledgerTypeState1 = (MutableState) payload;
                 String userId = (String) input;
                 Context context1 = (Context) context;
@@ -328,7 +328,7 @@ public final class BillActionTask implements n5.a_2.Ring {
                     MutableState importedCount2 = (MutableState) payload;
                     MutableState lastImportedAt2 = (MutableState) input;
                     MutableState aiImportAvailable = (MutableState) extra;
-                    WeeklyMessageState feature2 = (WeeklyMessageState) guard;
+                    PageMessageState feature2 = (PageMessageState) guard;
                     Context context2 = (Context) context;
                     CoroutineScope scope2 = (CoroutineScope) target;
                     x5.C_2.v(scope2, dispatcher, null,
@@ -344,7 +344,7 @@ public final class BillActionTask implements n5.a_2.Ring {
                 // check both run before loading is raised.
                 if (!(Boolean) loading3.getValue()) {
                     boolean paid = ((MembershipManager) target).isPaid();
-                    WeeklyMessageState feature3 = (WeeklyMessageState) guard;
+                    PageMessageState feature3 = (PageMessageState) guard;
                     if (!feature3.setMessage("\u514d\u8d39\u7248\u4e3a\u53ea\u8bfb\u6a21\u5f0f\uff0c\u65e0\u6cd5\u9080\u8bf7\u6210\u5458\u3002", paid)) {
                         MutableState invitePhone = (MutableState) payload;
                         // Locale.ROOT keeps the upper-casing independent of the device locale; for
@@ -381,7 +381,7 @@ public final class BillActionTask implements n5.a_2.Ring {
                     // a sync runs are ignored.
                     if (!(Boolean) loading4.getValue()) {
                         boolean paid = ((MembershipManager) target).isPaid();
-                        WeeklyMessageState feature4 = (WeeklyMessageState) guard;
+                        PageMessageState feature4 = (PageMessageState) guard;
                         if (!feature4.setMessage("\u514d\u8d39\u7248\u4e3a\u53ea\u8bfb\u6a21\u5f0f\uff0c\u65e0\u6cd5\u540c\u6b65\u8bb0\u8d26\u3002", paid)) {
                             loading4.setValue(Boolean.TRUE);
                             List records = (List) input;
@@ -401,7 +401,7 @@ public final class BillActionTask implements n5.a_2.Ring {
                 // even when the delete is refused.
                 data.setValue(Boolean.FALSE);
                 boolean paid = ((MembershipManager) target).isPaid();
-                WeeklyMessageState feature5 = (WeeklyMessageState) guard;
+                PageMessageState feature5 = (PageMessageState) guard;
                 if (!feature5.setMessage("\u514d\u8d39\u7248\u4e3a\u53ea\u8bfb\u6a21\u5f0f\uff0c\u65e0\u6cd5\u5220\u9664\u5065\u5eb7\u8bb0\u5f55\u3002", paid)) {
                     String recordId = (String) payload;
                     String recordKey = (String) input;
@@ -434,7 +434,7 @@ public final class BillActionTask implements n5.a_2.Ring {
                 data.setValue(null);
                 ((MutableState) payload).setValue(null);
                 boolean paid = ((MembershipManager) target).isPaid();
-                WeeklyMessageState feature7 = (WeeklyMessageState) guard;
+                PageMessageState feature7 = (PageMessageState) guard;
                 if (!feature7.setMessage("\u514d\u8d39\u7248\u4e3a\u53ea\u8bfb\u6a21\u5f0f\uff0c\u65e0\u6cd5\u5220\u9664\u7167\u7247\u3002", paid)) {
                     PetAlbumItem album = (PetAlbumItem) input;
                     v0.Y_2 refreshCounter = (v0.Y_2) extra;
@@ -447,7 +447,7 @@ public final class BillActionTask implements n5.a_2.Ring {
 
             case 8: {
                 boolean paid = ((MembershipManager) target).isPaid();
-                if (!((WeeklyMessageState) guard).setMessage("\u514d\u8d39\u7248\u4e3a\u53ea\u8bfb\u6a21\u5f0f\uff0c\u65e0\u6cd5\u5220\u9664\u8bb0\u5f55\u3002", paid)) {
+                if (!((PageMessageState) guard).setMessage("\u514d\u8d39\u7248\u4e3a\u53ea\u8bfb\u6a21\u5f0f\uff0c\u65e0\u6cd5\u5220\u9664\u8bb0\u5f55\u3002", paid)) {
                     MutableState deleting = data;
                     // The deleting flag is raised only after setMessage returns false. The job
                     // then receives that same flag.
@@ -541,7 +541,7 @@ public final class BillActionTask implements n5.a_2.Ring {
                     MutableState loading12 = data;
                     if (!(Boolean) loading12.getValue()) {
                         boolean paid = ((MembershipManager) target).isPaid();
-                        WeeklyMessageState feature12 = (WeeklyMessageState) guard;
+                        PageMessageState feature12 = (PageMessageState) guard;
                         if (!feature12.setMessage("\u514d\u8d39\u7248\u4e3a\u53ea\u8bfb\u6a21\u5f0f\uff0c\u65e0\u6cd5\u540c\u6b65\u8bb0\u8d26\u3002", paid)) {
                             loading12.setValue(Boolean.TRUE);
                             List records = (List) input;

@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import app.common.ErrorMessages.withCause as formatWithCause
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import auth.session.AuthException
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 
 class BillDeleter(
     private val onSuccess: () -> Unit,
-    private val errorHandler: WeeklyMessageState,
+    private val errorHandler: PageMessageState,
     private val context: Context,
     private val billId: Long?,
     private val recordId: String?,

@@ -9,7 +9,7 @@ import app.bill2.ExprSuccess
 import app.bill2.ExpressionParser
 import app.common.AppComposables
 import app.membership.MembershipManager
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -22,10 +22,10 @@ import org.json.JSONObject
  * the amount saved is the calculator expression's value.
  */
 class BillEntrySave(
-    private val errorHandler: WeeklyMessageState,
+    private val errorHandler: PageMessageState,
     private val context: Context,
     private val readOnly: Boolean,
-    private val gate: WeeklyMessageState,
+    private val gate: PageMessageState,
     private val membership: MembershipManager,
     private val scope: CoroutineScope,
     private val saving: MutableState<Boolean>,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import app.membership.MembershipManager
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -18,7 +18,7 @@ class BillExporter(
     private val initialFamilyId: String?,
     private val context: Context,
     private val premiumChecker: MembershipManager,
-    private val errorHandler: WeeklyMessageState,
+    private val errorHandler: PageMessageState,
     private val onExport: (String) -> Any?,
     private val roleState: MutableState<String?>,
     private val familiesState: MutableState<Map<String, String>>,

@@ -29,7 +29,7 @@ import app.model.isReadonlyFamily
 import app.preload.CacheStore
 import app.prefs.loadQuickPrefs
 import app.screen.BillEditorParts
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import java.text.SimpleDateFormat
 import java.time.Instant
 import java.time.ZoneOffset
@@ -218,8 +218,8 @@ object BillPages {
         val familiesLoaded = remember { state(false) }
         val counter = remember { v0.d_2.O(0) }
         // Read-only auth errors of the saves go to the warn line; the free plan's block to the upgrade dialog.
-        val errorHandler = remember { WeeklyMessageState(0, warn) }
-        val gate = remember { WeeklyMessageState(1, gateMessage) }
+        val errorHandler = remember { PageMessageState(0, warn) }
+        val gate = remember { PageMessageState(1, gateMessage) }
         val categories = remember { state(emptyList<String>()) }
         LaunchedEffect(typeState.value, ledger.value) {
             val kind = typeState.value as String
@@ -348,7 +348,7 @@ object BillPages {
         val saving = remember { state(false) }
         val updated = remember { state(false) }
         val upgrade = remember { state<String?>(null) }
-        val gate = remember { WeeklyMessageState(0, upgrade) }
+        val gate = remember { PageMessageState(0, upgrade) }
         LaunchedEffect(Unit) { CategoryListsLoader.reload(scope, context, expense, income, ledger) }
         // The ledger state comes first: the list builder hands it on as the ledger type that the
         // restore action (BillActionTask 0 -> BackfillDefaultCategories) and the rows' actions read.

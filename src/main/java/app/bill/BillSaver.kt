@@ -5,7 +5,7 @@ import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import app.common.AppComposables.assignFlag
 import app.common.ErrorMessages.withCause as formatWithCause
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import auth.session.AuthException
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -18,7 +18,7 @@ import org.json.JSONObject
  */
 class BillSaver(
     private val onSuccess: () -> Unit,
-    private val errorHandler: WeeklyMessageState,
+    private val errorHandler: PageMessageState,
     private val context: Context,
     private val billId: Long?,
     private val bill: JSONObject,

@@ -9,7 +9,7 @@ import app.review2.ApiUtils;
 import galririo.theme.AppColors;
 import app.ui.ButtonSize;
 import app.ui.FinanceCardContent;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import n5.Function2;
 
 /**
@@ -18,7 +18,7 @@ import n5.Function2;
  * action and payload hold different types depending on mode.
  */
 public final class BudgetActions implements n5.e_2.Ring {
-    public final WeeklyMessageState viewModel;
+    public final PageMessageState viewModel;
     public final MembershipManager repository;
     public final C5.e_2 scope;
     public final boolean isEnabled;
@@ -50,9 +50,9 @@ public final class BudgetActions implements n5.e_2.Ring {
      * Sets mode 1. Here label is the second string, action an n5.a_2 and payload an s0.u3_2.
      * invoke casts them back to exactly these types for this mode.
      */
-    public BudgetActions(WeeklyMessageState weeklyMessageState, C5.e_2 coroutineScope, Context context, String str, String str2, n5.a_2 actionCallback, MembershipManager membershipManager, s0.u3_2 budgetSummaryState, v0.U_2 mutableState, v0.U_2 mutableState2, v0.U_2 mutableState3, v0.U_2 mutableState4, v0.U_2 mutableState5, v0.U_2 mutableState6, v0.U_2 mutableState7, v0.U_2 mutableState8, v0.U_2 mutableState9, v0.U_2 mutableState10, v0.U_2 mutableState11, v0.U_2 mutableState12, v0.U_2 mutableState13, v0.U_2 mutableState14, v0.U_2 mutableState15, v0.U_2 mutableState16, v0.U_2 mutableState17, boolean z8) {
+    public BudgetActions(PageMessageState pageMessageState, C5.e_2 coroutineScope, Context context, String str, String str2, n5.a_2 actionCallback, MembershipManager membershipManager, s0.u3_2 budgetSummaryState, v0.U_2 mutableState, v0.U_2 mutableState2, v0.U_2 mutableState3, v0.U_2 mutableState4, v0.U_2 mutableState5, v0.U_2 mutableState6, v0.U_2 mutableState7, v0.U_2 mutableState8, v0.U_2 mutableState9, v0.U_2 mutableState10, v0.U_2 mutableState11, v0.U_2 mutableState12, v0.U_2 mutableState13, v0.U_2 mutableState14, v0.U_2 mutableState15, v0.U_2 mutableState16, v0.U_2 mutableState17, boolean z8) {
         this.mode = 1;
-        this.viewModel = weeklyMessageState;
+        this.viewModel = pageMessageState;
         this.repository = membershipManager;
         this.scope = coroutineScope;
         this.isEnabled = z8;
@@ -84,9 +84,9 @@ public final class BudgetActions implements n5.e_2.Ring {
      * Sets mode 0. Here label and action are F0.x_2 lists and payload is AppColors, matching the
      * casts in invoke's mode 0 branch.
      */
-    public BudgetActions(WeeklyMessageState weeklyMessageState, MembershipManager membershipManager, boolean z8, Context context, C5.e_2 coroutineScope, v0.U_2 mutableState, String str, v0.U_2 mutableState2, v0.U_2 mutableState3, v0.U_2 mutableState4, v0.U_2 mutableState5, v0.U_2 mutableState6, v0.U_2 mutableState7, v0.U_2 mutableState8, v0.U_2 mutableState9, v0.U_2 mutableState10, v0.U_2 mutableState11, v0.U_2 mutableState12, v0.U_2 mutableState13, v0.U_2 mutableState14, v0.U_2 mutableState15, v0.U_2 mutableState16, F0.x_2 categoryList, F0.x_2 categoryList2, v0.U_2 mutableState17, AppColors appColors) {
+    public BudgetActions(PageMessageState pageMessageState, MembershipManager membershipManager, boolean z8, Context context, C5.e_2 coroutineScope, v0.U_2 mutableState, String str, v0.U_2 mutableState2, v0.U_2 mutableState3, v0.U_2 mutableState4, v0.U_2 mutableState5, v0.U_2 mutableState6, v0.U_2 mutableState7, v0.U_2 mutableState8, v0.U_2 mutableState9, v0.U_2 mutableState10, v0.U_2 mutableState11, v0.U_2 mutableState12, v0.U_2 mutableState13, v0.U_2 mutableState14, v0.U_2 mutableState15, v0.U_2 mutableState16, F0.x_2 categoryList, F0.x_2 categoryList2, v0.U_2 mutableState17, AppColors appColors) {
         this.mode = 0;
-        this.viewModel = weeklyMessageState;
+        this.viewModel = pageMessageState;
         this.repository = membershipManager;
         this.isEnabled = z8;
         this.context = context;

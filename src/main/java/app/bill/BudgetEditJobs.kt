@@ -3,7 +3,7 @@ package app.bill
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.budget.BillBudgetHelper
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -41,7 +41,7 @@ private suspend fun reloadBudget(
  * [errorHandler] does not claim shows "保存失败：…" there. [saving] goes down at the end.
  */
 class SaveBudgetEditJob(
-    private val errorHandler: WeeklyMessageState,
+    private val errorHandler: PageMessageState,
     private val cateLimits: MutableState<*>,
     private val context: Context,
     private val month: MutableState<*>,

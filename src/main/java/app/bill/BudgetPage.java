@@ -15,7 +15,7 @@ import app.ui.AppIcons;
 import app.ui.BooleanStateSetter;
 import app.ui.ButtonStyle;
 import app.input.TextInputField;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.util.StringUtils;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
@@ -53,7 +53,7 @@ public final class BudgetPage implements Function3 {
     final /* synthetic */ v0.U_2 $scopeState;
     final /* synthetic */ List $categoryItems;
     final /* synthetic */ v0.U_2 $autoSumState;
-    final /* synthetic */ WeeklyMessageState $onCancelHandler;
+    final /* synthetic */ PageMessageState $onCancelHandler;
     final /* synthetic */ AppColors $colors;
     final /* synthetic */ v0.U_2 $selectedMemberState;
     final /* synthetic */ double $totalBudget;
@@ -79,9 +79,9 @@ public final class BudgetPage implements Function3 {
     final /* synthetic */ v0.U_2 $totalState;
     final /* synthetic */ v0.U_2 $categoryMapState;
     final /* synthetic */ v0.U_2 $budgetTitleState;
-    final /* synthetic */ WeeklyMessageState $onSaveHandler;
+    final /* synthetic */ PageMessageState $onSaveHandler;
 
-    public BudgetPage(String selectedTab, double plannedAmount, double spentAmount, CoroutineScope scope, Context context, SimpleDateFormat dateFormat, boolean isEditable, boolean isEditing, Spacing spacing, v0.U_2 selectedTabState, String categoryName, AppColors colors, int categoryCount, List categories, v0.U_2 scopeState, v0.U_2 membersState, v0.U_2 selectedMemberState, v0.U_2 budgetTitleState, v0.U_2 readOnlyState, v0.U_2 isMemberState, v0.U_2 amountState, v0.U_2 totalState, v0.U_2 categoryMapState, v0.U_2 isCollapsedState, v0.U_2 autoSumState, v0.U_2 categoriesExpanded, v0.U_2 isHistoryState, CategoryList budgetEditor, CategoryList categoryEditor, double totalSpent, double totalBudget, List categoryItems, List subCategories, Map categoryTotals, v0.U_2 deleteState, v0.U_2 hideSumState, WeeklyMessageState onSaveHandler, WeeklyMessageState onCancelHandler, MembershipManager navigator, v0.U_2 errorMessageState, BudgetSummaryState snackbarHost) {
+    public BudgetPage(String selectedTab, double plannedAmount, double spentAmount, CoroutineScope scope, Context context, SimpleDateFormat dateFormat, boolean isEditable, boolean isEditing, Spacing spacing, v0.U_2 selectedTabState, String categoryName, AppColors colors, int categoryCount, List categories, v0.U_2 scopeState, v0.U_2 membersState, v0.U_2 selectedMemberState, v0.U_2 budgetTitleState, v0.U_2 readOnlyState, v0.U_2 isMemberState, v0.U_2 amountState, v0.U_2 totalState, v0.U_2 categoryMapState, v0.U_2 isCollapsedState, v0.U_2 autoSumState, v0.U_2 categoriesExpanded, v0.U_2 isHistoryState, CategoryList budgetEditor, CategoryList categoryEditor, double totalSpent, double totalBudget, List categoryItems, List subCategories, Map categoryTotals, v0.U_2 deleteState, v0.U_2 hideSumState, PageMessageState onSaveHandler, PageMessageState onCancelHandler, MembershipManager navigator, v0.U_2 errorMessageState, BudgetSummaryState snackbarHost) {
         this.$selectedTab = selectedTab;
         this.$plannedAmount = plannedAmount;
         this.$spentAmount = spentAmount;

@@ -20,7 +20,7 @@ import app.ui.AlertStyle;
 import app.ui.FinanceRenderer;
 import app.ui.ListIndexAction;
 import app.ui.UiBlockLambda;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import ocr.OcrService;
 
 import java.io.InputStream;
@@ -62,11 +62,11 @@ public final class BudgetScreenContent implements n5.c_2 {
 
     /**
      * Sets up kind 1, which starts the StartupLoader. Here entries holds a Context, repository
-     * holds an InsurancePolicyItem and label holds a WeeklyMessageState.
+     * holds an InsurancePolicyItem and label holds a PageMessageState.
      */
     public BudgetScreenContent(C5.e_2 source, v0.U_2 loading, Context entries, InsurancePolicyItem repository,
             v0.U_2 itemsState, String query, v0.U_2 errorMessage, v0.U_2 selection, v0.U_2 saving, v0.U_2 progress,
-            v0.U_2 dialogOpen, v0.U_2 filter, WeeklyMessageState label) {
+            v0.U_2 dialogOpen, v0.U_2 filter, PageMessageState label) {
         this.kind = 1;
         this.source = source;
         this.loading = loading;
@@ -216,7 +216,7 @@ public final class BudgetScreenContent implements n5.c_2 {
                 // StartupLoader.
                 if (!((Boolean) mutableState4.getValue()).booleanValue()) {
                     mutableState4.setValue(Boolean.TRUE);
-                    StartupLoader startupLoader = new StartupLoader((Context) this.entries, (InsurancePolicyItem) this.repository, list, this.itemsState, (String) this.query, this.errorMessage, this.selection, (v0.U_2) this.saving, (v0.U_2) this.progress, (v0.U_2) this.dialogOpen, (v0.U_2) this.filter, (WeeklyMessageState) this.label, mutableState4, null);
+                    StartupLoader startupLoader = new StartupLoader((Context) this.entries, (InsurancePolicyItem) this.repository, list, this.itemsState, (String) this.query, this.errorMessage, this.selection, (v0.U_2) this.saving, (v0.U_2) this.progress, (v0.U_2) this.dialogOpen, (v0.U_2) this.filter, (PageMessageState) this.label, mutableState4, null);
                     x5.C_2.v((C5.e_2) this.source, null, null, startupLoader, 3);
                 }
                 return a5.p_2.a;

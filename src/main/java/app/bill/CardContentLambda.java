@@ -49,16 +49,16 @@ public final class CardContentLambda implements n5.f_2 {
 
     /**
      * Kind 1. state holds the attachment list, and scope and context feed the click action.
-     * weeklyMessage, membership and visible feed the trailing content, which is built only when
+     * pageMessage, membership and visible feed the trailing content, which is built only when
      * expanded is set.
      */
-    public CardContentLambda(v0.U_2 state, boolean expanded, C5.e_2 scope, Context context, app.ui.WeeklyMessageState weeklyMessage, app.membership.MembershipManager membership, v0.U_2 visible, galririo.theme.AppColors colors, v0.U_2 secondState, v0.U_2 label) {
+    public CardContentLambda(v0.U_2 state, boolean expanded, C5.e_2 scope, Context context, app.ui.PageMessageState pageMessage, app.membership.MembershipManager membership, v0.U_2 visible, galririo.theme.AppColors colors, v0.U_2 secondState, v0.U_2 label) {
         this.kind = 1;
         this.state = state;
         this.expanded = expanded;
         this.payload = scope;
         this.items = context;
-        this.extra = weeklyMessage;
+        this.extra = pageMessage;
         this.values = membership;
         this.visible = visible;
         this.colors = colors;
@@ -273,11 +273,11 @@ public final class CardContentLambda implements n5.f_2 {
                         composer.V(388285769);
                         D0.e_2 trailingContent;
                         // The trailing actions slot is filled only when expanded is set;
-                        // weeklyMessage and membership are used only there.
+                        // pageMessage and membership are used only there.
                         if (!expanded) {
                             trailingContent = null;
                         } else {
-                            trailingContent = D0.j_2.c(-1560078193, new app.insurance.ContentLambda((app.ui.WeeklyMessageState) extra, (app.membership.MembershipManager) values, attachmentItem, visible, colors, 8), composer);
+                            trailingContent = D0.j_2.c(-1560078193, new app.insurance.ContentLambda((app.ui.PageMessageState) extra, (app.membership.MembershipManager) values, attachmentItem, visible, colors, 8), composer);
                         }
                         composer.q(false);
                         composer.V(934059806);

@@ -42,7 +42,7 @@ import app.ui.FinanceCardContent;
 import app.ui.ScreenLambda2;
 import app.text.StringFormatter;
 import app.input.TextInputField;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.vehicle.StateSetter;
 import app.wealth.ComposableLambdasKt;
 import app.wealth.LedgerScreenKt;
@@ -111,12 +111,12 @@ public final class ContentRenderer2 implements n5.f_2 {
      * Variant 7. The scope goes in thirdValue and hostState in eighthValue.
      */
     public ContentRenderer2(C5.e_2 coroutineScope, MembershipManager membershipManager,
-                            WeeklyMessageState weeklyMessageState, List list, String str, Context context,
+                            PageMessageState pageMessageState, List list, String str, Context context,
                             s0.u3_2 hostState, v0.U_2 mutableState, v0.U_2 mutableState2, AppColors appColors) {
         this.variant = 7;
         this.thirdValue = coroutineScope;
         this.fourthValue = membershipManager;
-        this.fifthValue = weeklyMessageState;
+        this.fifthValue = pageMessageState;
         this.sixthValue = list;
         this.seventhValue = str;
         this.subject = context;
@@ -130,13 +130,13 @@ public final class ContentRenderer2 implements n5.f_2 {
      * Variant 1. The two F0.x_2 lists in seventhValue and eighthValue are handed to
      * LedgerLazyListBuilder.
      */
-    public ContentRenderer2(Spacing spacing, WeeklyMessageState weeklyMessageState,
+    public ContentRenderer2(Spacing spacing, PageMessageState pageMessageState,
                             MembershipManager membershipManager, C5.e_2 coroutineScope, Context context,
                             AppColors appColors, F0.x_2 categoryList, F0.x_2 categoryList1,
                             v0.U_2 mutableState, v0.U_2 mutableState2) {
         this.variant = 1;
         this.thirdValue = spacing;
-        this.fourthValue = weeklyMessageState;
+        this.fourthValue = pageMessageState;
         this.fifthValue = membershipManager;
         this.sixthValue = coroutineScope;
         this.subject = context;
@@ -152,14 +152,14 @@ public final class ContentRenderer2 implements n5.f_2 {
      * holds an x5.A_2 scope, unlike the C5.e_2 scope of the other variants.
      */
     public ContentRenderer2(Spacing spacing, AppColors appColors, v0.U_2 mutableState, v0.U_2 mutableState2,
-                            WeeklyMessageState weeklyMessageState, MembershipManager membershipManager,
+                            PageMessageState pageMessageState, MembershipManager membershipManager,
                             x5.A_2 coroutineScope, String str, Context context, v0.U_2 mutableState3) {
         this.variant = 3;
         this.fourthValue = spacing;
         this.colors = appColors;
         this.firstState = mutableState;
         this.secondState = mutableState2;
-        this.fifthValue = weeklyMessageState;
+        this.fifthValue = pageMessageState;
         this.sixthValue = membershipManager;
         this.seventhValue = coroutineScope;
         this.eighthValue = str;
@@ -191,13 +191,13 @@ public final class ContentRenderer2 implements n5.f_2 {
      * Variant 4. The records go in firstState, the members in secondState, and the weekly message
      * state in subject.
      */
-    public ContentRenderer2(v0.U_2 mutableState, WeeklyMessageState weeklyMessageState,
+    public ContentRenderer2(v0.U_2 mutableState, PageMessageState pageMessageState,
                             MembershipManager membershipManager, v0.U_2 mutableState2, v0.U_2 mutableState3,
                             v0.U_2 mutableState4, v0.U_2 mutableState5, v0.U_2 mutableState6,
                             AppColors appColors, v0.U_2 mutableState7) {
         this.variant = 4;
         this.firstState = mutableState;
-        this.subject = weeklyMessageState;
+        this.subject = pageMessageState;
         this.sixthValue = membershipManager;
         this.secondState = mutableState2;
         this.thirdValue = mutableState3;
@@ -213,7 +213,7 @@ public final class ContentRenderer2 implements n5.f_2 {
      * secondState.
      */
     public ContentRenderer2(v0.U_2 mutableState, C5.e_2 coroutineScope, Context context, v0.U_2 mutableState2,
-                            WeeklyMessageState weeklyMessageState, MembershipManager membershipManager,
+                            PageMessageState pageMessageState, MembershipManager membershipManager,
                             v0.U_2 mutableState3, AppColors appColors, v0.U_2 mutableState4,
                             v0.U_2 mutableState5) {
         this.variant = 5;
@@ -221,7 +221,7 @@ public final class ContentRenderer2 implements n5.f_2 {
         this.sixthValue = coroutineScope;
         this.subject = context;
         this.secondState = mutableState2;
-        this.seventhValue = weeklyMessageState;
+        this.seventhValue = pageMessageState;
         this.eighthValue = membershipManager;
         this.thirdValue = mutableState3;
         this.colors = appColors;
@@ -372,11 +372,11 @@ public final class ContentRenderer2 implements n5.f_2 {
                     float f = spacing.itemGap;
                     b0.j_2 spacedBy = new b0.j_2(f);
                     composer2.V(376999691);
-                    WeeklyMessageState weeklyMessageState = (WeeklyMessageState) this.fourthValue;
+                    PageMessageState pageMessageState = (PageMessageState) this.fourthValue;
                     // The non-short-circuit | makes every i()/g() call run on every pass. Using ||
                     // would skip the calls after the first true result and change the sequence of
                     // calls made on the composer2.
-                    boolean changed = composer2.g(weeklyMessageState)
+                    boolean changed = composer2.g(pageMessageState)
                             | composer2.i((MembershipManager) this.fifthValue);
                     C5.e_2 coroutineScope = (C5.e_2) this.sixthValue;
                     boolean changed2 = changed | composer2.i(coroutineScope) | composer2.i((Context) this.subject)
@@ -392,7 +392,7 @@ public final class ContentRenderer2 implements n5.f_2 {
                         MembershipManager membershipManager = (MembershipManager) this.fifthValue;
                         AppColors appColors = (AppColors) this.colors;
                         L2 = new LedgerLazyListBuilder(categoryList, categoryList1, this.firstState,
-                                weeklyMessageState, membershipManager, coroutineScope, context, this.secondState,
+                                pageMessageState, membershipManager, coroutineScope, context, this.secondState,
                                 appColors);
                         composer2.f0(L2);
                     }
@@ -600,8 +600,8 @@ public final class ContentRenderer2 implements n5.f_2 {
                     boolean booleanValue = (Boolean) sending.getValue();
                     boolean z = !(Boolean) sending.getValue();
                     composer4.V(115928149);
-                    WeeklyMessageState weeklyMessageState = (WeeklyMessageState) this.fifthValue;
-                    boolean changed = composer4.g(weeklyMessageState);
+                    PageMessageState pageMessageState = (PageMessageState) this.fifthValue;
+                    boolean changed = composer4.g(pageMessageState);
                     MembershipManager membershipManager = (MembershipManager) this.sixthValue;
                     boolean changed2 = changed | composer4.i(membershipManager);
                     x5.A_2 coroutineScope = (x5.A_2) this.seventhValue;
@@ -615,7 +615,7 @@ public final class ContentRenderer2 implements n5.f_2 {
                     // scope, str or context changes. sending, userNumber and mutableState3 are
                     // captured without comparison.
                     if (changed5 || L7 == emptySlot) {
-                        L7 = new BillActionTask(weeklyMessageState, membershipManager, (x5.CoroutineScope) coroutineScope, sending,
+                        L7 = new BillActionTask(pageMessageState, membershipManager, (x5.CoroutineScope) coroutineScope, sending,
                                 userNumber, str, context, mutableState3);
                         composer4.f0(L7);
                     }
@@ -717,7 +717,7 @@ public final class ContentRenderer2 implements n5.f_2 {
                         // list. The list is read again from firstState for each row.
                         boolean z2 = i9 != b5.m_2.H0((List) this.firstState.getValue());
                         composer5.V(885381704);
-                        WeeklyMessageState weeklyMessageState = (WeeklyMessageState) this.subject;
+                        PageMessageState pageMessageState = (PageMessageState) this.subject;
                         v0.U_2 mutableState6 = (v0.U_2) this.seventhValue;
                         MembershipManager membershipManager = (MembershipManager) this.sixthValue;
                         v0.U_2 mutableState5 = (v0.U_2) this.fifthValue;
@@ -729,7 +729,7 @@ public final class ContentRenderer2 implements n5.f_2 {
                         } else {
                             v0.U_2 mutableState7 = (v0.U_2) this.eighthValue;
                             AppColors appColors = (AppColors) this.colors;
-                            composableLambda = D0.j_2.c(2018986337, new ScreenLambda2(weeklyMessageState,
+                            composableLambda = D0.j_2.c(2018986337, new ScreenLambda2(pageMessageState,
                                     membershipManager, record, mutableState5, mutableState6, appColors,
                                     mutableState7, 4), composer5);
                         }
@@ -742,14 +742,14 @@ public final class ContentRenderer2 implements n5.f_2 {
                             freeVersionCheck = null;
                         } else {
                             composer5.V(1713517920);
-                            boolean changed = composer5.g(weeklyMessageState) | composer5.i(membershipManager)
+                            boolean changed = composer5.g(pageMessageState) | composer5.i(membershipManager)
                                     | composer5.g(record);
                             Object L8 = composer5.L();
                             // This handler is rebuilt per record when the weekly message state,
                             // membership manager or record changes. mutableState5 and
                             // mutableState6 are captured without comparison.
                             if (changed || L8 == emptySlot) {
-                                L8 = new FreeVersionCheck(weeklyMessageState, membershipManager, record,
+                                L8 = new FreeVersionCheck(pageMessageState, membershipManager, record,
                                         mutableState5, mutableState6, 0);
                                 composer5.f0(L8);
                             }
@@ -818,10 +818,10 @@ public final class ContentRenderer2 implements n5.f_2 {
                             composableLambda2 = null;
                         } else {
                             v0.U_2 mutableState3 = (v0.U_2) this.thirdValue;
-                            WeeklyMessageState weeklyMessageState = (WeeklyMessageState) this.seventhValue;
+                            PageMessageState pageMessageState = (PageMessageState) this.seventhValue;
                             MembershipManager membershipManager = (MembershipManager) this.eighthValue;
                             AppColors appColors = (AppColors) this.colors;
-                            composableLambda2 = D0.j_2.c(1953665507, new ContentLambda(weeklyMessageState,
+                            composableLambda2 = D0.j_2.c(1953665507, new ContentLambda(pageMessageState,
                                     membershipManager, attachment, mutableState3, appColors, 0), composer6);
                         }
                         composer6.q(false);
@@ -931,8 +931,8 @@ public final class ContentRenderer2 implements n5.f_2 {
                     composer8.V(121370282);
                     C5.e_2 coroutineScope = (C5.e_2) this.thirdValue;
                     boolean changed = composer8.i(coroutineScope) | composer8.i((MembershipManager) this.fourthValue);
-                    WeeklyMessageState weeklyMessageState = (WeeklyMessageState) this.fifthValue;
-                    boolean changed2 = changed | composer8.g(weeklyMessageState) | composer8.i((List) this.sixthValue);
+                    PageMessageState pageMessageState = (PageMessageState) this.fifthValue;
+                    boolean changed2 = changed | composer8.g(pageMessageState) | composer8.i((List) this.sixthValue);
                     String str = (String) this.seventhValue;
                     boolean changed3 = changed2 | composer8.g(str) | composer8.i((Context) this.subject);
                     Object L10 = composer8.L();
@@ -944,7 +944,7 @@ public final class ContentRenderer2 implements n5.f_2 {
                         MembershipManager membershipManager = (MembershipManager) this.fourthValue;
                         List list = (List) this.sixthValue;
                         s0.u3_2 hostState = (s0.u3_2) this.eighthValue;
-                        L10 = new ActionDispatcher((coroutines.scope.ComposeScope) coroutineScope, membershipManager, weeklyMessageState, list,
+                        L10 = new ActionDispatcher((coroutines.scope.ComposeScope) coroutineScope, membershipManager, pageMessageState, list,
                                 hostState, str, context, (compose.runtime.MutableState) this.firstState,
                                 (compose.runtime.MutableState) this.secondState);
                         composer8.f0(L10);

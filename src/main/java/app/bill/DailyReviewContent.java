@@ -28,7 +28,7 @@ import app.ui.FinanceCardContent;
 import app.ui.AlertStyle;
 import app.ui.UiBlockLambda;
 import app.ui.HeroStat;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import composables.ComposableLambdas;
 import containers.ContentBoxes;
 import coroutines.CoroutineScope;
@@ -126,7 +126,7 @@ public final class DailyReviewContent implements n5.f_2.Ring {
     public final Object model;
     public final Object settings;
 
-    public DailyReviewContent(WeeklyMessageState repository, ValueCallback onDetailClick, CoroutineScope dataState, MembershipManager navigation, CameraLauncher title, MutableState visibleState, MutableState onEdit, MutableState model, MutableState settings) {
+    public DailyReviewContent(PageMessageState repository, ValueCallback onDetailClick, CoroutineScope dataState, MembershipManager navigation, CameraLauncher title, MutableState visibleState, MutableState onEdit, MutableState model, MutableState settings) {
         // Variant 2 is the screen body laid out in the scaffold padding (the health review's
         // RecordText kind 3: generating, error, image and preview states), followed by the
         // message host.
@@ -142,7 +142,7 @@ public final class DailyReviewContent implements n5.f_2.Ring {
         this.settings = settings;
     }
 
-    public DailyReviewContent(WeeklyMessageState repository, MembershipManager navigation, ValueCallback onDetailClick, String title, String dataState, String model, MutableState visibleState, AppColors settings, MutableState onEdit) {
+    public DailyReviewContent(PageMessageState repository, MembershipManager navigation, ValueCallback onDetailClick, String title, String dataState, String model, MutableState visibleState, AppColors settings, MutableState onEdit) {
         // Variant 6 draws the submit and dialog buttons, but only while visibleState holds true.
         variant = 6;
         this.repository = repository;
@@ -156,7 +156,7 @@ public final class DailyReviewContent implements n5.f_2.Ring {
         this.onEdit = onEdit;
     }
 
-    public DailyReviewContent(WeeklyMessageState repository, MembershipManager navigation, ValueCallback onDetailClick, JSONObject dataState, String title, Spacing model, MutableState visibleState, AppColors settings, MutableState onEdit) {
+    public DailyReviewContent(PageMessageState repository, MembershipManager navigation, ValueCallback onDetailClick, JSONObject dataState, String title, Spacing model, MutableState visibleState, AppColors settings, MutableState onEdit) {
         // Variant 8 has no case of its own. The default branch of invoke serves it with the save
         // and dialog buttons.
         variant = 8;
@@ -171,7 +171,7 @@ public final class DailyReviewContent implements n5.f_2.Ring {
         this.onEdit = onEdit;
     }
 
-    public DailyReviewContent(CoroutineScope dataState, String title, Context model, MembershipManager navigation, WeeklyMessageState repository, ValueCallback onDetailClick, MutableState visibleState, MutableState onEdit, AppColors settings) {
+    public DailyReviewContent(CoroutineScope dataState, String title, Context model, MembershipManager navigation, PageMessageState repository, ValueCallback onDetailClick, MutableState visibleState, MutableState onEdit, AppColors settings) {
         // Variant 0 is a single button. Its remembered task receives every field except the
         // colors.
         variant = 0;
@@ -684,7 +684,7 @@ public final class DailyReviewContent implements n5.f_2.Ring {
                     composer.startReplaceGroup(-782335122);
                     CoroutineScope scope = (CoroutineScope) dataState;
                     boolean inputsChanged = composer.changedInstance(scope) | composer.changed((String) title) | composer.changedInstance((Context) model) | composer.changedInstance((MembershipManager) navigation);
-                    WeeklyMessageState messageState = (WeeklyMessageState) repository;
+                    PageMessageState messageState = (PageMessageState) repository;
                     boolean actionChanged = inputsChanged | composer.changed(messageState) | composer.changed((ValueCallback) onDetailClick);
                     Object action = composer.rememberedValue();
                     if (actionChanged || action == empty) {
@@ -775,7 +775,7 @@ public final class DailyReviewContent implements n5.f_2.Ring {
                 } else {
                     Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(modifier, padding);
                     CoroutineScope scope = (CoroutineScope) dataState;
-                    WeeklyMessageState messageState = (WeeklyMessageState) repository;
+                    PageMessageState messageState = (PageMessageState) repository;
                     MutableState modelState = (MutableState) model;
                     MutableState settingsState = (MutableState) settings;
                     MembershipManager membership = (MembershipManager) navigation;
@@ -1141,7 +1141,7 @@ public final class DailyReviewContent implements n5.f_2.Ring {
                     composer.skipToGroupEnd();
                 } else if ((Boolean) ((MutableState) visibleState).getValue()) {
                     composer.startReplaceGroup(-793041086);
-                    WeeklyMessageState messageState = (WeeklyMessageState) repository;
+                    PageMessageState messageState = (PageMessageState) repository;
                     boolean stateChanged = composer.changed(messageState);
                     MembershipManager membership = (MembershipManager) navigation;
                     // The submit action is keyed on every value it captures.
@@ -1190,7 +1190,7 @@ public final class DailyReviewContent implements n5.f_2.Ring {
                     composer.skipToGroupEnd();
                 } else if ((Boolean) ((MutableState) visibleState).getValue()) {
                     composer.startReplaceGroup(-995834890);
-                    WeeklyMessageState messageState = (WeeklyMessageState) repository;
+                    PageMessageState messageState = (PageMessageState) repository;
                     boolean stateChanged = composer.changed(messageState);
                     MembershipManager membership = (MembershipManager) navigation;
                     boolean inputsChanged = stateChanged | composer.changedInstance(membership) | composer.changed((ValueCallback) onDetailClick);

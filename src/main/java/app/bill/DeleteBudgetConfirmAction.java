@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import androidx.compose.runtime.MutableState;
 import app.membership.MembershipManager;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -36,11 +36,11 @@ public final class DeleteBudgetConfirmAction implements n5.a_2.Ring {
     public final C5.e_2 scope;
     public final MembershipManager counter;
     public final F0.x_2 categoryList;
-    public final WeeklyMessageState messageState;
+    public final PageMessageState messageState;
     public final F0.x_2 payeeList;
     public final MutableState dateFormat;
 
-    public DeleteBudgetConfirmAction(WeeklyMessageState weeklyMessageState, MembershipManager membershipManager, boolean readOnly, android.content.Context context,
+    public DeleteBudgetConfirmAction(PageMessageState pageMessageState, MembershipManager membershipManager, boolean readOnly, android.content.Context context,
                           C5.e_2 coroutineScope, MutableState busyState, String billId,
                           MutableState titleState, MutableState amountState, MutableState dateState,
                           MutableState categoryState, MutableState payerState, MutableState noteState,
@@ -49,7 +49,7 @@ public final class DeleteBudgetConfirmAction implements n5.a_2.Ring {
                           MutableState timeState, MutableState uriState, MutableState onNavigateToBill,
                           F0.x_2 categoryList, F0.x_2 payeeList,
                           MutableState dateFormat) {
-        this.messageState = weeklyMessageState;
+        this.messageState = pageMessageState;
         this.counter = membershipManager;
         this.readOnly = readOnly;
         this.context = context;
@@ -82,10 +82,10 @@ public final class DeleteBudgetConfirmAction implements n5.a_2.Ring {
         // started from here at a time.
         if (!((Boolean) this.busyState.getValue()).booleanValue()) {
             MembershipManager membershipManager = this.counter;
-            WeeklyMessageState weeklyMessageState = this.messageState;
+            PageMessageState pageMessageState = this.messageState;
             // The membership message is checked first. A true result from setMessage stops here
             // and busyState stays false.
-            if (!weeklyMessageState.setMessage("免费版为只读模式，无法新增/编辑记账数据。升级会员后可记账。", membershipManager.canUseModule("bill"))) {
+            if (!pageMessageState.setMessage("免费版为只读模式，无法新增/编辑记账数据。升级会员后可记账。", membershipManager.canUseModule("bill"))) {
                 // Read-only members get a long toast and no task starts.
                 if (this.readOnly) {
                     Toast.makeText(this.context, "只读成员无权修改家庭账本数据", 1).show();
@@ -104,7 +104,7 @@ public final class DeleteBudgetConfirmAction implements n5.a_2.Ring {
                     // MutableState and two are CategoryList, so a swap compiles but fills the
                     // wrong field.
                     x5.C_2.v(coroutineScope, null, null,
-                            new DeleteBudgetTask(billId, weeklyMessageState, title, amount, date, context, this.categoryState, this.payerState, this.noteState, this.tagState,
+                            new DeleteBudgetTask(billId, pageMessageState, title, amount, date, context, this.categoryState, this.payerState, this.noteState, this.tagState,
                                     this.accountState, this.memberState, this.typeState, this.splitState, this.remarkState, this.timeState, this.uriState,
                                     this.onNavigateToBill, this.categoryList,
                                     this.payeeList, this.dateFormat, this.busyState, null),

@@ -3,7 +3,7 @@ package app.bill
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.common.ErrorMessages
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -37,7 +37,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  */
 class DeleteBudgetTask(
     private val familyId: String,
-    private val errorHandler: WeeklyMessageState,
+    private val errorHandler: PageMessageState,
     private val typeState: MutableState<String>,
     private val familyIdState: MutableState<String?>,
     private val nameState: MutableState<String?>,

@@ -9,7 +9,7 @@ import app.ui.AlertStyle;
 import app.common.AppIcons;
 import app.ui.BooleanStateSetter;
 import app.ui.ButtonStyle;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.bill2.ExprFailure;
 import app.bill2.ExpressionParser;
 import app.bill2.ExprResult;
@@ -56,9 +56,9 @@ public final class ExpressionEditor implements n5.f_2 {
     public final v0.U_2 amountText;
     public final v0.U_2 operatorsVisible;
     public final v0.U_2 amountError;
-    public final WeeklyMessageState weeklyMessageState;
+    public final PageMessageState pageMessageState;
     public final Context context;
-    public final WeeklyMessageState weeklyMessageState2;
+    public final PageMessageState pageMessageState2;
     public final MembershipManager membershipManager;
     public final x5.A_2 coroutineScope;
     public final n5.a_2 onFinish;
@@ -85,7 +85,7 @@ public final class ExpressionEditor implements n5.f_2 {
      * arguments at the call site compiles but wires the wrong state, for example amountText and
      * amountError. Both lists are held as passed, not copied.
      */
-    public ExpressionEditor(AppColors colors, boolean z, Spacing spacing, boolean z2, List list, v0.U_2 mutableState, v0.U_2 mutableState2, v0.U_2 mutableState3, v0.U_2 mutableState4, List list2, v0.U_2 mutableState5, v0.U_2 mutableState6, v0.U_2 mutableState7, v0.U_2 mutableState8, v0.U_2 mutableState9, v0.U_2 mutableState10, v0.U_2 mutableState11, ExprFailure exprFailure, ExprResult exprResult, v0.U_2 mutableState12, v0.U_2 mutableState13, v0.U_2 mutableState14, WeeklyMessageState weeklyMessageState, Context context, WeeklyMessageState weeklyMessageState2, MembershipManager membershipManager, x5.A_2 coroutineScope, n5.a_2 actionCallback, boolean z3, v0.U_2 mutableState15, v0.U_2 mutableState16, v0.U_2 mutableState17, v0.U_2 mutableState18, v0.U_2 mutableState19, v0.U_2 mutableState20, v0.U_2 mutableState21, v0.U_2 mutableState22, v0.U_2 mutableState23, v0.Y_2 intState) {
+    public ExpressionEditor(AppColors colors, boolean z, Spacing spacing, boolean z2, List list, v0.U_2 mutableState, v0.U_2 mutableState2, v0.U_2 mutableState3, v0.U_2 mutableState4, List list2, v0.U_2 mutableState5, v0.U_2 mutableState6, v0.U_2 mutableState7, v0.U_2 mutableState8, v0.U_2 mutableState9, v0.U_2 mutableState10, v0.U_2 mutableState11, ExprFailure exprFailure, ExprResult exprResult, v0.U_2 mutableState12, v0.U_2 mutableState13, v0.U_2 mutableState14, PageMessageState pageMessageState, Context context, PageMessageState pageMessageState2, MembershipManager membershipManager, x5.A_2 coroutineScope, n5.a_2 actionCallback, boolean z3, v0.U_2 mutableState15, v0.U_2 mutableState16, v0.U_2 mutableState17, v0.U_2 mutableState18, v0.U_2 mutableState19, v0.U_2 mutableState20, v0.U_2 mutableState21, v0.U_2 mutableState22, v0.U_2 mutableState23, v0.Y_2 intState) {
         this.colors = colors;
         this.editing = z;
         this.spacing = spacing;
@@ -108,9 +108,9 @@ public final class ExpressionEditor implements n5.f_2 {
         this.amountText = mutableState12;
         this.operatorsVisible = mutableState13;
         this.amountError = mutableState14;
-        this.weeklyMessageState = weeklyMessageState;
+        this.pageMessageState = pageMessageState;
         this.context = context;
-        this.weeklyMessageState2 = weeklyMessageState2;
+        this.pageMessageState2 = pageMessageState2;
         this.membershipManager = membershipManager;
         this.coroutineScope = coroutineScope;
         this.onFinish = actionCallback;
@@ -699,8 +699,8 @@ public final class ExpressionEditor implements n5.f_2 {
                     A.e_2.s(iJ3, composer, iJ3, setHash4);
                 }
                 v0.d_2.Y(modifierD10, f1.i.d(), composer);
-                WeeklyMessageState weeklyMessageState = this.weeklyMessageState;
-                WeeklyMessageState weeklyMessageState2 = this.weeklyMessageState2;
+                PageMessageState pageMessageState = this.pageMessageState;
+                PageMessageState pageMessageState2 = this.pageMessageState2;
                 v0.U_2 mutableState14 = this.firstSaveState;
                 v0.U_2 mutableState15 = this.secondSaveState;
                 v0.U_2 mutableState16 = this.thirdSaveState;
@@ -745,7 +745,7 @@ public final class ExpressionEditor implements n5.f_2 {
                     // slot read equals empty. It also receives about fifteen state holders that
                     // are not in this check, so replacing one of those with a new instance will
                     // not rebuild the action.
-                    boolean zG2 = composer.g(weeklyMessageState) | composer.i(context) | composer.h(showNotice) | composer.g(weeklyMessageState2) | composer.i(membershipManager) | composer.g(mutableState4) | composer.i(coroutineScope) | composer.g(actionCallback8)
+                    boolean zG2 = composer.g(pageMessageState) | composer.i(context) | composer.h(showNotice) | composer.g(pageMessageState2) | composer.i(membershipManager) | composer.g(mutableState4) | composer.i(coroutineScope) | composer.g(actionCallback8)
                             | composer.h(z2);
                     Object objL12 = composer.L();
                     if (zG2 || objL12 == empty) {
@@ -753,7 +753,7 @@ public final class ExpressionEditor implements n5.f_2 {
                         // the only thing that tells the three SaveBillAction instances apart. Keep
                         // these values distinct and keep the long argument list in step with its
                         // constructor.
-                        objL12 = new SaveBillAction(weeklyMessageState, context, showNotice, weeklyMessageState2, membershipManager, coroutineScope, mutableState18, mutableState10, mutableState12, mutableState14, mutableState15, mutableState16, mutableState17, mutableState4, actionCallback8, mutableState, mutableState9, mutableState2, mutableState6, z2,
+                        objL12 = new SaveBillAction(pageMessageState, context, showNotice, pageMessageState2, membershipManager, coroutineScope, mutableState18, mutableState10, mutableState12, mutableState14, mutableState15, mutableState16, mutableState17, mutableState4, actionCallback8, mutableState, mutableState9, mutableState2, mutableState6, z2,
                                 mutableState19, mutableState8, mutableState20, counterState, 0);
                         composer.f0(objL12);
                     }
@@ -771,11 +771,11 @@ public final class ExpressionEditor implements n5.f_2 {
                     // or exprFailure, unlike the 保存 button next to it.
                     boolean z5 = !BillEditorParts.isSaving(mutableState18);
                     composer.V(-1297788964);
-                    boolean zG3 = composer.g(weeklyMessageState) | composer.i(context) | composer.h(showNotice) | composer.g(weeklyMessageState2) | composer.i(membershipManager) | composer.g(mutableState4) | composer.i(coroutineScope) | composer.g(actionCallback8)
+                    boolean zG3 = composer.g(pageMessageState) | composer.i(context) | composer.h(showNotice) | composer.g(pageMessageState2) | composer.i(membershipManager) | composer.g(mutableState4) | composer.i(coroutineScope) | composer.g(actionCallback8)
                             | composer.h(z2);
                     Object objL13 = composer.L();
                     if (zG3 || objL13 == empty) {
-                        objL13 = new SaveBillAction(weeklyMessageState, context, showNotice, weeklyMessageState2, membershipManager, coroutineScope, mutableState18, mutableState10, mutableState12, mutableState14, mutableState15, mutableState16, mutableState17, mutableState4, actionCallback8, mutableState, mutableState9, mutableState2, mutableState6, z2,
+                        objL13 = new SaveBillAction(pageMessageState, context, showNotice, pageMessageState2, membershipManager, coroutineScope, mutableState18, mutableState10, mutableState12, mutableState14, mutableState15, mutableState16, mutableState17, mutableState4, actionCallback8, mutableState, mutableState9, mutableState2, mutableState6, z2,
                                 mutableState19, mutableState8, mutableState20, counterState, 1);
                         composer.f0(objL13);
                     }
@@ -786,11 +786,11 @@ public final class ExpressionEditor implements n5.f_2 {
                     boolean zE3 = BillEditorParts.isSaving(mutableState18);
                     boolean z6 = !BillEditorParts.isSaving(mutableState18) && !w5.j_2.M((String) mutableState10.getValue()) && exprFailure == null;
                     composer.V(-1297779139);
-                    boolean zG4 = composer.g(weeklyMessageState) | composer.i(context) | composer.h(showNotice) | composer.g(weeklyMessageState2) | composer.i(membershipManager) | composer.g(mutableState4) | composer.i(coroutineScope) | composer.g(actionCallback8)
+                    boolean zG4 = composer.g(pageMessageState) | composer.i(context) | composer.h(showNotice) | composer.g(pageMessageState2) | composer.i(membershipManager) | composer.g(mutableState4) | composer.i(coroutineScope) | composer.g(actionCallback8)
                             | composer.h(z2);
                     Object objL14 = composer.L();
                     if (zG4 || objL14 == empty) {
-                        objL14 = new SaveBillAction(weeklyMessageState, context, showNotice, weeklyMessageState2, membershipManager, coroutineScope, mutableState18, mutableState10, mutableState12, mutableState14, mutableState15, mutableState16, mutableState17, mutableState4, actionCallback8, mutableState, mutableState9, mutableState2, mutableState6, z2,
+                        objL14 = new SaveBillAction(pageMessageState, context, showNotice, pageMessageState2, membershipManager, coroutineScope, mutableState18, mutableState10, mutableState12, mutableState14, mutableState15, mutableState16, mutableState17, mutableState4, actionCallback8, mutableState, mutableState9, mutableState2, mutableState6, z2,
                                 mutableState19, mutableState8, mutableState20, counterState, 2);
                         composer.f0(objL14);
                     }

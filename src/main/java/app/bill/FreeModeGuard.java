@@ -1,7 +1,7 @@
 package app.bill;
 
 import components.StateHelpers;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.membership.MembershipManager;
 
 /**
@@ -12,7 +12,7 @@ public final class FreeModeGuard implements n5.a_2 {
 
     public final int kind;
 
-    public final WeeklyMessageState guard;
+    public final PageMessageState guard;
 
     public final MembershipManager session;
 
@@ -20,7 +20,7 @@ public final class FreeModeGuard implements n5.a_2 {
 
     public final v0.U_2 visibilityState;
 
-    public FreeModeGuard(WeeklyMessageState guard, MembershipManager session, v0.U_2 typeState, v0.U_2 visibilityState, int kind) {
+    public FreeModeGuard(PageMessageState guard, MembershipManager session, v0.U_2 typeState, v0.U_2 visibilityState, int kind) {
         this.kind = kind;
         this.guard = guard;
         this.session = session;

@@ -12,7 +12,7 @@ import app.wealth.TextStyles;
 import app.contract.AttachmentImportJob;
 import app.ui.AccountCards;
 import app.ui.ListIndexAction;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.membership.MembershipManager;
 import ocr.OcrService;
 import app.insurance.ParseOcrResultJob;
@@ -93,7 +93,7 @@ public final class ImagePickerLambda implements n5.c_2 {
      * state 2 takes an attachment Uri and hands it on to AttachmentImportJob without reading it
      * here.
      */
-    public ImagePickerLambda(C5.e_2 scope, v0.U_2 flag, v0.U_2 message, Context context, String payload, v0.U_2 errorState, v0.U_2 titleState, v0.U_2 subtitleState, v0.U_2 selectedId, v0.U_2 nameState, v0.U_2 countState, v0.U_2 store, v0.U_2 repository, v0.U_2 extra, WeeklyMessageState source) {
+    public ImagePickerLambda(C5.e_2 scope, v0.U_2 flag, v0.U_2 message, Context context, String payload, v0.U_2 errorState, v0.U_2 titleState, v0.U_2 subtitleState, v0.U_2 selectedId, v0.U_2 nameState, v0.U_2 countState, v0.U_2 store, v0.U_2 repository, v0.U_2 extra, PageMessageState source) {
         this.state = 2;
         this.scope = scope;
         this.flag = flag;
@@ -116,7 +116,7 @@ public final class ImagePickerLambda implements n5.c_2 {
      * state 3 fills the list scope; payload and extra are the lists shown, and the rest are passed
      * to the row content.
      */
-    public ImagePickerLambda(WeeklyMessageState repository, kotlin.jvm.functions.Function1 scope, Spacing store, AppColors context, List payload, List extra, MembershipManager source, v0.U_2 flag, v0.U_2 message, v0.U_2 errorState, v0.U_2 titleState, v0.U_2 subtitleState, v0.U_2 selectedId, v0.U_2 nameState, v0.U_2 countState) {
+    public ImagePickerLambda(PageMessageState repository, kotlin.jvm.functions.Function1 scope, Spacing store, AppColors context, List payload, List extra, MembershipManager source, v0.U_2 flag, v0.U_2 message, v0.U_2 errorState, v0.U_2 titleState, v0.U_2 subtitleState, v0.U_2 selectedId, v0.U_2 nameState, v0.U_2 countState) {
         this.state = 3;
         this.repository = repository;
         this.scope = scope;
@@ -246,7 +246,7 @@ public final class ImagePickerLambda implements n5.c_2 {
                     this.flag.setValue(Boolean.TRUE);
                     this.message.setValue(0);
                     x5.C_2.v((C5.e_2) this.scope, null, null, new AttachmentImportJob(
-                        (WeeklyMessageState) this.source,
+                        (PageMessageState) this.source,
                         (C5.e_2) this.scope,
                         (Context) this.context,
                         p0,
@@ -289,7 +289,7 @@ public final class ImagePickerLambda implements n5.c_2 {
                 // The row count is taken once here, so rows match extra's size at the time the
                 // list is built.
                 int i = ((List) this.extra).size();
-                onClearImport.d0(i, null, new ListIndexAction(26, (List) this.extra), new D0.e_2(new AssetRowContent((List) this.extra, this.nameState, (kotlin.jvm.functions.Function1) this.scope, (Spacing) this.store, (WeeklyMessageState) this.repository, (MembershipManager) this.source, (AppColors) this.context, this.flag, this.countState), true, -632812321));
+                onClearImport.d0(i, null, new ListIndexAction(26, (List) this.extra), new D0.e_2(new AssetRowContent((List) this.extra, this.nameState, (kotlin.jvm.functions.Function1) this.scope, (Spacing) this.store, (PageMessageState) this.repository, (MembershipManager) this.source, (AppColors) this.context, this.flag, this.countState), true, -632812321));
                 c0.h_2.c0(onClearImport, null, TextStyles.lambda$1119436153, 3);
                 return a5.p_2.a;
             }

@@ -8,7 +8,7 @@ import app.membership.MembershipManager;
 import app.review2.ApiUtils;
 import app.ui.ButtonSize;
 import app.ui.ButtonStyle;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -20,12 +20,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LedgerActionButtons implements Function3 {
     public final int kind;
-    public final WeeklyMessageState state;
+    public final PageMessageState state;
     public final MembershipManager onAction;
     public final MutableState expanded;
     public final MutableState loading;
 
-    public LedgerActionButtons(WeeklyMessageState state, MembershipManager onAction, MutableState expanded, MutableState loading, int kind) {
+    public LedgerActionButtons(PageMessageState state, MembershipManager onAction, MutableState expanded, MutableState loading, int kind) {
         this.kind = kind;
         this.state = state;
         this.onAction = onAction;
@@ -45,7 +45,7 @@ public final class LedgerActionButtons implements Function3 {
                 // true. In that case only P() runs.
                 if ((($changed & 17) ^ 16) != 0 || !$composer.C()) {
                     $composer.V(-43890421);
-                    WeeklyMessageState weekMessageState = state;
+                    PageMessageState weekMessageState = state;
                     boolean z = $composer.g(weekMessageState);
                     MembershipManager vm = onAction;
                     boolean z2 = z |
@@ -100,7 +100,7 @@ public final class LedgerActionButtons implements Function3 {
                     Modifier fill = androidx.compose.foundation.layout.c_2.f(H0.n_2.a, 1.0f);
 
                     $composer2.V(-874773837);
-                    WeeklyMessageState weekMessageState2 = state;
+                    PageMessageState weekMessageState2 = state;
                     boolean z4 = $composer2.g(weekMessageState2);
                     MembershipManager vm2 = onAction;
                     boolean z5 = z4 |

@@ -16,7 +16,7 @@ import app.ledger.ContentLambda;
 import app.ledger.GroupItemContent;
 import app.membership.MembershipManager;
 import app.ui.FinanceCardContent;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
 
@@ -75,7 +75,7 @@ public final class LedgerLazyListBuilder implements n5.c_2 {
         this.pickerState = pickerState;
     }
 
-    public LedgerLazyListBuilder(CategoryList sourceA, CategoryList sourceB, MutableState isDialogOpen, WeeklyMessageState selectedId, MembershipManager filterState, C5.e_2 scope, Context context, MutableState isBusy, AppColors pickerState) {
+    public LedgerLazyListBuilder(CategoryList sourceA, CategoryList sourceB, MutableState isDialogOpen, PageMessageState selectedId, MembershipManager filterState, C5.e_2 scope, Context context, MutableState isBusy, AppColors pickerState) {
         variant = 0;
         this.sourceA = sourceA;
         this.sourceB = sourceB;
@@ -98,7 +98,7 @@ public final class LedgerLazyListBuilder implements n5.c_2 {
                 MutableState isDialogOpen = this.isDialogOpen;
                 LedgerItemContent2 itemLambda = new LedgerItemContent2(0, v0.d_2.state(isDialogOpen));
                 c0.h_2.c0($this$LazyColumn, null, new D0.e_2(itemLambda, true, 1760531233), 3);
-                WeeklyMessageState selectedId = (WeeklyMessageState) this.selectedId;
+                PageMessageState selectedId = (PageMessageState) this.selectedId;
                 C5.e_2 coroutineScope = (C5.e_2) this.scope;
                 MembershipManager filterState = (MembershipManager) this.filterState;
                 Context context = (Context) this.context;

@@ -38,7 +38,7 @@ import app.ui.ButtonStyle;
 import app.ui.DispatchLambda;
 import app.ui.HeroStat;
 import app.ui.UiBlockLambda;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
 
@@ -92,13 +92,13 @@ public final class LedgerScreen implements n5.f_2 {
      * onExport, the open callback to noteState, Spacing to amountState and the LocalDate to store.
      * recordsState holds the units that this month's payments are matched against.
      */
-    public LedgerScreen(Context context, Property property, ArrayList arrayList, UnitItem unitItem, WeeklyMessageState weeklyMessageState, MembershipManager membershipManager, Spacing spacing, ArrayList arrayList2, n5.c_2 valueCallback, v0.U_2 mutableState, v0.U_2 mutableState2, v0.U_2 mutableState3, v0.U_2 mutableState4, AppColors appColors, v0.U_2 mutableState5, LocalDate localDate, v0.U_2 mutableState6, v0.U_2 mutableState7) {
+    public LedgerScreen(Context context, Property property, ArrayList arrayList, UnitItem unitItem, PageMessageState pageMessageState, MembershipManager membershipManager, Spacing spacing, ArrayList arrayList2, n5.c_2 valueCallback, v0.U_2 mutableState, v0.U_2 mutableState2, v0.U_2 mutableState3, v0.U_2 mutableState4, AppColors appColors, v0.U_2 mutableState5, LocalDate localDate, v0.U_2 mutableState6, v0.U_2 mutableState7) {
         this.mode = 2;
         this.context = context;
         this.navigator = property;
         this.repository = arrayList;
         this.onBack = unitItem;
-        this.scope = weeklyMessageState;
+        this.scope = pageMessageState;
         this.subject = membershipManager;
         this.amountState = spacing;
         this.onExport = arrayList2;
@@ -120,9 +120,9 @@ public final class LedgerScreen implements n5.f_2 {
      * key, periodState the record-type filter (null means all types) and startDateState the cost
      * filter. amountState holds an int state that both the sync and cost-record handlers receive.
      */
-    public LedgerScreen(WeeklyMessageState weeklyMessageState, MembershipManager membershipManager, C5.e_2 coroutineScope, Context context, n5.c_2 valueCallback, String str, n5.e_2 function2, PetProfileItem petProfileItem, AppColors appColors, v0.U_2 mutableState, v0.U_2 mutableState2, v0.Y_2 intState, v0.U_2 mutableState3, v0.U_2 mutableState4, v0.U_2 mutableState5, v0.U_2 mutableState6, v0.U_2 mutableState7, v0.U_2 mutableState8) {
+    public LedgerScreen(PageMessageState pageMessageState, MembershipManager membershipManager, C5.e_2 coroutineScope, Context context, n5.c_2 valueCallback, String str, n5.e_2 function2, PetProfileItem petProfileItem, AppColors appColors, v0.U_2 mutableState, v0.U_2 mutableState2, v0.Y_2 intState, v0.U_2 mutableState3, v0.U_2 mutableState4, v0.U_2 mutableState5, v0.U_2 mutableState6, v0.U_2 mutableState7, v0.U_2 mutableState8) {
         this.mode = 1;
-        this.navigator = weeklyMessageState;
+        this.navigator = pageMessageState;
         this.repository = membershipManager;
         this.scope = coroutineScope;
         this.context = context;
@@ -271,7 +271,7 @@ public final class LedgerScreen implements n5.f_2 {
             composer.V(-353668685);
             boolean noUnposted = unposted.isEmpty();
             C5.e_2 coroutineScope = (C5.e_2) this.scope;
-            WeeklyMessageState navigator = (WeeklyMessageState) this.navigator;
+            PageMessageState navigator = (PageMessageState) this.navigator;
             MembershipManager membership = (MembershipManager) this.repository;
             if (!noUnposted) {
                 String message = f1.C_2.k(unposted.size(), " \u7b14\u82b1\u8d39\u5c1a\u672a\u8ba1\u5165\u8bb0\u8d26");
@@ -1102,7 +1102,7 @@ public final class LedgerScreen implements n5.f_2 {
                         FamilyLedgerKt.heroCard("\u672c\u6708\u5df2\u6536", totalText, null, b5.m_2.I0(stats), null,
                                 addressText, null, null, false, null, composer, 6, 980);
                         composer.V(158688132);
-                        WeeklyMessageState navState = (WeeklyMessageState) scope;
+                        PageMessageState navState = (PageMessageState) scope;
                         v0.U_2 refreshState = this.categoryState;
                         String ownerUserId = property.userId;
                         String familyId = property.familyId;

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import app.common.ErrorMessages;
 import app.ui.TabSelectAction;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.ui2.AppScreensKt;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * is a separate MutableState and is not the PaddingValues argument.
  */
 public final class LedgerScreenContent implements Function3 {
-    public final WeeklyMessageState state;
+    public final PageMessageState state;
     public final Function1 onSelect;
     public final Spacing spacing;
     public final c0.z_2 listState;
@@ -51,7 +51,7 @@ public final class LedgerScreenContent implements Function3 {
     public final MutableState headerState;
     public final MutableState footerState;
 
-    public LedgerScreenContent(WeeklyMessageState state, Function1 onSelect, Spacing spacing, c0.z_2 listState, AppColors colors,
+    public LedgerScreenContent(PageMessageState state, Function1 onSelect, Spacing spacing, c0.z_2 listState, AppColors colors,
                                double income, double expense, c0.z_2 lazyListState, List records, String title, String subtitle,
                                List categories, List memberList, MutableState topBarState, int count, MutableState dialogState, MutableState selectedMember,
                                MutableState selectedCategory, MutableState selectedMonth, MutableState searchText, MutableState sortOrder, v0.Y_2 scrollState,

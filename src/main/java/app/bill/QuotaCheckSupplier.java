@@ -2,7 +2,7 @@ package app.bill;
 
 import a5.Unit;
 import app.budget.BillBudgetHelper;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import n5.Function0;
@@ -10,7 +10,7 @@ import v0.MutableState;
 
 /**
  * A zero-argument action with two shapes chosen by the constructor. The Calendar shape returns
- * Unit; the WeeklyMessageState shape returns a Boolean.
+ * Unit; the PageMessageState shape returns a Boolean.
  */
 public final class QuotaCheckSupplier implements n5.a_2.Ring {
     public final int kind;
@@ -20,9 +20,9 @@ public final class QuotaCheckSupplier implements n5.a_2.Ring {
     public final Object target;
 
 
-    public QuotaCheckSupplier(WeeklyMessageState weeklyMessageState, boolean z, MutableState mutableState, MutableState mutableState2) {
+    public QuotaCheckSupplier(PageMessageState pageMessageState, boolean z, MutableState mutableState, MutableState mutableState2) {
         this.kind = 1;
-        this.dependency = weeklyMessageState;
+        this.dependency = pageMessageState;
         this.flag = z;
         this.state = mutableState;
         this.target = mutableState2;
@@ -52,7 +52,7 @@ public final class QuotaCheckSupplier implements n5.a_2.Ring {
                 // returns false.
                 if (!((Boolean) this.state.getValue()).booleanValue()) {
                     ((MutableState) this.target).setValue(Boolean.TRUE);
-                } else if (!((WeeklyMessageState) this.dependency)
+                } else if (!((PageMessageState) this.dependency)
                         .setMessage("\u514d\u8d39\u7248\u4e3a\u53ea\u8bfb\u6a21\u5f0f\uff0c\u65e0\u6cd5\u65b0\u589e\u590d\u76d8\u8bb0\u5f55\u3002\u5347\u7ea7\u4f1a\u5458\u540e\u53ef\u8bb0\u5f55\u3002", this.flag)) {
                     return Boolean.TRUE;
                 }

@@ -16,7 +16,7 @@ import idphoto.PortraitSource;
 import app.membership.MembershipManager;
 import app.rent.RentDepositItem;
 import app.rent.RentPaymentItem;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 import java.time.LocalDate;
 
@@ -52,7 +52,7 @@ public final class RecordActions implements n5.a_2 {
      * This constructor serves branch 2, where obj must be a String, and the default branch, where
      * obj must be a LocalDate. isLoading receives mutableState and target receives mutableState7.
      */
-    public RecordActions(int i, WeeklyMessageState messageState, C5.e_2 coroutineScope, Context context, Object obj,
+    public RecordActions(int i, PageMessageState messageState, C5.e_2 coroutineScope, Context context, Object obj,
             String str, v0.U_2 mutableState, v0.U_2 amountText, v0.U_2 category, v0.U_2 dayText, v0.U_2 monthText,
             v0.U_2 period, v0.U_2 remark, v0.U_2 tag, v0.U_2 note, v0.U_2 mutableState7) {
         this.branch = i;
@@ -77,7 +77,7 @@ public final class RecordActions implements n5.a_2 {
      * This constructor serves branches 3 and 4. obj becomes target and must match the branch:
      * RentPaymentItem for 3, RentDepositItem for 4.
      */
-    public RecordActions(WeeklyMessageState messageState, MembershipManager membership, C5.e_2 coroutineScope,
+    public RecordActions(PageMessageState messageState, MembershipManager membership, C5.e_2 coroutineScope,
             Context context, Object obj, String str, v0.U_2 mutableState, v0.U_2 amountText, v0.U_2 category,
             v0.U_2 dayText, v0.U_2 monthText, v0.U_2 period, v0.U_2 remark, v0.U_2 tag, v0.U_2 note, int i) {
         this.branch = i;
@@ -101,7 +101,7 @@ public final class RecordActions implements n5.a_2 {
     /**
      * Always branch 1. The String goes to target and valueCallback goes to callback.
      */
-    public RecordActions(WeeklyMessageState messageState, MembershipManager membership, C5.e_2 coroutineScope,
+    public RecordActions(PageMessageState messageState, MembershipManager membership, C5.e_2 coroutineScope,
             v0.U_2 mutableState, v0.U_2 amountText, v0.U_2 category, v0.U_2 dayText, String str, Context context,
             n5.c_2 valueCallback, v0.U_2 monthText, v0.U_2 period, v0.U_2 remark, v0.U_2 tag, v0.U_2 note) {
         this.branch = 1;
@@ -247,7 +247,7 @@ public final class RecordActions implements n5.a_2 {
             case 1:
                 {
                     boolean paid = ((MembershipManager) input).isPaid();
-                    WeeklyMessageState gate = (WeeklyMessageState) state;
+                    PageMessageState gate = (PageMessageState) state;
                     // When setMessage returns true, nothing else runs; the paid flag is passed
                     // along with the message.
                     if (!gate.setMessage(
@@ -283,7 +283,7 @@ public final class RecordActions implements n5.a_2 {
                     // sets it to FALSE.
                     isLoading.setValue(null);
                     String first = (String) state;
-                    WeeklyMessageState gate = (WeeklyMessageState) callback;
+                    PageMessageState gate = (PageMessageState) callback;
                     String second = (String) input;
                     v0.U_2 extraState = (v0.U_2) target;
                     x5.C_2.v(scope, null, null,
@@ -296,7 +296,7 @@ public final class RecordActions implements n5.a_2 {
             case 3:
                 {
                     boolean paid = ((MembershipManager) input).isPaid();
-                    WeeklyMessageState gate = (WeeklyMessageState) state;
+                    PageMessageState gate = (PageMessageState) state;
                     // The same gate as branch 1 applies, each with its own message. Branch 4
                     // repeats this for deposits.
                     if (!gate.setMessage(
@@ -315,7 +315,7 @@ public final class RecordActions implements n5.a_2 {
             case 4:
                 {
                     boolean paid = ((MembershipManager) input).isPaid();
-                    WeeklyMessageState gate = (WeeklyMessageState) state;
+                    PageMessageState gate = (PageMessageState) state;
                     if (!gate.setMessage(
                             "\u514d\u8d39\u7248\u4e3a\u53ea\u8bfb\u6a21\u5f0f\uff0c\u65e0\u6cd5\u5220\u9664\u62bc\u91d1\u8bb0\u5f55\u3002",
                             paid)) {
@@ -332,7 +332,7 @@ public final class RecordActions implements n5.a_2 {
             default:
                 {
                     isLoading.setValue(Boolean.FALSE);
-                    WeeklyMessageState gate = (WeeklyMessageState) callback;
+                    PageMessageState gate = (PageMessageState) callback;
                     String str = (String) state;
                     // The default branch expects a LocalDate in input. Any other value throws
                     // ClassCastException here.

@@ -23,7 +23,7 @@ import app.ui.ButtonStyle;
 import app.ui.ClickAction;
 import app.ui.DispatchLambda;
 import app.ui.FinanceCardContent;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.ui.AccountCards;
 import app.ui.UiActionRunnable;
 import app.vehicle.StateSetter;
@@ -73,7 +73,7 @@ public final class RecordText implements n5.f_2 {
      * the context. state is busy, next and target are the two category holders, and callback is
      * the message state.
      */
-    public RecordText(WeeklyMessageState messageHost, MembershipManager stats, C5.e_2 scope, Context context, v0.U_2 busyState,
+    public RecordText(PageMessageState messageHost, MembershipManager stats, C5.e_2 scope, Context context, v0.U_2 busyState,
                       F0.x_2 firstCategories, F0.x_2 secondCategories, v0.U_2 messageState) {
         variant = 1;
         content = messageHost;
@@ -91,7 +91,7 @@ public final class RecordText implements n5.f_2 {
      * json and next the spacing. state gates visibility, target is the colors, and callback goes
      * to the second action.
      */
-    public RecordText(WeeklyMessageState messageHost, MembershipManager stats, n5.c_2 onResult, JSONObject json, Spacing spacing,
+    public RecordText(PageMessageState messageHost, MembershipManager stats, n5.c_2 onResult, JSONObject json, Spacing spacing,
                       v0.U_2 visibleState, AppColors colors, v0.U_2 extraState) {
         variant = 5;
         action = messageHost;
@@ -108,7 +108,7 @@ public final class RecordText implements n5.f_2 {
      * Variant 3 layout: action is the scope, extra the stats and onDismiss the host. content is
      * the launcher. state is loading, callback the error, next the bitmap, and target the preview.
      */
-    public RecordText(C5.e_2 scope, MembershipManager stats, WeeklyMessageState messageHost, c.h_2 launcher, v0.U_2 loadingState,
+    public RecordText(C5.e_2 scope, MembershipManager stats, PageMessageState messageHost, c.h_2 launcher, v0.U_2 loadingState,
                       v0.U_2 errorState, v0.U_2 bitmapState, v0.U_2 previewState) {
         variant = 3;
         action = scope;
@@ -123,7 +123,7 @@ public final class RecordText implements n5.f_2 {
 
     /**
      * The variant comes from the caller here, and only 4 and 8 read this slot layout. Case 4 casts
-     * value to n5.e_2 and variant 8 casts it to WeeklyMessageState, so the value passed must match the
+     * value to n5.e_2 and variant 8 casts it to PageMessageState, so the value passed must match the
      * variant named. Every other variant casts these slots to types they do not hold.
      */
     public RecordText(C5.e_2 scope, MembershipManager stats, Object value, v0.U_2 firstState, v0.U_2 secondState,
@@ -212,7 +212,7 @@ public final class RecordText implements n5.f_2 {
     /**
      * Variant 6 layout: the eight arguments spread over all slots as listed at 240.
      */
-    public RecordText(PetRecordItem record, AppColors colors, WeeklyMessageState messageHost, MembershipManager stats,
+    public RecordText(PetRecordItem record, AppColors colors, PageMessageState messageHost, MembershipManager stats,
                       C5.e_2 scope, Context context, v0.U_2 syncingIdState, v0.Y_2 intState) {
         variant = 6;
         content = record;
@@ -366,7 +366,7 @@ public final class RecordText implements n5.f_2 {
                 ButtonStyle style = ButtonStyle.Secondary;
                 boolean enabled = (String) syncingId.getValue() == null;
                 composer.V(-1375697755);
-                WeeklyMessageState messageHost = (WeeklyMessageState) onDismiss;
+                PageMessageState messageHost = (PageMessageState) onDismiss;
                 boolean hostChanged = composer.g(messageHost);
                 MembershipManager stats = (MembershipManager) callback;
                 boolean statsChanged = hostChanged | composer.i(stats);
@@ -511,7 +511,7 @@ public final class RecordText implements n5.f_2 {
             boolean scopeChanged = composer.i(scope);
             MembershipManager stats = (MembershipManager) content;
             boolean statsChanged = scopeChanged | composer.i(stats);
-            WeeklyMessageState messageHost = (WeeklyMessageState) extra;
+            PageMessageState messageHost = (PageMessageState) extra;
             boolean changed = statsChanged | composer.g(messageHost);
             Object remembered = composer.L();
             if (changed || remembered == v0.l_2.a) {
@@ -656,7 +656,7 @@ public final class RecordText implements n5.f_2 {
                         ButtonStyle style = ButtonStyle.Secondary;
                         H0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.f(H0.n_2.a, 1.0F);
                         composer.V(-651486198);
-                        WeeklyMessageState messageHost = (WeeklyMessageState) content;
+                        PageMessageState messageHost = (PageMessageState) content;
                         boolean hostChanged = composer.g(messageHost) | composer.i((MembershipManager) extra);
                         C5.e_2 scope = (C5.e_2) onDismiss;
                         // The restore action is rebuilt when host, stats, scope or context
@@ -983,7 +983,7 @@ public final class RecordText implements n5.f_2 {
                                     boolean scopeChanged = composer.i(scope);
                                     MembershipManager stats = (MembershipManager) extra;
                                     boolean statsChanged = scopeChanged | composer.i(stats);
-                                    WeeklyMessageState messageHost = (WeeklyMessageState) onDismiss;
+                                    PageMessageState messageHost = (PageMessageState) onDismiss;
                                     boolean hostChanged = statsChanged | composer.g(messageHost);
                                     c.h_2 launcher = (c.h_2) content;
                                     // The save action is rebuilt when scope, stats, host or
@@ -1050,7 +1050,7 @@ public final class RecordText implements n5.f_2 {
                         composer.P();
                     } else if ((Boolean) state.getValue()) {
                         composer.V(1383084802);
-                        WeeklyMessageState messageHost = (WeeklyMessageState) action;
+                        PageMessageState messageHost = (PageMessageState) action;
                         boolean hostChanged = composer.g(messageHost);
                         MembershipManager stats = (MembershipManager) content;
                         boolean statsChanged = hostChanged | composer.i(stats);

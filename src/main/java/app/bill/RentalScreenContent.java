@@ -26,8 +26,8 @@ public final class RentalScreenContent implements n5.f_2 {
     public final int caseIndex;
     /**
      * The seven fields below are shared slots whose meaning depends on caseIndex. For example,
-     * palette holds galririo.theme.AppColors in most bodies but a WeeklyMessageState when caseIndex is 5, and
-     * contextArg holds a String in case 5, a LocalDate in case 6 and a WeeklyMessageState in case
+     * palette holds galririo.theme.AppColors in most bodies but a PageMessageState when caseIndex is 5, and
+     * contextArg holds a String in case 5, a LocalDate in case 6 and a PageMessageState in case
      * 8. Every body casts the slots back, so an argument of the wrong type only fails with
      * ClassCastException when that body runs.
      */
@@ -57,7 +57,7 @@ public final class RentalScreenContent implements n5.f_2 {
     /**
      * Case 1: payment placeholder for one insurance policy.
      */
-    public RentalScreenContent(galririo.theme.AppColors appColors, app.insurance2.InsurancePolicyItem policy, galririo.theme.Spacing spacing, app.ui.WeeklyMessageState messageState, app.membership.MembershipManager membership, v0.U_2 mutableState, v0.U_2 mutableState2) {
+    public RentalScreenContent(galririo.theme.AppColors appColors, app.insurance2.InsurancePolicyItem policy, galririo.theme.Spacing spacing, app.ui.PageMessageState messageState, app.membership.MembershipManager membership, v0.U_2 mutableState, v0.U_2 mutableState2) {
         this.caseIndex = 1;
         this.palette = appColors;
         this.items = policy;
@@ -71,7 +71,7 @@ public final class RentalScreenContent implements n5.f_2 {
     /**
      * Case 5: empty state of the book list. bookType and text are both handed to app.insurance.ContentLambda.
      */
-    public RentalScreenContent(String bookType, v0.U_2 mutableState, v0.U_2 mutableState2, app.ui.WeeklyMessageState messageState, app.membership.MembershipManager membership, n5.c_2 valueCallback, String text) {
+    public RentalScreenContent(String bookType, v0.U_2 mutableState, v0.U_2 mutableState2, app.ui.PageMessageState messageState, app.membership.MembershipManager membership, n5.c_2 valueCallback, String text) {
         this.caseIndex = 5;
         this.items = bookType;
         this.state = mutableState;
@@ -140,7 +140,7 @@ public final class RentalScreenContent implements n5.f_2 {
     /**
      * Case 8: unit rows, each paired with whatever contractLookup returns for its id.
      */
-    public RentalScreenContent(List units, n5.c_2 contractLookup, galririo.theme.AppColors appColors, n5.c_2 valueCallback, app.ui.WeeklyMessageState messageState, app.membership.MembershipManager membership, v0.U_2 mutableState) {
+    public RentalScreenContent(List units, n5.c_2 contractLookup, galririo.theme.AppColors appColors, n5.c_2 valueCallback, app.ui.PageMessageState messageState, app.membership.MembershipManager membership, v0.U_2 mutableState) {
         this.caseIndex = 8;
         this.items = units;
         this.secondState = contractLookup;
@@ -444,7 +444,7 @@ public final class RentalScreenContent implements n5.f_2 {
             if (((List) booksState.getValue()).isEmpty()) {
                 String bookType = (String) this.items;
                 if (!bookType.equals("family") || !(Boolean) ((v0.U_2) this.callback).getValue()) {
-                    app.ui.WeeklyMessageState messageState = (app.ui.WeeklyMessageState) this.palette;
+                    app.ui.PageMessageState messageState = (app.ui.PageMessageState) this.palette;
                     String text = (String) this.contextArg;
                     app.membership.MembershipManager membership = (app.membership.MembershipManager) this.secondState;
                     n5.c_2 onCreate = (n5.c_2) this.extra;
@@ -802,7 +802,7 @@ public final class RentalScreenContent implements n5.f_2 {
                 boolean it = composer2.g(contract);
                 n5.c_2 onEdit = (n5.c_2) this.extra;
                 boolean it2 = it | composer2.g(onEdit);
-                app.ui.WeeklyMessageState messageState = (app.ui.WeeklyMessageState) this.contextArg;
+                app.ui.PageMessageState messageState = (app.ui.PageMessageState) this.contextArg;
                 boolean it3 = it2 | composer2.g(messageState);
                 app.membership.MembershipManager membership = (app.membership.MembershipManager) this.callback;
                 boolean it5 = it3 | composer2.i(membership) | composer2.g(unit);
@@ -1024,7 +1024,7 @@ public final class RentalScreenContent implements n5.f_2 {
                                         smallStyle, composer, 0, 0, 65530);
                                 b0.e_2.b(androidx.compose.foundation.layout.c_2.h(companion, spacing.sm), composer);
                                 composer.V(-1883705114);
-                                app.ui.WeeklyMessageState messageState = (app.ui.WeeklyMessageState) extra;
+                                app.ui.PageMessageState messageState = (app.ui.PageMessageState) extra;
                                 boolean it = composer.g(messageState);
                                 app.membership.MembershipManager membership = (app.membership.MembershipManager) contextArg;
                                 boolean it2 = it | composer.i(membership);

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import app.membership.MembershipManager;
 import app.review.SaveRecordCoroutine;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +27,7 @@ public final class SaveBillAction implements n5.a_2.Ring {
     public final Object layer;
     public final MutableState membership;
     public final Object monthState;
-    public final WeeklyMessageState onFinish;
+    public final PageMessageState onFinish;
     public final MutableState p;
     public final Function0 preferences;
     public final boolean readOnly;
@@ -35,7 +35,7 @@ public final class SaveBillAction implements n5.a_2.Ring {
     /** The bill entry's save (yearStateInt 2): 保存 of an edited bill, 再记一笔 or 保存 of a new one. */
     public final BillEntrySave entrySave;
 
-    public SaveBillAction(WeeklyMessageState onFinishTask, boolean readOnly, android.content.Context context, x5.A_2 coroutineScope,
+    public SaveBillAction(PageMessageState onFinishTask, boolean readOnly, android.content.Context context, x5.A_2 coroutineScope,
                           MutableState counter, MutableState membership, Function0 bottomTab,
                           MutableIntState onNavigateToEntry, MutableState p) {
         this.yearStateInt = 1;
@@ -51,14 +51,14 @@ public final class SaveBillAction implements n5.a_2.Ring {
         this.p = p;
     }
 
-    public SaveBillAction(boolean readOnly, android.content.Context context, WeeklyMessageState weeklyMessageState, MembershipManager membershipManager,
+    public SaveBillAction(boolean readOnly, android.content.Context context, PageMessageState pageMessageState, MembershipManager membershipManager,
                           CoroutineScope monthState, MutableState counter, MutableState membership,
                           Function0 bottomTab, MutableState p) {
         this.yearStateInt = 0;
         this.entrySave = null;
         this.readOnly = readOnly;
         this.context = context;
-        this.onFinish = weeklyMessageState;
+        this.onFinish = pageMessageState;
         this.layer = membershipManager;
         this.monthState = monthState;
         this.counter = counter;
@@ -72,7 +72,7 @@ public final class SaveBillAction implements n5.a_2.Ring {
      * new bill; the states are the page's (see BillPages.AddScreen), handed on to BillEntrySave.
      */
     @SuppressWarnings("unchecked")
-    public SaveBillAction(WeeklyMessageState errorHandler, android.content.Context context, boolean readOnly, WeeklyMessageState gate,
+    public SaveBillAction(PageMessageState errorHandler, android.content.Context context, boolean readOnly, PageMessageState gate,
                           MembershipManager membershipManager, x5.A_2 scope, v0.U_2 saving, v0.U_2 amountText, v0.U_2 amountError,
                           v0.U_2 ledgerType, v0.U_2 familyId, v0.U_2 editingBill, v0.U_2 recordId, v0.U_2 date, n5.a_2 onFinish,
                           v0.U_2 type, v0.U_2 category, v0.U_2 account, v0.U_2 note, boolean quickMode, v0.U_2 ocrSource, v0.U_2 info,
@@ -125,8 +125,8 @@ public final class SaveBillAction implements n5.a_2.Ring {
                 return Unit.INSTANCE;
             }
             MembershipManager membershipManager = (MembershipManager) this.layer;
-            WeeklyMessageState weeklyMessageState = this.onFinish;
-            if (weeklyMessageState.setMessage("免费版为只读模式，无法删除记账数据。升级会员后可记账。", membershipManager.canUseModule("bill"))) {
+            PageMessageState pageMessageState = this.onFinish;
+            if (pageMessageState.setMessage("免费版为只读模式，无法删除记账数据。升级会员后可记账。", membershipManager.canUseModule("bill"))) {
                 return Unit.INSTANCE;
             }
             String id = value.optString("id");

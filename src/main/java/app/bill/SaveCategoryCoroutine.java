@@ -18,7 +18,7 @@ import functions.Function2;
 import app.budget.BillBudgetHelper;
 import runtime.MutableState;
 import scopes.LaunchScope;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.category.CategoryList;
 import suspending.SuspendLambda;
 import text.StringUtils;
@@ -29,7 +29,7 @@ import text.StringUtils;
  * afterwards unless the handler claimed the error. Loading is cleared on every exit.
  */
 public final class SaveCategoryCoroutine extends SuspendLambda implements n5.e_2.Ring {
-    public final WeeklyMessageState errorHandler;
+    public final PageMessageState errorHandler;
     public final Context context;
     public final MutableState categoryTypeState;
     public final MutableState firstNameState;
@@ -42,7 +42,7 @@ public final class SaveCategoryCoroutine extends SuspendLambda implements n5.e_2
     public final MutableState updateState;
     public final MutableState loadingState;
 
-    public SaveCategoryCoroutine(WeeklyMessageState errorHandler, Context context, MutableState categoryTypeState, MutableState firstNameState, MutableState secondNameState, MutableState ledgerTypeState, MutableState successState, LaunchScope scope, CategoryList onSuccess, CategoryList onFailure, MutableState updateState, MutableState loadingState, Continuation continuation) {
+    public SaveCategoryCoroutine(PageMessageState errorHandler, Context context, MutableState categoryTypeState, MutableState firstNameState, MutableState secondNameState, MutableState ledgerTypeState, MutableState successState, LaunchScope scope, CategoryList onSuccess, CategoryList onFailure, MutableState updateState, MutableState loadingState, Continuation continuation) {
         super(2, continuation);
         this.errorHandler = errorHandler;
         this.context = context;
@@ -60,7 +60,7 @@ public final class SaveCategoryCoroutine extends SuspendLambda implements n5.e_2
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        WeeklyMessageState handler = this.errorHandler;
+        PageMessageState handler = this.errorHandler;
         MutableState ledgerType = this.ledgerTypeState;
         MutableState success = this.successState;
         LaunchScope launchScope = this.scope;

@@ -8,7 +8,7 @@ import app.common.AppComposables
 import app.prefs.saveQuickPrefs
 import app.preload.CacheStore
 import app.preload.PreloadManager
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import auth.session.AuthException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,7 +16,7 @@ import org.json.JSONObject
 
 class SaveNewBillRecord(
     private val context: Context,
-    private val errorHandler: WeeklyMessageState,
+    private val errorHandler: PageMessageState,
     private val resetOnSuccess: Boolean,
     private val skipUpload: Boolean,
     private val onFinished: () -> Unit,

@@ -12,7 +12,7 @@ import intrinsics.Intrinsics;
 import app.membership.MembershipManager;
 import runtime.MutableState;
 import scopes.LaunchScope;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.category.CategoryList;
 import text.StringUtils;
 
@@ -21,8 +21,8 @@ import text.StringUtils;
  * pass is isSaving set and the save job launched.
  */
 public final class SubmitClickAction implements n5.a_2.Ring {
-    public final WeeklyMessageState validator;
-    public final WeeklyMessageState permissions;
+    public final PageMessageState validator;
+    public final PageMessageState permissions;
     public final MembershipManager permissionChecker;
     public final boolean isReadOnlyMember;
     public final Context context;
@@ -46,7 +46,7 @@ public final class SubmitClickAction implements n5.a_2.Ring {
     public final CategoryList onSaved;
     public final CategoryList onSuccess;
 
-    public SubmitClickAction(WeeklyMessageState validator, WeeklyMessageState permissions, MembershipManager permissionChecker, boolean isReadOnlyMember, Context context, LaunchScope scope, MutableState isSaving, MutableState members, MutableState ledgerType, MutableState familyId, MutableState categoryName, MutableState categoryType, MutableState loading, MutableState note, MutableState amount, MutableState date, MutableState tag, MutableState payer, MutableState split, MutableState ratio, MutableState currency, MutableState location, CategoryList onSaved, CategoryList onSuccess) {
+    public SubmitClickAction(PageMessageState validator, PageMessageState permissions, MembershipManager permissionChecker, boolean isReadOnlyMember, Context context, LaunchScope scope, MutableState isSaving, MutableState members, MutableState ledgerType, MutableState familyId, MutableState categoryName, MutableState categoryType, MutableState loading, MutableState note, MutableState amount, MutableState date, MutableState tag, MutableState payer, MutableState split, MutableState ratio, MutableState currency, MutableState location, CategoryList onSaved, CategoryList onSuccess) {
         this.validator = validator;
         this.permissions = permissions;
         this.permissionChecker = permissionChecker;

@@ -30,7 +30,7 @@ import app.ui.ButtonStyle;
 import app.ui.FinanceCardContent;
 import app.ui.FinanceRenderer;
 import app.ui.UiKit;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.review2.ApiUtils;
 import app.widgets.InfoRows;
 import badges.Badges;
@@ -106,7 +106,7 @@ public final class TenantDetailContent implements n5.e_2.Ring {
      * Kind 1 is an icon button whose click runs an ActionCoroutine. Here target holds the message
      * state and palette holds a MutableState, not colors.
      */
-    public TenantDetailContent(WeeklyMessageState messageState, CoroutineScope scope, Context context,
+    public TenantDetailContent(PageMessageState messageState, CoroutineScope scope, Context context,
                                MutableState firstState, MutableState secondState, MutableState thirdState) {
         kind = 1;
         this.primary = scope;
@@ -360,7 +360,7 @@ public final class TenantDetailContent implements n5.e_2.Ring {
                         // slot.
                         boolean invalid = composer.changedInstance(scope)
                                 | composer.changedInstance((Context) this.secondary);
-                        WeeklyMessageState messageState = (WeeklyMessageState) target;
+                        PageMessageState messageState = (PageMessageState) target;
                         boolean invalidAll = invalid | composer.changed(messageState);
                         Object remembered = composer.rememberedValue();
                         // Only the scope, context and message state invalidate the action; the

@@ -27,7 +27,7 @@ import galririo.theme.Spacing;
 import app.wealth.TransactionSubmitter;
 import app.ui.BooleanStateSetter;
 import app.ui.ButtonStyle;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.util.StringUtils;
 import app.review2.ApiUtils;
 import app.wealth.PortfolioUtils;
@@ -61,7 +61,7 @@ public final class TradeSheetContent implements n5.f_2 {
      * and extra is a v0.U_2.
      */
     public TradeSheetContent(Spacing model, AppColors palette, v0.U_2 modeState, v0.U_2 nameState,
-            v0.U_2 subNameState, C5.e_2 scope, WeeklyMessageState messages, Context context, v0.U_2 visibleState,
+            v0.U_2 subNameState, C5.e_2 scope, PageMessageState messages, Context context, v0.U_2 visibleState,
             v0.U_2 busyState, v0.U_2 dialogState, F0.x_2 source, F0.x_2 items, v0.U_2 extra) {
         kind = 0;
         this.model = model;
@@ -109,7 +109,7 @@ public final class TradeSheetContent implements n5.f_2 {
      * Kind 1: palette holds an n5.c_2 callback rather than colours. It is used both inside the
      * card and as the dismiss handler. extra is a MembershipManager and items a v0.Y_2.
      */
-    public TradeSheetContent(PetRecordItem model, WeeklyMessageState messages, n5.c_2 palette, v0.U_2 modeState,
+    public TradeSheetContent(PetRecordItem model, PageMessageState messages, n5.c_2 palette, v0.U_2 modeState,
             MembershipManager extra, C5.e_2 scope, Context context, String source, v0.U_2 nameState,
             v0.U_2 subNameState, v0.Y_2 items, v0.U_2 visibleState, v0.U_2 busyState, v0.U_2 dialogState) {
         kind = 1;
@@ -133,7 +133,7 @@ public final class TradeSheetContent implements n5.f_2 {
      * Kind 2: scope holds the TenantSummary, context holds an n5.c_2 callback, and source holds a
      * MembershipManager. model is Spacing, as in kind 0.
      */
-    public TradeSheetContent(TenantSummary scope, WeeklyMessageState messages, n5.c_2 context, v0.U_2 modeState,
+    public TradeSheetContent(TenantSummary scope, PageMessageState messages, n5.c_2 context, v0.U_2 modeState,
             AppColors palette, MembershipManager source, Spacing model, v0.U_2 nameState, v0.U_2 subNameState,
             v0.U_2 visibleState, v0.U_2 busyState, v0.U_2 dialogState, v0.U_2 extra, v0.U_2 items) {
         kind = 2;
@@ -291,7 +291,7 @@ public final class TradeSheetContent implements n5.f_2 {
                         composer.V(-333821868);
                         C5.e_2 scope = (C5.e_2) scopeObj;
                         boolean scopeChanged = composer.i(scope);
-                        WeeklyMessageState messages = (WeeklyMessageState) messagesObj;
+                        PageMessageState messages = (PageMessageState) messagesObj;
                         boolean messagesChanged = scopeChanged | composer.g(messages);
                         Context context = (Context) contextObj;
                         boolean anyChanged = messagesChanged | composer.i(context);
@@ -379,7 +379,7 @@ public final class TradeSheetContent implements n5.f_2 {
                             } else {
                                 composer.q(false);
                                 H0.q_2 cardModifier = androidx.compose.foundation.layout.a_2.i(modifier, padding);
-                                WeeklyMessageState messages = (WeeklyMessageState) messagesObj;
+                                PageMessageState messages = (PageMessageState) messagesObj;
                                 C5.e_2 scope = (C5.e_2) scopeObj;
                                 String key = (String) sourceObj;
                                 v0.U_2 busyState = this.busyState;
@@ -464,7 +464,7 @@ public final class TradeSheetContent implements n5.f_2 {
                             } else {
                                 composer.q(false);
                                 H0.q_2 cardModifier = androidx.compose.foundation.layout.a_2.i(modifier, padding);
-                                WeeklyMessageState messages = (WeeklyMessageState) messagesObj;
+                                PageMessageState messages = (PageMessageState) messagesObj;
                                 v0.U_2 visibleState = this.visibleState;
                                 v0.U_2 itemsState = (v0.U_2) itemsObj;
                                 TenantSummary tenant = (TenantSummary) scopeObj;

@@ -7,7 +7,7 @@ import app.insurance2.InsuranceLabels;
 import app.insurance2.PolicyItem;
 import app.membership.MembershipManager;
 import app.ui.FinanceCardContent;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -59,7 +59,7 @@ public final class PolicyDetailScreen implements n5.f_2 {
     /**
      * Always sets variant to 2, so instances built this way only reach the default branch of c.
      */
-    public PolicyDetailScreen(InsurancePolicyItem policy, WeeklyMessageState host, MembershipManager viewModel, n5.c_2 onNavigate, W3.f_2 spacing,
+    public PolicyDetailScreen(InsurancePolicyItem policy, PageMessageState host, MembershipManager viewModel, n5.c_2 onNavigate, W3.f_2 spacing,
             n5.a_2 onPickFile, W3.d_2 colors, v0.U_2 canEdit, v0.U_2 payments, v0.U_2 coverageState,
             v0.U_2 backfillState, v0.U_2 claims, v0.U_2 documents, v0.U_2 uploading, v0.U_2 uploadProgress,
             C5.e_2 scope, Context context, v0.U_2 documentActionState, v0.U_2 decrypting, v0.U_2 documentPreview) {
@@ -499,7 +499,7 @@ public final class PolicyDetailScreen implements n5.f_2 {
                         String paymentAction = ((Boolean) canEdit.getValue()).booleanValue() ? "\u767b\u8bb0\u7f34\u8d39" : null;
                         composer.V(-948294451);
                         boolean editable = (Boolean) canEdit.getValue();
-                        WeeklyMessageState host = (WeeklyMessageState) hostOrHelpAction;
+                        PageMessageState host = (PageMessageState) hostOrHelpAction;
                         n5.c_2 onNavigate = this.onNavigate;
                         MembershipManager viewModel = (MembershipManager) viewModelOrAboutAction;
                         n5.a_2 onPaymentAction;

@@ -2329,7 +2329,7 @@ object BillBudgetHelper {
             composer.V(-1156326064)
             val rememberedStore = composer.L()
             val store = (if (rememberedStore === emptyMarker) o3.f_2(context).also { composer.f0(it) } else rememberedStore) as o3.f_2
-            val panelState: app.ui.WeeklyMessageState = A.e_2.d(composer, false, composer, -1156323028)
+            val panelState: app.ui.PageMessageState = A.e_2.d(composer, false, composer, -1156323028)
             var rememberedEvents = composer.L()
             val policy: v0.O_2 = v0.O_2.f
             if (rememberedEvents === emptyMarker) {

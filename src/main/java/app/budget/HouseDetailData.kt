@@ -9,7 +9,7 @@ import app.rent.RentContractItem
 import app.rent.RentRepository
 import app.rent.UnitItem
 import app.rent.syncContract
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import java.time.LocalDate
 import java.util.UUID
 
@@ -62,14 +62,14 @@ private fun familyOf(context: Context, propertyId: String): String? =
     RentRepository.getProperties(context, null).find { it.propertyId == propertyId }?.familyId?.ifBlank { null }
 
 /** Shows [e] in the page's message (a read-only refusal with its own text) and answers false. */
-private fun WeeklyMessageState.failed(e: Exception, what: String): Boolean {
+private fun PageMessageState.failed(e: Exception, what: String): Boolean {
     Log.w("GALRIRIO-Rent", "$what failed: ${e.message}")
     if (!handleError(e)) message.value = e.message ?: "操作失败"
     return false
 }
 
 /** Deletes the property [propertyId]; true once the server took it and the cache is refreshed. */
-internal suspend fun WeeklyMessageState.deleteProperty(context: Context, propertyId: String): Boolean {
+internal suspend fun PageMessageState.deleteProperty(context: Context, propertyId: String): Boolean {
     if (setMessage(READ_ONLY_TEXT, MembershipManager(context).isPaid())) return false
     val familyId = familyOf(context, propertyId)
     return try {
@@ -82,7 +82,7 @@ internal suspend fun WeeklyMessageState.deleteProperty(context: Context, propert
 }
 
 /** Pulls the rent data of the property's ledger again after the failure [error]. */
-internal suspend fun WeeklyMessageState.retry(context: Context, propertyId: String, error: String) {
+internal suspend fun PageMessageState.retry(context: Context, propertyId: String, error: String) {
     Log.i("GALRIRIO-Rent", "retry after: $error")
     RentRepository.refresh(context, familyOf(context, propertyId))
 }
@@ -91,7 +91,7 @@ internal suspend fun WeeklyMessageState.retry(context: Context, propertyId: Stri
  * Lets the property [propertyId] to a tenant from [today] on: a new active contract on its first
  * unit without one (its first unit when all are let), in the ledger [ledgerType].
  */
-internal suspend fun WeeklyMessageState.addContract(
+internal suspend fun PageMessageState.addContract(
     context: Context, propertyId: String, ledgerType: String, tenantName: String, tenantPhone: String, today: LocalDate,
 ): Boolean {
     if (setMessage(READ_ONLY_TEXT, MembershipManager(context).isPaid())) return false
@@ -115,7 +115,7 @@ internal suspend fun WeeklyMessageState.addContract(
 }
 
 /** Saves the unit [unitId] of the property [propertyId] with the name, area, status and remark given. */
-internal suspend fun WeeklyMessageState.updateUnit(
+internal suspend fun PageMessageState.updateUnit(
     context: Context, propertyId: String, unitId: String, name: String, areaSqm: Double, status: String, remark: String,
 ): Boolean {
     if (setMessage(READ_ONLY_TEXT, MembershipManager(context).isPaid())) return false

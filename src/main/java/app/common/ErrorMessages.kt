@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import android.content.SharedPreferences
 import app.ui.AlertStyle
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import androidx.compose.material3.AlertDialog
 import config.AppConfig
 import galririo.theme.AppColors
@@ -362,13 +362,13 @@ object ErrorMessages {
     @JvmStatic fun getMessageIcon(): U0.e_2 = U0.e_2(Icons.AutoMirrored.Filled.Message)
 
     /**
-     * Shows the message a screen's [state] (a WeeklyMessageState) holds, in a dialog; "知道了"
+     * Shows the message a screen's [state] (a PageMessageState) holds, in a dialog; "知道了"
      * clears it and then calls [onDismiss]. Nothing shows while it holds none.
      */
     @JvmStatic
     @Composable
     fun MessageHost(state: Any?, onDismiss: (() -> Any?)?) {
-        val message = (state as? WeeklyMessageState)?.message ?: return
+        val message = (state as? PageMessageState)?.message ?: return
         val text = message.value as? String ?: return
         val colors = ColorPalettes.localColors.current
         val close = {
@@ -385,13 +385,13 @@ object ErrorMessages {
     }
 
     /**
-     * The message of [state] (a WeeklyMessageState: the read-only and member-only notices) in a
+     * The message of [state] (a PageMessageState: the read-only and member-only notices) in a
      * dialog with an action: [actionLabel] clears it and runs [onAction], "取消" only clears it.
      */
     @JvmStatic
     @Composable
     fun ActionMessageDialog(state: Any?, actionLabel: String, onAction: (() -> Any?)?) {
-        val message = (state as? WeeklyMessageState)?.message ?: return
+        val message = (state as? PageMessageState)?.message ?: return
         val text = message.value as? String ?: return
         val colors = ColorPalettes.localColors.current
         AlertDialog(
@@ -417,12 +417,12 @@ object ErrorMessages {
     @JvmStatic @Composable fun showErrorReport(state: Any?, onUpgrade: (() -> Any?)?) = ActionMessageDialog(state, "去升级", onUpgrade)
 
     /** [ErrorDialog] under the name the bill list page calls (its upgrade opens the membership page). */
-    @JvmStatic @Composable fun showErrorMessage(state: WeeklyMessageState?, onUpgrade: (() -> Any?)?) = ActionMessageDialog(state, "去升级", onUpgrade)
+    @JvmStatic @Composable fun showErrorMessage(state: PageMessageState?, onUpgrade: (() -> Any?)?) = ActionMessageDialog(state, "去升级", onUpgrade)
 
-    @JvmStatic @Composable fun WeeklyMessageHost(state: Any?, onDismiss: (() -> Any?)?) = MessageHost(state, onDismiss)
+    @JvmStatic @Composable fun PageMessageHost(state: Any?, onDismiss: (() -> Any?)?) = MessageHost(state, onDismiss)
 
     /** [ActionMessageDialog] under the name the wealth page calls (its read-only notices open the membership page). */
-    @JvmStatic @Composable fun render(state: WeeklyMessageState?, onUpgrade: (() -> Any?)?) = ActionMessageDialog(state, "去升级", onUpgrade)
+    @JvmStatic @Composable fun render(state: PageMessageState?, onUpgrade: (() -> Any?)?) = ActionMessageDialog(state, "去升级", onUpgrade)
 
     /** [MessageHost] under the names the insurance pages call (a screen's message state and what closing it does). */
     @JvmStatic @Composable fun MessageDialog(state: Any?, onDismiss: (() -> Any?)?) = MessageHost(state, onDismiss)
@@ -450,12 +450,12 @@ object ErrorMessages {
     @JvmStatic @Composable fun showErrorDialog(state: Any?, onDismiss: (() -> Any?)?) = MessageHost(state, onDismiss)
 
     /** [MessageHost] under the name the item blocks call (a screen's message state and what closing it does). */
-    @JvmStatic @Composable fun show(state: WeeklyMessageState?, onDismiss: (() -> Any?)?) = MessageHost(state, onDismiss)
+    @JvmStatic @Composable fun show(state: PageMessageState?, onDismiss: (() -> Any?)?) = MessageHost(state, onDismiss)
 
     @JvmStatic @Composable fun messageDialog(state: Any?, onDismiss: (() -> Any?)?) = MessageHost(state, onDismiss)
 
     /** [ErrorDialog] under the names the rent pages call (their read-only/member notices open the membership page). */
-    @JvmStatic @Composable fun weeklyMessageCard(state: Any?, onUpgrade: (() -> Any?)?) = ErrorDialog(state, onUpgrade)
+    @JvmStatic @Composable fun pageMessageCard(state: Any?, onUpgrade: (() -> Any?)?) = ErrorDialog(state, onUpgrade)
 
     @JvmStatic @Composable fun showErrors(state: Any?, onUpgrade: (() -> Any?)?) = ErrorDialog(state, onUpgrade)
 
@@ -469,16 +469,16 @@ object ErrorMessages {
      */
     /** [rememberMessageState] under the name the health pages call. */
     @JvmStatic
-    fun rememberWeeklyMessageState(composer: androidx.compose.runtime.Composer): WeeklyMessageState = rememberMessageState(composer)
+    fun rememberPageMessageState(composer: androidx.compose.runtime.Composer): PageMessageState = rememberMessageState(composer)
 
     @JvmStatic
-    fun rememberMessageState(composer: androidx.compose.runtime.Composer): WeeklyMessageState {
+    fun rememberMessageState(composer: androidx.compose.runtime.Composer): PageMessageState {
         var remembered = composer.rememberedValue()
         if (remembered === androidx.compose.runtime.Composer.Empty) {
-            remembered = WeeklyMessageState(0, androidx.compose.runtime.mutableStateOf<Any?>(null))
+            remembered = PageMessageState(0, androidx.compose.runtime.mutableStateOf<Any?>(null))
             composer.updateRememberedValue(remembered)
         }
-        return remembered as WeeklyMessageState
+        return remembered as PageMessageState
     }
 
     /** Sets a screen's busy flag [state] (paying, loading, polling) to [value]. */

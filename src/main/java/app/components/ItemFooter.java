@@ -2,7 +2,7 @@ package app.components;
 
 import app.ledger.BookDetailPartsKt;
 import app.membership.MembershipManager;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 /**
  * The quick entry button under a book being received (kind 1, LazyPageListContent): 速记收礼 opens
@@ -10,12 +10,12 @@ import app.ui.WeeklyMessageState;
  */
 public final class ItemFooter implements n5.f_2 {
     public final int kind;
-    public final WeeklyMessageState gate;
+    public final PageMessageState gate;
     public final MembershipManager membership;
     public final v0.U_2 busy;
     public final v0.U_2 sheet;
 
-    public ItemFooter(WeeklyMessageState gate, MembershipManager membership, v0.U_2 busy, v0.U_2 sheet, int kind) {
+    public ItemFooter(PageMessageState gate, MembershipManager membership, v0.U_2 busy, v0.U_2 sheet, int kind) {
         this.kind = kind;
         this.gate = gate;
         this.membership = membership;

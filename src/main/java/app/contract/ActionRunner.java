@@ -9,7 +9,7 @@ import app.activity.ActivityDiscount;
 import app.asset.DocumentVaultKt;
 import app.membership.MembershipManager;
 import app.rent.TenantItem;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.wealth.AssetEditScreenKt;
 import app.wealth.SyncAssetsTask;
 
@@ -35,7 +35,7 @@ public final class ActionRunner implements n5.a_2 {
     public final v0.U_2 resultState;
     public final v0.U_2 listState;
 
-    public ActionRunner(WeeklyMessageState payload, C5.e_2 owner, Context source, String argument, String label, v0.U_2 statusState, v0.U_2 selectedState, v0.U_2 progressState, v0.U_2 inputState, v0.U_2 detailState, v0.U_2 optionState, v0.U_2 resultState, v0.U_2 listState) {
+    public ActionRunner(PageMessageState payload, C5.e_2 owner, Context source, String argument, String label, v0.U_2 statusState, v0.U_2 selectedState, v0.U_2 progressState, v0.U_2 inputState, v0.U_2 detailState, v0.U_2 optionState, v0.U_2 resultState, v0.U_2 listState) {
         this.kind = 1;
         this.owner = owner;
         this.statusState = statusState;
@@ -52,7 +52,7 @@ public final class ActionRunner implements n5.a_2 {
         this.listState = listState;
     }
 
-    public ActionRunner(WeeklyMessageState payload, C5.e_2 owner, Context source, String argument, v0.U_2 statusState, v0.U_2 selectedState, v0.U_2 progressState, v0.U_2 inputState, v0.U_2 detailState, v0.U_2 optionState, v0.U_2 resultState, v0.U_2 listState, v0.U_2 label) {
+    public ActionRunner(PageMessageState payload, C5.e_2 owner, Context source, String argument, v0.U_2 statusState, v0.U_2 selectedState, v0.U_2 progressState, v0.U_2 inputState, v0.U_2 detailState, v0.U_2 optionState, v0.U_2 resultState, v0.U_2 listState, v0.U_2 label) {
         this.kind = 0;
         this.owner = owner;
         this.statusState = statusState;
@@ -127,7 +127,7 @@ public final class ActionRunner implements n5.a_2 {
                     if (str != null) {
                         Context context = (Context) this.source;
                         String str2 = (String) this.argument;
-                        TenantActionTask task = new TenantActionTask(context, str, this.progressState, str2, this.inputState, this.detailState, this.optionState, this.resultState, mutableState2, this.listState, (v0.U_2) this.label, (WeeklyMessageState) this.payload, null);
+                        TenantActionTask task = new TenantActionTask(context, str, this.progressState, str2, this.inputState, this.detailState, this.optionState, this.resultState, mutableState2, this.listState, (v0.U_2) this.label, (PageMessageState) this.payload, null);
                         x5.C_2.v((C5.e_2) obj, null, null, task, 3);
                     }
                 }
@@ -140,7 +140,7 @@ public final class ActionRunner implements n5.a_2 {
                 if (!(Boolean) busyState.getValue()) {
                     busyState.setValue(Boolean.TRUE);
                     C5.e_2 coroutineScope = (C5.e_2) obj;
-                    x5.C_2.v(coroutineScope, null, null, new ActivityDiscount((String) this.argument, (Context) this.source, this.selectedState, (WeeklyMessageState) this.payload, this.progressState, coroutineScope, (String) this.label, this.inputState, this.detailState, this.optionState, this.resultState, this.listState, busyState, null), 3);
+                    x5.C_2.v(coroutineScope, null, null, new ActivityDiscount((String) this.argument, (Context) this.source, this.selectedState, (PageMessageState) this.payload, this.progressState, coroutineScope, (String) this.label, this.inputState, this.detailState, this.optionState, this.resultState, this.listState, busyState, null), 3);
                 }
                 return unit;
             }

@@ -8,7 +8,7 @@ import app.rent.RentDepositItem;
 import app.rent.RentLabels;
 import app.rent.RentPaymentItem;
 import galririo.theme.AppColors;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ public final class AppListSection implements n5.f_2.Ring {
     public final int $type;
     public final v0.U_2 $items;
     public final boolean $editable;
-    public final WeeklyMessageState $viewModel;
+    public final PageMessageState $viewModel;
     public final MembershipManager $membershipManager;
     public final C5.e_2 $scope;
     public final Context $context;
@@ -41,11 +41,11 @@ public final class AppListSection implements n5.f_2.Ring {
     public final v0.U_2 $expanded;
     public final AppColors $theme;
 
-    public AppListSection(v0.U_2 items, boolean editable, WeeklyMessageState weeklyMessageState, MembershipManager membershipManager, C5.e_2 scope, Context context, String str, v0.U_2 mutableState, v0.U_2 mutableState2, v0.U_2 mutableState3, v0.U_2 mutableState4, v0.U_2 mutableState5, v0.U_2 mutableState6, v0.U_2 mutableState7, v0.U_2 mutableState8, AppColors appColors, int i) {
+    public AppListSection(v0.U_2 items, boolean editable, PageMessageState pageMessageState, MembershipManager membershipManager, C5.e_2 scope, Context context, String str, v0.U_2 mutableState, v0.U_2 mutableState2, v0.U_2 mutableState3, v0.U_2 mutableState4, v0.U_2 mutableState5, v0.U_2 mutableState6, v0.U_2 mutableState7, v0.U_2 mutableState8, AppColors appColors, int i) {
         this.$type = i;
         this.$items = items;
         this.$editable = editable;
-        this.$viewModel = weeklyMessageState;
+        this.$viewModel = pageMessageState;
         this.$membershipManager = membershipManager;
         this.$scope = scope;
         this.$context = context;

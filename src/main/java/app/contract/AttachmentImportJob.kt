@@ -9,7 +9,7 @@ import app.asset.readAtMost
 import app.insurance.IndexedLaunchAction
 import app.rent.RentAttachmentUploader
 import app.rent.RentContractItem
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
  * returns included.
  */
 suspend fun attachmentImportJob(
-        repository: WeeklyMessageState,
+        repository: PageMessageState,
         scope: CoroutineScope,
         context: Context,
         uri: Uri,

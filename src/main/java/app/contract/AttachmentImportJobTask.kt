@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import app.rent.RentContractItem
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 @Suppress("UNCHECKED_CAST")
 class AttachmentImportJob(
-    private val messages: WeeklyMessageState,
+    private val messages: PageMessageState,
     private val scope: CoroutineScope,
     private val context: Context,
     private val uri: Uri,

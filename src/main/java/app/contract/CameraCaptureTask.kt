@@ -12,7 +12,7 @@ import app.rent.RentContractItem
 import app.rent.RentPaymentItem
 import app.rent.UnitItem
 import app.review2.AppScreens
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
  * on the main thread. loading and selectedContract are reset on every exit path.
  */
 suspend fun runCameraCapture(
-    repository: WeeklyMessageState,
+    repository: PageMessageState,
     scope: CoroutineScope,
     context: Context,
     uri: Uri,

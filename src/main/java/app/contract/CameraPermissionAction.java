@@ -5,7 +5,7 @@ import android.content.Context;
 import app.ledger.util.AppUiHelpers;
 import app.membership.MembershipManager;
 import app.review2.AppScreens;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import core.Unit;
 import functions.ActionCallback;
 
@@ -19,10 +19,10 @@ public final class CameraPermissionAction implements n5.a_2.Ring {
     public final MembershipManager licenseChecker;
     public final Context context;
     public final c.h_2 permissionLauncher;
-    public final  WeeklyMessageState gate;
+    public final  PageMessageState gate;
     public final v0.U_2 uploadState;
 
-    public CameraPermissionAction(WeeklyMessageState gate,MembershipManager licenseChecker, Context context,
+    public CameraPermissionAction(PageMessageState gate,MembershipManager licenseChecker, Context context,
                                   c.h_2 permissionLauncher, c.h_2 cameraLauncher, v0.U_2 uploadState, int i) {
         this.kind = i;
         this.gate = gate;

@@ -5,7 +5,7 @@ import app.bill.RecordActions;
 import app.review2.ApiUtils;
 import app.ui.ButtonSize;
 import app.ui.ButtonStyle;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 import java.time.LocalDate;
 
@@ -22,7 +22,7 @@ public final class ConfirmDialogContent implements n5.e_2 {
 
     public final Object target;
 
-    public final WeeklyMessageState messageState;
+    public final PageMessageState messageState;
 
     public final v0.U_2 firstState;
 
@@ -44,7 +44,7 @@ public final class ConfirmDialogContent implements n5.e_2 {
 
     public final v0.U_2 tenthState;
 
-    public ConfirmDialogContent(int kind, WeeklyMessageState messageState, C5.e_2 scope, Context context, Object target,
+    public ConfirmDialogContent(int kind, PageMessageState messageState, C5.e_2 scope, Context context, Object target,
                                    String ledgerType, v0.U_2 firstState, v0.U_2 secondState, v0.U_2 thirdState, v0.U_2 fourthState,
                                    v0.U_2 fifthState, v0.U_2 sixthState, v0.U_2 seventhState, v0.U_2 eighthState,
                                    v0.U_2 ninthState, v0.U_2 tenthState) {

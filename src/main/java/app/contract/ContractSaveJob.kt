@@ -6,7 +6,7 @@ import app.rent.RentContractItem
 import app.rent.syncTenant
 import app.rent.TenantItem
 import app.rent.updateTenant
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.UUID
@@ -30,7 +30,7 @@ suspend fun contractSaveJob(
         typeState: MutableState<String>,
         remarkState: MutableState<String>,
         templateState: MutableState<String>,
-        repository: WeeklyMessageState,
+        repository: PageMessageState,
         saveResult: MutableState<Boolean?>
     ) {
         try {

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.rent.RentContractItem
 import app.rent.TenantItem
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -27,7 +27,7 @@ class ContractSaveJob(
     private val s5: MutableState<*>,
     private val s6: MutableState<*>,
     private val s7: MutableState<*>,
-    private val messages: WeeklyMessageState,
+    private val messages: PageMessageState,
     private val saving: MutableState<*>,
     @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {

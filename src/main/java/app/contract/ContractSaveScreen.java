@@ -8,7 +8,7 @@ import androidx.compose.runtime.State;
 
 import app.review2.ApiUtils;
 import app.ui.ButtonSize;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,7 +21,7 @@ public final class ContractSaveScreen implements n5.e_2.Ring {
     public final Context context;
     public final C5.e_2 scope;
     public final String value;
-    public final WeeklyMessageState messageState;
+    public final PageMessageState messageState;
     public final MutableState saving;
     public final MutableState formState1;
     public final MutableState formState2;
@@ -38,7 +38,7 @@ public final class ContractSaveScreen implements n5.e_2.Ring {
     public final MutableState formState13;
     public final MutableState formState14;
 
-    public ContractSaveScreen(WeeklyMessageState messageState, C5.e_2 scope, Context context, String value, MutableState saving, MutableState formState1, MutableState formState2, MutableState formState3, MutableState formState4, MutableState formState5,
+    public ContractSaveScreen(PageMessageState messageState, C5.e_2 scope, Context context, String value, MutableState saving, MutableState formState1, MutableState formState2, MutableState formState3, MutableState formState4, MutableState formState5,
             MutableState formState6, MutableState formState7, MutableState formState8, MutableState formState9, MutableState formState10, MutableState formState11, MutableState formState12, MutableState formState13, MutableState formState14) {
         this.context = context;
         this.scope = scope;

@@ -16,7 +16,7 @@ import app.rent.RentContractItem;
 import app.review2.ApiUtils;
 import app.ui.ButtonSize;
 import app.ui.ButtonStyle;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.util.RentSummary;
 import app.text.StringFormatter;
 import app.wealth.PurchaseAction;
@@ -48,7 +48,7 @@ public final class ContractSummaryContent implements n5.e_2.Ring {
      * Used for the button variant. kind is always 2 here, so the default branch runs and the
      * fields hold the scope, context, message state and JSON.
      */
-    public ContractSummaryContent(double amount, WeeklyMessageState messageState, C5.e_2 scope, Context context, JSONObject json, MutableState amountState, MutableState dateState) {
+    public ContractSummaryContent(double amount, PageMessageState messageState, C5.e_2 scope, Context context, JSONObject json, MutableState amountState, MutableState dateState) {
         kind = 2;
         this.spacingOrScope = scope;
         this.contractOrContext = context;
@@ -276,7 +276,7 @@ public final class ContractSummaryContent implements n5.e_2.Ring {
                         // amountState and dateState are not compared, so new state objects alone
                         // keep the earlier PurchaseAction.
                         boolean changed = composer.i(scope) | composer.i((Context) contractOrContext);
-                        WeeklyMessageState messageState = (WeeklyMessageState) colorsOrMessages;
+                        PageMessageState messageState = (PageMessageState) colorsOrMessages;
                         boolean changed1 = changed | composer.g(messageState);
                         JSONObject json = (JSONObject) reasonOrJson;
                         boolean changed2 = changed1 | composer.i(json) | composer.c(value);

@@ -7,7 +7,7 @@ import app.functions.ValueCallback
 import app.rent.Property
 import app.rent.syncProperty
 import app.rent.updateProperty
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -30,7 +30,7 @@ suspend fun createOrderJob(
     y: MutableState<String>,
     repo: n5.a_2,
     dao: n5.c_2,
-    d: WeeklyMessageState,
+    d: PageMessageState,
     l: MutableState<Boolean>,
 ) {
     try {
@@ -124,7 +124,7 @@ class CreateOrderJob(
     private val familyId: v0.U_2,
     private val onDone: () -> Any?,
     private val onNavigate: n5.c_2,
-    private val messages: WeeklyMessageState,
+    private val messages: PageMessageState,
     private val busy: v0.U_2,
     @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {

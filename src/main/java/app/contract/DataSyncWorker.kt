@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import app.rent.RentDepositItem
 import app.rent.RentRepository
 import app.review2.runOcrCheck
-import app.ui.WeeklyMessageState as ShowWeeklyMessage
+import app.ui.PageMessageState as ShowPageMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -22,7 +22,7 @@ class DataSyncWorker(
     private val avatarFlow: MutableState<List<PaymentRecord>>,
     private val tokenFlow: MutableState<String>,
     private val resultFlow: MutableState<String>,
-    private val errorReporter: ShowWeeklyMessage,
+    private val errorReporter: ShowPageMessage,
     @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {

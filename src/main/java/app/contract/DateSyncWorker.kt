@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.rent.terminateContract
 import app.review2.runOcrCheck
-import app.ui.WeeklyMessageState as ShowWeeklyMessage
+import app.ui.PageMessageState as ShowPageMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -21,7 +21,7 @@ class DateSyncWorker(
     private val regionFlow: MutableState<List<PaymentRecord>>,
     private val emailFlow: MutableState<String>,
     private val phoneFlow: MutableState<String>,
-    private val errorReporter: ShowWeeklyMessage,
+    private val errorReporter: ShowPageMessage,
     @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {

@@ -5,7 +5,7 @@ import app.idphoto.ScopedActionLauncher;
 import app.review2.ApiUtils;
 import app.ui.ButtonSize;
 import app.ui.ButtonStyle;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import coroutines.TaskScope;
 import functions.Action0;
 import functions.Action2;
@@ -24,10 +24,10 @@ public final class DeleteAction implements n5.e_2.Ring {
     public final Context context;
     public final String recordId;
     public final Action0 onDone;
-    public final WeeklyMessageState messageState;
+    public final PageMessageState messageState;
     public final StateHolder stateHolder;
 
-    public DeleteAction(TaskScope scope, Context context, String recordId, Action0 onDone, WeeklyMessageState messageState, StateHolder stateHolder) {
+    public DeleteAction(TaskScope scope, Context context, String recordId, Action0 onDone, PageMessageState messageState, StateHolder stateHolder) {
         this.kind = 0;
         this.scope = scope;
         this.context = context;
@@ -41,7 +41,7 @@ public final class DeleteAction implements n5.e_2.Ring {
      * The fields are the same as the first constructor. Only the parameter order differs, which
      * keeps the two signatures distinct.
      */
-    public DeleteAction(TaskScope scope, String recordId, Context context, Action0 onDone, WeeklyMessageState messageState, StateHolder stateHolder) {
+    public DeleteAction(TaskScope scope, String recordId, Context context, Action0 onDone, PageMessageState messageState, StateHolder stateHolder) {
         this.kind = 1;
         this.scope = scope;
         this.recordId = recordId;
@@ -63,10 +63,10 @@ public final class DeleteAction implements n5.e_2.Ring {
                     composer.startReplaceGroup(1483541344);
                     TaskScope taskScope = this.scope;
                     boolean anyChanged = composer.changedInstance(taskScope) | composer.changedInstance(this.context) | composer.changed(this.recordId) | composer.changed(this.onDone);
-                    WeeklyMessageState weeklyMessageState = this.messageState;
+                    PageMessageState pageMessageState = this.messageState;
                     // If any of scope, context, recordId, onDone or messageState changed, a new
                     // launcher is built so the click handler does not keep an old capture.
-                    boolean mustRebuild = anyChanged | composer.changed(weeklyMessageState);
+                    boolean mustRebuild = anyChanged | composer.changed(pageMessageState);
                     Object remembered = composer.rememberedValue();
                     // EMPTY means nothing has been remembered yet, so the first composition always
                     // creates a launcher.
@@ -75,7 +75,7 @@ public final class DeleteAction implements n5.e_2.Ring {
                         Context ctx = this.context;
                         String id = this.recordId;
                         Action0 doneCallback = this.onDone;
-                        remembered = new ScopedActionLauncher(taskScope, holder, ctx, id, (n5.a_2) doneCallback, weeklyMessageState, 2);
+                        remembered = new ScopedActionLauncher(taskScope, holder, ctx, id, (n5.a_2) doneCallback, pageMessageState, 2);
                         composer.updateRememberedValue(remembered);
                     }
                     Action0 onClick = (Action0) remembered;
@@ -96,8 +96,8 @@ public final class DeleteAction implements n5.e_2.Ring {
                     TaskScope taskScope2 = this.scope;
                     String id2 = this.recordId;
                     boolean anyChanged2 = composer2.changedInstance(taskScope2) | composer2.changed(id2) | composer2.changedInstance(this.context) | composer2.changed(this.onDone);
-                    WeeklyMessageState weeklyMessageState2 = this.messageState;
-                    boolean mustRebuild2 = anyChanged2 | composer2.changed(weeklyMessageState2);
+                    PageMessageState pageMessageState2 = this.messageState;
+                    boolean mustRebuild2 = anyChanged2 | composer2.changed(pageMessageState2);
                     Object remembered2 = composer2.rememberedValue();
                     if (mustRebuild2 || remembered2 == RememberMarker.EMPTY) {
                         StateHolder holder2 = this.stateHolder;
@@ -105,7 +105,7 @@ public final class DeleteAction implements n5.e_2.Ring {
                         Action0 doneCallback2 = this.onDone;
                         // This branch uses the other launcher constructor, with context and id
                         // ahead of the holder.
-                        remembered2 = new ScopedActionLauncher(taskScope2, ctx2, id2, (n5.a_2) doneCallback2, weeklyMessageState2, holder2);
+                        remembered2 = new ScopedActionLauncher(taskScope2, ctx2, id2, (n5.a_2) doneCallback2, pageMessageState2, holder2);
                         composer2.updateRememberedValue(remembered2);
                     }
                     Action0 onClick2 = (Action0) remembered2;

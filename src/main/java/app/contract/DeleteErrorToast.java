@@ -3,7 +3,7 @@ package app.contract;
 import android.content.Context;
 import android.widget.Toast;
 import app.api.AccountSettingsKt;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.common.ErrorMessages;
 
 /**
@@ -12,13 +12,13 @@ import app.common.ErrorMessages;
  */
 public final class DeleteErrorToast extends g5.i implements n5.e_2 {
 
-    public final WeeklyMessageState messageState;
+    public final PageMessageState messageState;
 
     public final Exception error;
 
     public final Context context;
 
-    public DeleteErrorToast(WeeklyMessageState messageState, Exception error, Context
+    public DeleteErrorToast(PageMessageState messageState, Exception error, Context
                                  context, e5.d_2 continuation) {
         super(2, continuation);
         this.messageState = messageState;

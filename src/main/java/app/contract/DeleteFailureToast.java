@@ -4,18 +4,18 @@ import android.content.Context;
 import android.widget.Toast;
 
 import app.common.ErrorMessages;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 /**
  * Coroutine body run after a delete fails. It gives onDelete the first chance to handle the error
  * and falls back to a toast.
  */
 public final class DeleteFailureToast extends g5.i implements n5.e_2 {
-    public final WeeklyMessageState onDelete;
+    public final PageMessageState onDelete;
     public final Exception error;
     public final Context context;
 
-    public DeleteFailureToast(WeeklyMessageState onDelete, Exception error, Context context, e5.d_2 continuation) {
+    public DeleteFailureToast(PageMessageState onDelete, Exception error, Context context, e5.d_2 continuation) {
         super(2, continuation);
         this.onDelete = onDelete;
         this.error = error;

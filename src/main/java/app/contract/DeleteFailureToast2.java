@@ -3,7 +3,7 @@ package app.contract;
 import android.content.Context;
 import android.widget.Toast;
 import app.api.AccountSettingsKt;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import base.Unit;
 import coroutinecontext.Continuation;
 import coroutines.SuspendLambda;
@@ -18,11 +18,11 @@ import scope.CoroutineScope;
 public final class DeleteFailureToast2 extends SuspendLambda implements n5.e_2.Ring {
     public final Context context;
     public final Exception error;
-    public final WeeklyMessageState handler;
+    public final PageMessageState handler;
 
-    public DeleteFailureToast2(WeeklyMessageState weeklyMessageState, Exception exc, Context context, Continuation continuation) {
+    public DeleteFailureToast2(PageMessageState pageMessageState, Exception exc, Context context, Continuation continuation) {
         super(2, continuation);
-        this.handler = weeklyMessageState;
+        this.handler = pageMessageState;
         this.error = exc;
         this.context = context;
     }
@@ -44,11 +44,11 @@ public final class DeleteFailureToast2 extends SuspendLambda implements n5.e_2.R
     @Override
     public final Object invokeSuspend(Object obj) {
         AccountSettingsKt.unwrapAndThrow(obj);
-        WeeklyMessageState weeklyMessageState = this.handler;
+        PageMessageState pageMessageState = this.handler;
         Exception exc = this.error;
         // A true result from handleError means the error was consumed, so no toast is shown. Only
         // a false result falls through to the toast, which uses the short duration 0.
-        if (!weeklyMessageState.handleError(exc)) {
+        if (!pageMessageState.handleError(exc)) {
             Toast.makeText(this.context, ErrorMessages.format("删除失败", exc), Toast.LENGTH_SHORT).show();
         }
         return Unit.INSTANCE;

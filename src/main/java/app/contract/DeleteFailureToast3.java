@@ -3,7 +3,7 @@ package app.contract;
 import android.content.Context;
 import android.widget.Toast;
 
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.common.ErrorMessages;
 
 /**
@@ -11,13 +11,13 @@ import app.common.ErrorMessages;
  * recordDeleter takes the error.
  */
 public final class DeleteFailureToast3 extends g5.i implements n5.e_2 {
-    public final WeeklyMessageState recordDeleter;
+    public final PageMessageState recordDeleter;
     public final Exception error;
     public final Context context;
 
-    public DeleteFailureToast3(WeeklyMessageState weeklyMessageState, Exception exc, Context context, e5.d_2 continuation) {
+    public DeleteFailureToast3(PageMessageState pageMessageState, Exception exc, Context context, e5.d_2 continuation) {
         super(2, continuation);
-        this.recordDeleter = weeklyMessageState;
+        this.recordDeleter = pageMessageState;
         this.error = exc;
         this.context = context;
     }

@@ -6,7 +6,7 @@ import app.rent.RentPaymentItem
 import app.rent.RentRepository
 import app.rent.settleBill
 import app.review2.runOcrCheck
-import app.ui.WeeklyMessageState as ShowWeeklyMessage
+import app.ui.PageMessageState as ShowPageMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -28,7 +28,7 @@ class DeletePaymentWorker(
     private val avatarFlow: MutableState<List<PaymentRecord>>,
     private val tokenFlow: MutableState<String>,
     private val resultFlow: MutableState<String>,
-    private val errorReporter: ShowWeeklyMessage,
+    private val errorReporter: ShowPageMessage,
     @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {

@@ -3,7 +3,7 @@ package app.contract;
 import android.content.Context;
 import android.widget.Toast;
 
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.common.ErrorMessages;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -17,13 +17,13 @@ import kotlinx.coroutines.CoroutineScope;
  * toast is shown only as a fallback.
  */
 public final class DeleteResultToast extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final WeeklyMessageState $viewModel;
+    public final PageMessageState $viewModel;
     public final Exception $error;
     public final Context $context;
 
-    public DeleteResultToast(WeeklyMessageState weeklyMessageState, Exception exc, Context context, Continuation continuation) {
+    public DeleteResultToast(PageMessageState pageMessageState, Exception exc, Context context, Continuation continuation) {
         super(2, continuation);
-        this.$viewModel = weeklyMessageState;
+        this.$viewModel = pageMessageState;
         this.$error = exc;
         this.$context = context;
     }

@@ -6,7 +6,7 @@ import app.ledger.MemberReportAction;
 import app.membership.MembershipManager;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.ui2.AppScreensKt;
 import s0.T2_2;
 
@@ -15,7 +15,7 @@ import s0.T2_2;
  * followed by the message overlay.
  */
 public final class DepositBodyContent implements n5.f_2 {
-    public final WeeklyMessageState actions;
+    public final PageMessageState actions;
     public final n5.c_2 onRecordClick;
     public final v0.U_2 loaded;
     public final AppColors colors;
@@ -31,7 +31,7 @@ public final class DepositBodyContent implements n5.f_2 {
     public final v0.U_2 settleState;
     public final v0.U_2 deductState;
 
-    public DepositBodyContent(WeeklyMessageState actions, n5.c_2 onRecordClick, v0.U_2 loaded, AppColors colors,
+    public DepositBodyContent(PageMessageState actions, n5.c_2 onRecordClick, v0.U_2 loaded, AppColors colors,
             double balance, double received, double refunded, double deducted,
             Spacing spacing, v0.U_2 contracts, v0.U_2 receipts, MembershipManager formatter,
             v0.U_2 refundState, v0.U_2 settleState, v0.U_2 deductState) {
@@ -99,7 +99,7 @@ public final class DepositBodyContent implements n5.f_2 {
             } else {
                 composer.q(false);
                 H0.q_2 modifier = androidx.compose.foundation.layout.a_2.i(companion, padding);
-                WeeklyMessageState actions = this.actions;
+                PageMessageState actions = this.actions;
                 // All figures and state holders are passed straight through, and
                 // DepositSectionContent recomputes its own totals from contracts and receipts.
                 AppScreensKt.AppPageContent(modifier, true, null, false,

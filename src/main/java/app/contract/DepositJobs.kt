@@ -7,7 +7,7 @@ import app.rent.RentContractItem
 import app.rent.RentDepositItem
 import app.rent.RentRepository
 import app.rent.syncDeposit
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -30,7 +30,7 @@ class SaveRentContractCoroutine(
     private val context: Context, private val contract: RentContractItem, private val amount: Double,
     private val date: MutableState<*>, private val reason: MutableState<*>, private val remark: MutableState<*>,
     private val dialogLease: MutableState<*>, private val deposits: MutableState<*>, private val leases: MutableState<*>,
-    private val ledger: MutableState<*>, private val amountText: MutableState<*>, private val messages: WeeklyMessageState,
+    private val ledger: MutableState<*>, private val amountText: MutableState<*>, private val messages: PageMessageState,
     private val busy: MutableState<*>, continuation: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = runDepositJob(context, messages, busy) {
@@ -55,7 +55,7 @@ class RefundJob(
     private val context: Context, private val contract: RentContractItem, private val amount: Double,
     private val date: MutableState<*>, private val reason: MutableState<*>, private val remark: MutableState<*>,
     private val dialogLease: MutableState<*>, private val deposits: MutableState<*>, private val leases: MutableState<*>,
-    private val ledger: MutableState<*>, private val amountText: MutableState<*>, private val messages: WeeklyMessageState,
+    private val ledger: MutableState<*>, private val amountText: MutableState<*>, private val messages: PageMessageState,
     private val busy: MutableState<*>, continuation: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = runDepositJob(context, messages, busy) {
@@ -70,7 +70,7 @@ class RefundJob(
 
 /** Runs a registration: a failure is shown through [messages] (SaveErrorToastEffect); [busy] is cleared either way. */
 @Suppress("UNCHECKED_CAST")
-private suspend fun runDepositJob(context: Context, messages: WeeklyMessageState, busy: MutableState<*>, block: suspend () -> Unit) {
+private suspend fun runDepositJob(context: Context, messages: PageMessageState, busy: MutableState<*>, block: suspend () -> Unit) {
     try {
         block()
     } catch (e: Exception) {

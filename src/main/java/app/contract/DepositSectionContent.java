@@ -23,7 +23,7 @@ import galririo.theme.AppColors;
 import galririo.theme.Spacing;
 import app.ui.HeroStat;
 import app.ui.UiBlockLambda;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.util.AppUtils;
 import app.util.MathUtils;
 import app.util.RentSummary;
@@ -46,7 +46,7 @@ public final class DepositSectionContent implements n5.f_2 {
     public final Spacing spacing;
     public final v0.U_2 contracts;
     public final v0.U_2 receipts;
-    public final WeeklyMessageState actions;
+    public final PageMessageState actions;
     public final MembershipManager formatter;
     public final v0.U_2 refundState;
     public final v0.U_2 settleState;
@@ -56,7 +56,7 @@ public final class DepositSectionContent implements n5.f_2 {
     public DepositSectionContent(double balance, double received, AppColors colors,
             double refunded, double deducted, Spacing spacing,
             v0.U_2 contracts, v0.U_2 receipts,
-            WeeklyMessageState actions, MembershipManager formatter,
+            PageMessageState actions, MembershipManager formatter,
             v0.U_2 refundState, v0.U_2 settleState,
             v0.U_2 deductState, n5.c_2 onRecordClick) {
         this.balance = balance;
@@ -188,7 +188,7 @@ public final class DepositSectionContent implements n5.f_2 {
             composer.q(false);
 
             composer.V(809643489);
-            WeeklyMessageState actions = this.actions;
+            PageMessageState actions = this.actions;
             if (!pendingList.isEmpty()) {
                 AnalysisScreenKt.sectionHeader("\u5f85\u767b\u8bb0\u6536\u53d6", null, f1.C_2.k(pendingList.size(), " \u4efd\u5408\u540c"), null, null, composer, 6, 26);
                 AnalysisScreenKt.sectionCard(null, null, D0.j_2.c(699193486,

@@ -2,7 +2,7 @@ package app.contract;
 
 import app.membership.MembershipManager;
 import app.rent.RentContractItem;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 /**
  * Index 0 opens the contract editor and any other index opens the payment form. Both navigate only
@@ -12,7 +12,7 @@ public final class EditContractAction implements n5.a_2 {
 
     public final int index;
 
-    public final WeeklyMessageState messageState;
+    public final PageMessageState messageState;
 
     public final MembershipManager membership;
 
@@ -20,7 +20,7 @@ public final class EditContractAction implements n5.a_2 {
 
     public final RentContractItem contract;
 
-    public EditContractAction(WeeklyMessageState messageState, MembershipManager membership,
+    public EditContractAction(PageMessageState messageState, MembershipManager membership,
                                  n5.c_2 navigate,
                                  RentContractItem contract, int index) {
         super();

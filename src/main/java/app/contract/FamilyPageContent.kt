@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.membership.MembershipManager
 import app.rent.RentContractItem
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import app.util.RentSummary
 import galririo.theme.ColorPalettes
 
@@ -29,7 +29,7 @@ import galririo.theme.ColorPalettes
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 class FamilyPageContent(
     private val pending: List<*>,
-    private val messages: WeeklyMessageState,
+    private val messages: PageMessageState,
     private val membership: MembershipManager,
     refundState: Any?,
     private val collecting: Any?,

@@ -1,7 +1,7 @@
 package app.contract;
 
 import app.membership.MembershipManager;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import core.Unit;
 import functions.ActionCallback;
 
@@ -12,11 +12,11 @@ public final class GatedAction implements n5.a_2.Ring {
 
     public final int kind;
     public final n5.a_2 action;
-    public final  WeeklyMessageState gate;
+    public final  PageMessageState gate;
 
     public final MembershipManager licenseChecker;
 
-    public GatedAction(WeeklyMessageState gate,MembershipManager licenseChecker, n5.a_2 action, int i) {
+    public GatedAction(PageMessageState gate,MembershipManager licenseChecker, n5.a_2 action, int i) {
 
         this.kind = i;
         this.gate = gate;

@@ -2,7 +2,7 @@ package app.contract;
 
 import app.membership.MembershipManager;
 import app.rent.RentContractItem;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 /**
  * The lease page's "记一笔" (the only caller passes kind 1): for members, opens the payment form on
@@ -10,13 +10,13 @@ import app.ui.WeeklyMessageState;
  * read-only message instead.
  */
 public final class GuardedLeaseAction implements n5.a_2 {
-    public final WeeklyMessageState gate;
+    public final PageMessageState gate;
     public final MembershipManager membership;
     public final n5.c_2 navigate;
     public final RentContractItem lease;
     public final int kind;
 
-    public GuardedLeaseAction(WeeklyMessageState gate, MembershipManager membership, n5.c_2 navigate, RentContractItem lease, int kind) {
+    public GuardedLeaseAction(PageMessageState gate, MembershipManager membership, n5.c_2 navigate, RentContractItem lease, int kind) {
         this.gate = gate;
         this.membership = membership;
         this.navigate = navigate;

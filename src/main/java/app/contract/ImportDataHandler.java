@@ -3,7 +3,7 @@ package app.contract;
 import android.content.Context;
 import android.net.Uri;
 import app.review2.AppScreens;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 /**
  * Handles the answer to the import confirmation. A true answer with a pending Uri starts
@@ -41,9 +41,9 @@ public final class ImportDataHandler implements n5.c_2 {
 
     public final v0.U_2 ninthResultState;
 
-    public final WeeklyMessageState messageState;
+    public final PageMessageState messageState;
 
-    public ImportDataHandler(WeeklyMessageState messageState, C5.e_2 scope, Context context, String ledgerType,
+    public ImportDataHandler(PageMessageState messageState, C5.e_2 scope, Context context, String ledgerType,
                                 v0.U_2 pendingUriState, v0.U_2 busyState, v0.U_2 progressState, v0.U_2 firstResultState,
                                 v0.U_2 secondResultState, v0.U_2 thirdResultState, v0.U_2 fourthResultState, v0.U_2 fifthResultState,
                                 v0.U_2 sixthResultState, v0.U_2 seventhResultState, v0.U_2 eighthResultState, v0.U_2 ninthResultState) {

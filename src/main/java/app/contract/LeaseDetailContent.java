@@ -26,7 +26,7 @@ import app.ui.FinanceCardContent;
 import app.ui.HeroStat;
 import app.ui.LedgerScreenLambda;
 import app.ui.UiBlockLambda;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.util.RentSummary;
 
 /**
@@ -42,7 +42,7 @@ public final class LeaseDetailContent implements n5.f_2 {
     public final double totalReceivable;
     public final double depositBalance;
     public final AppColors colors;
-    public final WeeklyMessageState messageState;
+    public final PageMessageState messageState;
     public final MembershipManager membership;
     public final n5.c_2 onAction;
     public final Context context;
@@ -72,7 +72,7 @@ public final class LeaseDetailContent implements n5.f_2 {
     public final v0.U_2 fileMessageState;
 
     public LeaseDetailContent(boolean canEdit, double totalCollected, RentContractItem contract, double totalReceivable,
-            double depositBalance, AppColors colors, WeeklyMessageState messageState, MembershipManager membership,
+            double depositBalance, AppColors colors, PageMessageState messageState, MembershipManager membership,
             n5.c_2 onAction, Context context, c.h_2 photoLauncher, c.h_2 permissionLauncher, Spacing spacing,
             v0.U_2 leaseInfoState, v0.U_2 billsState, v0.U_2 paymentsState, LocalDate today, C5.e_2 scope,
             String userId, v0.U_2 selectedEntry, v0.U_2 showEditDialog, v0.U_2 pendingDelete, v0.U_2 depositsState,
@@ -169,7 +169,7 @@ public final class LeaseDetailContent implements n5.f_2 {
             // when at least one bill exists. The same empty/filled split repeats for payments,
             // deposits and files.
             boolean noBills = ((List) bills.getValue()).isEmpty();
-            WeeklyMessageState messages = this.messageState;
+            PageMessageState messages = this.messageState;
             if (noBills) {
                 composer.V(-1889873082);
                 FamilyLedgerKt.EmptyCard(null, null,

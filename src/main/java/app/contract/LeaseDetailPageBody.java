@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.access.LedgerAccess;
 import app.common.ErrorMessages;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.ledger.MemberReportAction;
 import app.membership.MembershipManager;
 import app.rent.BillItem;
@@ -26,7 +26,7 @@ import s0.T2_2;
  * Every field is final and is set once in the constructor.
  */
 public final class LeaseDetailPageBody implements n5.f_2 {
-    public final WeeklyMessageState errorHandler;
+    public final PageMessageState errorHandler;
     public final n5.c_2 onNavigate;
     public final v0.U_2 isLoaded;
     public final AppColors colors;
@@ -56,7 +56,7 @@ public final class LeaseDetailPageBody implements n5.f_2 {
     public final v0.U_2 filterState;
     public final v0.U_2 progressState;
 
-    public LeaseDetailPageBody(WeeklyMessageState errorHandler, n5.c_2 onNavigate, v0.U_2 isLoaded, AppColors colors,
+    public LeaseDetailPageBody(PageMessageState errorHandler, n5.c_2 onNavigate, v0.U_2 isLoaded, AppColors colors,
             v0.U_2 contract, Context context, String contractId, v0.U_2 payments, v0.U_2 bills, v0.U_2 deposits,
             v0.U_2 currentUser, MembershipManager membershipManager, c.h_2 firstLauncher, c.h_2 secondLauncher,
             Spacing spacing, v0.U_2 formState, LocalDate today, C5.e_2 scope, v0.U_2 dialogState,

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import app.membership.MembershipManager;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 /**
  * Click handler for the lease form. It checks permissions and required fields, then starts the
@@ -13,7 +13,7 @@ import app.ui.WeeklyMessageState;
 public final class LeaseSaveAction implements n5.a_2 {
     public final boolean readOnlyMember;
     public final Context context;
-    public final WeeklyMessageState weeklyMessageState;
+    public final PageMessageState pageMessageState;
     public final MembershipManager membershipManager;
     public final C5.e_2 scope;
     public final v0.U_2 saving;
@@ -39,10 +39,10 @@ public final class LeaseSaveAction implements n5.a_2 {
     public final n5.a_2 onSaved;
     public final n5.c_2 onResult;
 
-    public LeaseSaveAction(boolean readOnlyMember, Context context, WeeklyMessageState weeklyMessageState, MembershipManager membershipManager, C5.e_2 scope, v0.U_2 saving, v0.U_2 rentDay, v0.U_2 unit, v0.U_2 tenantName, v0.U_2 monthlyRent, v0.U_2 startDate, v0.U_2 endDate, boolean editing, String contractId, v0.U_2 phone, v0.U_2 idNumber, v0.U_2 deposit, v0.U_2 paymentCycle, v0.U_2 waterPrice, v0.U_2 electricityPrice, v0.U_2 propertyFee, v0.U_2 otherFee, v0.U_2 note, v0.U_2 attachmentPaths, v0.U_2 editingContract, n5.a_2 onSaved, n5.c_2 onResult) {
+    public LeaseSaveAction(boolean readOnlyMember, Context context, PageMessageState pageMessageState, MembershipManager membershipManager, C5.e_2 scope, v0.U_2 saving, v0.U_2 rentDay, v0.U_2 unit, v0.U_2 tenantName, v0.U_2 monthlyRent, v0.U_2 startDate, v0.U_2 endDate, boolean editing, String contractId, v0.U_2 phone, v0.U_2 idNumber, v0.U_2 deposit, v0.U_2 paymentCycle, v0.U_2 waterPrice, v0.U_2 electricityPrice, v0.U_2 propertyFee, v0.U_2 otherFee, v0.U_2 note, v0.U_2 attachmentPaths, v0.U_2 editingContract, n5.a_2 onSaved, n5.c_2 onResult) {
         this.readOnlyMember = readOnlyMember;
         this.context = context;
-        this.weeklyMessageState = weeklyMessageState;
+        this.pageMessageState = pageMessageState;
         this.membershipManager = membershipManager;
         this.scope = scope;
         this.saving = saving;
@@ -80,7 +80,7 @@ public final class LeaseSaveAction implements n5.a_2 {
             return a5.p_2.a;
         }
         // Nothing to do when the free-tier notice was shown instead
-        if (this.weeklyMessageState.setMessage("免费版为只读模式，无法新增/编辑租约。升级后数据完整保留。", this.membershipManager.isPaid())) {
+        if (this.pageMessageState.setMessage("免费版为只读模式，无法新增/编辑租约。升级后数据完整保留。", this.membershipManager.isPaid())) {
             return a5.p_2.a;
         }
         // A rent day that cannot be parsed becomes 0, which then fails the 1–31 check.
@@ -118,7 +118,7 @@ public final class LeaseSaveAction implements n5.a_2 {
         }
         // The flag is set before the save is launched, so a second tap returns at the first check.
         this.saving.setValue(Boolean.TRUE);
-        SaveLeaseCoroutine saveLeaseCoroutine = new SaveLeaseCoroutine(this.editing, this.contractId, iIntValue, this.context, this.unit, this.phone, this.idNumber, this.tenantName, this.deposit, this.monthlyRent, this.paymentCycle, this.waterPrice, this.electricityPrice, this.propertyFee, this.otherFee, this.startDate, this.endDate, this.note, this.attachmentPaths, this.editingContract, this.onSaved, this.onResult, this.weeklyMessageState, this.saving, null);
+        SaveLeaseCoroutine saveLeaseCoroutine = new SaveLeaseCoroutine(this.editing, this.contractId, iIntValue, this.context, this.unit, this.phone, this.idNumber, this.tenantName, this.deposit, this.monthlyRent, this.paymentCycle, this.waterPrice, this.electricityPrice, this.propertyFee, this.otherFee, this.startDate, this.endDate, this.note, this.attachmentPaths, this.editingContract, this.onSaved, this.onResult, this.pageMessageState, this.saving, null);
         x5.C_2.v(this.scope, null, null, saveLeaseCoroutine, 3);
         return a5.p_2.a;
     }

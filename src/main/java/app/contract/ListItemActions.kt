@@ -12,7 +12,7 @@ import app.rent.RentDepositItem
 import app.rent.RentPaymentItem
 import app.rent.RentRepository
 import app.rent.settleBill
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import galririo.theme.ColorPalettes
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -27,7 +27,7 @@ import kotlinx.coroutines.withContext
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 class ListItemActions(
-    private val messages: WeeklyMessageState,
+    private val messages: PageMessageState,
     private val membership: MembershipManager,
     private val scope: C5.e_2,
     private val context: Context,

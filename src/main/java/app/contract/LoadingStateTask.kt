@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.IntState
 import androidx.compose.runtime.MutableState
 import app.rent.refreshBillsForProperty
-import app.ui.WeeklyMessageState as ShowWeeklyMessage
+import app.ui.PageMessageState as ShowPageMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,7 +12,7 @@ class LoadingStateTask(
     private val context: Context,
     private val keyFlow: MutableState<String?>,
     private val rangeFlow: IntState,
-    private val errorReporter: ShowWeeklyMessage,
+    private val errorReporter: ShowPageMessage,
     private val loadingFlow: MutableState<Boolean>,
     @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {

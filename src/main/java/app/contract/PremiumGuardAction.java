@@ -2,7 +2,7 @@ package app.contract;
 
 import app.membership.MembershipManager;
 import app.rent.UnitItem;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 /**
  * Guards unit actions behind membership. The state is written only when setMessage returns false
@@ -12,7 +12,7 @@ public final class PremiumGuardAction implements n5.a_2 {
 
     public final int index;
 
-    public final WeeklyMessageState helper;
+    public final PageMessageState helper;
 
     public final MembershipManager store;
 
@@ -20,7 +20,7 @@ public final class PremiumGuardAction implements n5.a_2 {
 
     public final v0.U_2 state;
 
-    public PremiumGuardAction(WeeklyMessageState helper, MembershipManager store, UnitItem unitItemData, v0.U_2 state, int index) {
+    public PremiumGuardAction(PageMessageState helper, MembershipManager store, UnitItem unitItemData, v0.U_2 state, int index) {
         super();
         this.index = index;
         this.helper = helper;

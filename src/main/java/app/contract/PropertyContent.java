@@ -17,7 +17,7 @@ import s0.a4_2;
  */
 public final class PropertyContent implements n5.f_2 {
     public final int kind;
-    public final app.ui.WeeklyMessageState viewModel;
+    public final app.ui.PageMessageState viewModel;
     public final app.membership.MembershipManager navigator;
     public final galririo.theme.AppColors colors;
     public final v0.U_2 selectedLedger;
@@ -32,7 +32,7 @@ public final class PropertyContent implements n5.f_2 {
      * Sets kind 0. Both constructors take the same types and differ only in where onTenantClick
      * sits, so argument order alone picks the layout.
      */
-    public PropertyContent(app.ui.WeeklyMessageState viewModel, app.membership.MembershipManager navigator, n5.c_2 onTenantClick, galririo.theme.AppColors colors, v0.U_2 selectedLedger, v0.U_2 houses, v0.U_2 personalHouseCount, v0.U_2 tenants, v0.U_2 houseGroups, v0.U_2 filterState) {
+    public PropertyContent(app.ui.PageMessageState viewModel, app.membership.MembershipManager navigator, n5.c_2 onTenantClick, galririo.theme.AppColors colors, v0.U_2 selectedLedger, v0.U_2 houses, v0.U_2 personalHouseCount, v0.U_2 tenants, v0.U_2 houseGroups, v0.U_2 filterState) {
         this.kind = 0;
         this.viewModel = viewModel;
         this.navigator = navigator;
@@ -50,7 +50,7 @@ public final class PropertyContent implements n5.f_2 {
      * Sets kind 1. Here onTenantClick is the ninth argument; in the other constructor it is the
      * third.
      */
-    public PropertyContent(app.ui.WeeklyMessageState viewModel, app.membership.MembershipManager navigator, galririo.theme.AppColors colors, v0.U_2 selectedLedger, v0.U_2 houses, v0.U_2 personalHouseCount, v0.U_2 tenants, v0.U_2 houseGroups, n5.c_2 onTenantClick, v0.U_2 filterState) {
+    public PropertyContent(app.ui.PageMessageState viewModel, app.membership.MembershipManager navigator, galririo.theme.AppColors colors, v0.U_2 selectedLedger, v0.U_2 houses, v0.U_2 personalHouseCount, v0.U_2 tenants, v0.U_2 houseGroups, n5.c_2 onTenantClick, v0.U_2 filterState) {
         this.kind = 1;
         this.viewModel = viewModel;
         this.navigator = navigator;
@@ -125,7 +125,7 @@ public final class PropertyContent implements n5.f_2 {
                         String title = o5.k_2.a((String) ledger.getValue(), "family") ? "家庭账本暂无房源" : "还没有房源";
                         String subtitle = o5.k_2.a((String) ledger.getValue(), "family") ? "家庭房源需要以「家庭账本」录入；切到个人账本可看自己的房源" : "录入第一套房后，合同与账单都会挂在它下面";
                         composer.V(-1209254851);
-                        app.ui.WeeklyMessageState model = this.viewModel;
+                        app.ui.PageMessageState model = this.viewModel;
                         boolean changed = composer.g(model);
                         app.membership.MembershipManager nav = navigator;
                         boolean changedNav = changed | composer.i(nav);
@@ -193,7 +193,7 @@ public final class PropertyContent implements n5.f_2 {
                     // means there are no units at all.
                     boolean empty = ((List) unitState.getValue()).isEmpty();
                     v0.O_2 emptyMarker = v0.l_2.a;
-                    app.ui.WeeklyMessageState model = this.viewModel;
+                    app.ui.PageMessageState model = this.viewModel;
                     if (empty) {
                         composer.V(-173655832);
                         U0.e_2 personIcon = q0.q_2.e();

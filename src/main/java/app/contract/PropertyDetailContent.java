@@ -10,7 +10,7 @@ import galririo.theme.Spacing;
 import app.page.ContentCard;
 import app.ui.ErrorCardContent;
 import app.ledger.MemberReportAction;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.common.ErrorMessages;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +26,7 @@ import s0.T2_2;
  * message; otherwise it shows the detail body with a message host below it.
  */
 public final class PropertyDetailContent implements n5.f_2.Ring {
-    public final WeeklyMessageState $viewModel;
+    public final PageMessageState $viewModel;
     public final n5.c_2 $host;
     public final v0.U_2 $loaded;
     public final AppColors $theme;
@@ -58,8 +58,8 @@ public final class PropertyDetailContent implements n5.f_2.Ring {
     public final Map $labels;
     public final Map $extras;
 
-    public PropertyDetailContent(WeeklyMessageState weeklyMessageState, n5.c_2 host, v0.U_2 loaded, AppColors appColors, v0.U_2 error, v0.Y_2 errorVisible, MembershipManager membershipManager, String str, double d, double d2, Double d3, int i, C5.e_2 listener, Context context, AlertSummary alertSummary, String str2, BillItem billItem, List list, Double d4, double d5, v0.U_2 mutableState3, v0.U_2 mutableState4, v0.U_2 mutableState5, v0.Y_2 intState2, v0.U_2 mutableState6, v0.U_2 mutableState7, Spacing spacing, v0.U_2 mutableState8, v0.U_2 mutableState9, Map map, Map map2) {
-        this.$viewModel = weeklyMessageState;
+    public PropertyDetailContent(PageMessageState pageMessageState, n5.c_2 host, v0.U_2 loaded, AppColors appColors, v0.U_2 error, v0.Y_2 errorVisible, MembershipManager membershipManager, String str, double d, double d2, Double d3, int i, C5.e_2 listener, Context context, AlertSummary alertSummary, String str2, BillItem billItem, List list, Double d4, double d5, v0.U_2 mutableState3, v0.U_2 mutableState4, v0.U_2 mutableState5, v0.Y_2 intState2, v0.U_2 mutableState6, v0.U_2 mutableState7, Spacing spacing, v0.U_2 mutableState8, v0.U_2 mutableState9, Map map, Map map2) {
+        this.$viewModel = pageMessageState;
         this.$host = host;
         this.$loaded = loaded;
         this.$theme = appColors;
@@ -141,20 +141,20 @@ public final class PropertyDetailContent implements n5.f_2.Ring {
                 composer.V(1296731302);
                 v0.U_2 error = this.$error;
                 String value = (String) error.getValue();
-                WeeklyMessageState weeklyMessageState = this.$viewModel;
+                PageMessageState pageMessageState = this.$viewModel;
                 n5.c_2 host = this.$host;
                 // A non-null error wins over the detail body. ErrorCardContent gets the error
                 // state and $errorVisible together with variant 14.
                 if (value != null) {
                     H0.q_2 modifierI = androidx.compose.foundation.layout.a_2.i(modifierCompanion, paddingValues);
-                    ContentCard.Render(modifierI, true, null, false, D0.j_2.c(1234350637, new ErrorCardContent(weeklyMessageState, host, error, this.$errorVisible, 14), composer), composer, 24624, 12);
+                    ContentCard.Render(modifierI, true, null, false, D0.j_2.c(1234350637, new ErrorCardContent(pageMessageState, host, error, this.$errorVisible, 14), composer), composer, 24624, 12);
                     composer.q(false);
                 } else {
                     composer.q(false);
                     H0.q_2 modifierI2 = androidx.compose.foundation.layout.a_2.i(modifierCompanion, paddingValues);
                     // RentDashboardContent (the dashboard body) receives every captured value in constructor order, so
                     // adding a field means extending both this call and that constructor.
-                    ContentCard.Render(modifierI2, true, null, false, D0.j_2.c(771794239, new RentDashboardContent(weeklyMessageState, this.$membershipManager, this.$host, this.$title, this.$price, this.$amount, this.$discount, this.$theme, this.$count, this.$listener, this.$context, this.$filterState, this.$propertyId, this.$detail, this.$entries, this.$extra, this.$ratio, this.$heroOffsetPx, this.$imageAlpha, this.$loadingState, this.$tabsHeightPx, this.$tabsAlpha, this.$bgAlpha, this.$errorVisible, this.$spacing, this.$expand, this.$exporting, this.$labels, this.$extras), composer), composer, 24624, 12);
+                    ContentCard.Render(modifierI2, true, null, false, D0.j_2.c(771794239, new RentDashboardContent(pageMessageState, this.$membershipManager, this.$host, this.$title, this.$price, this.$amount, this.$discount, this.$theme, this.$count, this.$listener, this.$context, this.$filterState, this.$propertyId, this.$detail, this.$entries, this.$extra, this.$ratio, this.$heroOffsetPx, this.$imageAlpha, this.$loadingState, this.$tabsHeightPx, this.$tabsAlpha, this.$bgAlpha, this.$errorVisible, this.$spacing, this.$expand, this.$exporting, this.$labels, this.$extras), composer), composer, 24624, 12);
                     composer.V(1297244253);
                     boolean zG = composer.g(host);
                     Object objL = composer.L();
@@ -168,7 +168,7 @@ public final class PropertyDetailContent implements n5.f_2.Ring {
                     composer.q(false);
                     // The message host is attached only on the body path, not while loading and
                     // not when the error card is shown.
-                    ErrorMessages.MessageHost(weeklyMessageState, action, composer, 0);
+                    ErrorMessages.MessageHost(pageMessageState, action, composer, 0);
                 }
             }
         }

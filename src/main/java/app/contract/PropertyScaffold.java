@@ -9,7 +9,7 @@ import s0.T2_2;
  */
 public final class PropertyScaffold implements n5.f_2 {
     public final int kind;
-    public final app.ui.WeeklyMessageState viewModel;
+    public final app.ui.PageMessageState viewModel;
     public final n5.c_2 onAction;
     public final v0.U_2 showContent;
     public final galririo.theme.AppColors colors;
@@ -21,7 +21,7 @@ public final class PropertyScaffold implements n5.f_2 {
     public final v0.U_2 rentedCount;
     public final v0.U_2 tenantFilter;
 
-    public PropertyScaffold(app.ui.WeeklyMessageState viewModel, n5.c_2 onAction, v0.U_2 showContent, galririo.theme.AppColors colors, app.membership.MembershipManager navigator, v0.U_2 houses, v0.U_2 tenants, v0.U_2 houseGroups, v0.U_2 selectedLedger, v0.U_2 rentedCount, v0.U_2 tenantFilter, int kind) {
+    public PropertyScaffold(app.ui.PageMessageState viewModel, n5.c_2 onAction, v0.U_2 showContent, galririo.theme.AppColors colors, app.membership.MembershipManager navigator, v0.U_2 houses, v0.U_2 tenants, v0.U_2 houseGroups, v0.U_2 selectedLedger, v0.U_2 rentedCount, v0.U_2 tenantFilter, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.onAction = onAction;
@@ -108,7 +108,7 @@ public final class PropertyScaffold implements n5.f_2 {
                         }
                         n5.a_2 onBack = (n5.a_2) remembered;
                         composer.q(false);
-                        app.ui.WeeklyMessageState model = this.viewModel;
+                        app.ui.PageMessageState model = this.viewModel;
                         app.common.ErrorMessages.showTitleBar(model, onBack, composer, 0);
                     }
                 }
@@ -168,7 +168,7 @@ public final class PropertyScaffold implements n5.f_2 {
                         }
                         n5.a_2 onBack = (n5.a_2) remembered;
                         composer.q(false);
-                        app.ui.WeeklyMessageState model = this.viewModel;
+                        app.ui.PageMessageState model = this.viewModel;
                         app.common.ErrorMessages.showTitleBar(model, onBack, composer, 0);
                     }
                 }

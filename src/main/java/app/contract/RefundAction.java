@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState;
 
 import app.rent.RentContractItem;
 import app.review2.ApiUtils;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.text.StringFormatter;
 
 import kotlin.Unit;
@@ -35,9 +35,9 @@ public final class RefundAction implements n5.a_2.Ring {
     public final MutableState leases;
     public final MutableState ledger;
     public final MutableState clearedAmountText;
-    public final WeeklyMessageState messageState;
+    public final PageMessageState messageState;
 
-    public RefundAction(double balance, WeeklyMessageState messageState, C5.e_2 scope, Context context, MutableState submitting, MutableState amountText, MutableState date, MutableState reason, MutableState remark, MutableState dialogLease,
+    public RefundAction(double balance, PageMessageState messageState, C5.e_2 scope, Context context, MutableState submitting, MutableState amountText, MutableState date, MutableState reason, MutableState remark, MutableState dialogLease,
             MutableState deposits, MutableState leases, MutableState ledger, MutableState clearedAmountText, RentContractItem contract) {
         this.context = context;
         this.balance = balance;

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.rent.RentContractItem;
 import app.review2.ApiUtils;
 import app.ui.ButtonSize;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import a5.Unit;
 import n5.Function0;
 import n5.Function2;
@@ -24,7 +24,7 @@ public final class RegistrationReturnContent implements n5.e_2.Ring {
     public final RentContractItem tenant;
     public final MutableState filter;
     public final MutableState flag;
-    public final WeeklyMessageState action;
+    public final PageMessageState action;
     public final MutableState visible;
     public final MutableState refresh;
     public final MutableState selection;
@@ -33,7 +33,7 @@ public final class RegistrationReturnContent implements n5.e_2.Ring {
     public final MutableState error;
     public final MutableState sorting;
 
-    public RegistrationReturnContent(double amount, WeeklyMessageState action, C5.e_2 navigator,
+    public RegistrationReturnContent(double amount, PageMessageState action, C5.e_2 navigator,
             Context context, MutableState state, MutableState filter, MutableState flag,
             MutableState visible, MutableState refresh, MutableState selection,
             MutableState dialog, MutableState loading, MutableState error,
@@ -77,7 +77,7 @@ public final class RegistrationReturnContent implements n5.e_2.Ring {
             boolean changed2 = changed | c.i(navigator);
             RentContractItem tenant = this.tenant;
             boolean changed3 = changed2 | c.g(tenant) | c.g(this.filter) | c.g(this.flag);
-            WeeklyMessageState action = this.action;
+            PageMessageState action = this.action;
             boolean invalid = changed3 | c.g(action);
             Object cachedAction = c.L();
             if (invalid || cachedAction == v0.l_2.a) {

@@ -6,7 +6,7 @@ import app.ledger.MemberReportAction;
 import app.membership.MembershipManager;
 import app.profile.LeaseFormPage;
 import galririo.theme.Spacing;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.ui2.AppScreensKt;
 
 /**
@@ -15,7 +15,7 @@ import app.ui2.AppScreensKt;
  * never reassigned.
  */
 public final class RentContractScreenContent implements n5.f_2 {
-    public final WeeklyMessageState messageState;
+    public final PageMessageState messageState;
     public final n5.c_2 onAction;
     public final v0.U_2 visible;
     public final boolean formFlag;
@@ -52,7 +52,7 @@ public final class RentContractScreenContent implements n5.f_2 {
     public final v0.U_2 fieldState21;
     public final v0.U_2 fieldState22;
 
-    public RentContractScreenContent(WeeklyMessageState messageState, n5.c_2 onAction, v0.U_2 visible, boolean formFlag, Spacing spacing, boolean formOption, Context context, MembershipManager membershipManager, C5.e_2 scope, String text, n5.a_2 onFormAction, v0.U_2 fieldState1, c.h_2 firstLauncher, c.h_2 secondLauncher, n5.a_2 onFormSecondaryAction, v0.U_2 fieldState2, v0.U_2 fieldState3, v0.U_2 fieldState4, v0.U_2 fieldState5, v0.U_2 fieldState6, v0.U_2 fieldState7, v0.U_2 fieldState8, v0.U_2 fieldState9, v0.U_2 fieldState10, v0.U_2 fieldState11, v0.U_2 fieldState12, v0.U_2 fieldState13, v0.U_2 fieldState14, v0.U_2 fieldState15, v0.U_2 fieldState16, v0.U_2 fieldState17, v0.U_2 fieldState18, v0.U_2 fieldState19, v0.U_2 fieldState20, v0.U_2 fieldState21, v0.U_2 fieldState22) {
+    public RentContractScreenContent(PageMessageState messageState, n5.c_2 onAction, v0.U_2 visible, boolean formFlag, Spacing spacing, boolean formOption, Context context, MembershipManager membershipManager, C5.e_2 scope, String text, n5.a_2 onFormAction, v0.U_2 fieldState1, c.h_2 firstLauncher, c.h_2 secondLauncher, n5.a_2 onFormSecondaryAction, v0.U_2 fieldState2, v0.U_2 fieldState3, v0.U_2 fieldState4, v0.U_2 fieldState5, v0.U_2 fieldState6, v0.U_2 fieldState7, v0.U_2 fieldState8, v0.U_2 fieldState9, v0.U_2 fieldState10, v0.U_2 fieldState11, v0.U_2 fieldState12, v0.U_2 fieldState13, v0.U_2 fieldState14, v0.U_2 fieldState15, v0.U_2 fieldState16, v0.U_2 fieldState17, v0.U_2 fieldState18, v0.U_2 fieldState19, v0.U_2 fieldState20, v0.U_2 fieldState21, v0.U_2 fieldState22) {
         this.messageState = messageState;
         this.onAction = onAction;
         this.visible = visible;

@@ -22,7 +22,7 @@ import app.ui.AlertStyle;
 import app.ui.FinanceRenderer;
 import app.ui.HeroStat;
 import app.ui.SortComparator;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.util.RentSummary;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
@@ -50,7 +50,7 @@ import java.util.Map;
  * plain fields are fixed for the lifetime of this instance.
  */
 public final class RentDashboardContent implements n5.f_2.Ring {
-   public final WeeklyMessageState $billRepository;
+   public final PageMessageState $billRepository;
    public final MembershipManager $ledger;
    public final Function1 $onTabSelected;
    public final String $title;
@@ -81,7 +81,7 @@ public final class RentDashboardContent implements n5.f_2.Ring {
    public final Map $tenantLabels;
 
 
-   public RentDashboardContent(WeeklyMessageState billRepository, MembershipManager ledger, Function1 onTabSelected, String title, double monthlyRent, double expectedRent, Double collectionRate, AppColors colors, int pendingSyncCount, C5.e_2 syncManager, Context context, AlertSummary rentSummary, String query, BillItem overdueContract, List upcomingDue, Double depositRate, double depositBalance, v0.U_2 selectedTab, v0.U_2 houseSets, v0.U_2 rentRecords, v0.Y_2 collectedOn, v0.U_2 propertyStatuses, v0.U_2 syncing, v0.Y_2 lastSyncedAt, Spacing spacing, v0.U_2 familyGroups, v0.U_2 selectedMonth, Map overdueLabels, Map tenantLabels) {
+   public RentDashboardContent(PageMessageState billRepository, MembershipManager ledger, Function1 onTabSelected, String title, double monthlyRent, double expectedRent, Double collectionRate, AppColors colors, int pendingSyncCount, C5.e_2 syncManager, Context context, AlertSummary rentSummary, String query, BillItem overdueContract, List upcomingDue, Double depositRate, double depositBalance, v0.U_2 selectedTab, v0.U_2 houseSets, v0.U_2 rentRecords, v0.Y_2 collectedOn, v0.U_2 propertyStatuses, v0.U_2 syncing, v0.Y_2 lastSyncedAt, Spacing spacing, v0.U_2 familyGroups, v0.U_2 selectedMonth, Map overdueLabels, Map tenantLabels) {
       this.$billRepository = billRepository;
       this.$ledger = ledger;
       this.$onTabSelected = onTabSelected;
@@ -156,7 +156,7 @@ public final class RentDashboardContent implements n5.f_2.Ring {
          v0.U_2 houseSets = this.$houseSets$delegate;
          boolean noHouses = ((List) houseSets.getValue()).isEmpty();
          v0.U_2 rentRecords = this.$rentRecords$delegate;
-         WeeklyMessageState billRepository = this.$billRepository;
+         PageMessageState billRepository = this.$billRepository;
          MembershipManager ledger = this.$ledger;
          Function1 onTabSelected = this.$onTabSelected;
          // The empty state shows only when there are no houses and no rent records. If either list
@@ -213,7 +213,7 @@ public final class RentDashboardContent implements n5.f_2.Ring {
 
             Function0 onOpenReports = (Function0) reportAction;
             composer.q(false);
-            ErrorMessages.weeklyMessageCard(billRepository, onOpenReports, composer, 0);
+            ErrorMessages.pageMessageCard(billRepository, onOpenReports, composer, 0);
             composer.q(false);
          } else {
             composer.q(false);

@@ -7,7 +7,7 @@ import app.membership.MembershipManager;
 import app.ledger.MemberReportAction;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.wealth.LedgerLambda;
 import s0.T2_2;
 
@@ -16,7 +16,7 @@ import s0.T2_2;
  * content. The fields go unchanged into LedgerLambda (the rent ledger's month matrix).
  */
 public final class RentLedgerPageBody implements n5.f_2 {
-    public final WeeklyMessageState uiState;
+    public final PageMessageState uiState;
     public final n5.c_2 onAction;
     public final v0.U_2 loaded;
     public final AppColors colors;
@@ -34,7 +34,7 @@ public final class RentLedgerPageBody implements n5.f_2 {
     public final v0.U_2 filterState;
     public final v0.U_2 dialogState;
 
-    public RentLedgerPageBody(WeeklyMessageState uiState, n5.c_2 onAction, v0.U_2 loaded, AppColors colors, ArrayList items, MembershipManager membership, String label, double primaryValue, double secondaryValue, List entries, Spacing spacing, v0.U_2 pageState, v0.U_2 selectionState, v0.U_2 searchState, v0.U_2 sortState, v0.U_2 filterState, v0.U_2 dialogState) {
+    public RentLedgerPageBody(PageMessageState uiState, n5.c_2 onAction, v0.U_2 loaded, AppColors colors, ArrayList items, MembershipManager membership, String label, double primaryValue, double secondaryValue, List entries, Spacing spacing, v0.U_2 pageState, v0.U_2 selectionState, v0.U_2 searchState, v0.U_2 sortState, v0.U_2 filterState, v0.U_2 dialogState) {
         this.uiState = uiState;
         this.onAction = onAction;
         this.loaded = loaded;

@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import app.membership.MembershipManager
 import app.rent.RentRepository
-import app.ui.rememberWeeklyMessageState
+import app.ui.rememberPageMessageState
 import galririo.theme.ColorPalettes
 
 /**
@@ -28,7 +28,7 @@ object RentListScreens {
     fun PropertyListScreen(ledgerType: String, onBack: n5.a_2, onNavigate: n5.c_2) {
         val context = LocalContext.current
         val membership = remember(context) { MembershipManager(context) }
-        val messages = rememberWeeklyMessageState()
+        val messages = rememberPageMessageState()
         val policy = v0.O_2.f
         val ledger = remember { v0.d_2.P(ledgerType.ifBlank { "personal" }, policy) }
         val properties = remember { v0.d_2.P(emptyList<Any>(), policy) }
@@ -74,7 +74,7 @@ object RentListScreens {
     fun TenantListScreen(ledgerType: String, onBack: n5.a_2, onNavigate: n5.c_2) {
         val context = LocalContext.current
         val membership = remember(context) { MembershipManager(context) }
-        val messages = rememberWeeklyMessageState()
+        val messages = rememberPageMessageState()
         val policy = v0.O_2.f
         val units = remember { v0.d_2.P(emptyList<Any>(), policy) }
         val adding = remember { v0.d_2.P(false, policy) }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import app.rent.RentContractItem
 import app.rent.RentPaymentItem
 import app.rent.syncPayment
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -30,7 +30,7 @@ class RentReceiptJob(
     private val remark: MutableState<*>,
     private val depositDeduct: MutableState<*>,
     private val onSaved: n5.a_2,
-    private val messages: WeeklyMessageState,
+    private val messages: PageMessageState,
     private val saving: MutableState<*>,
     @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {

@@ -18,7 +18,7 @@ import app.rent.RentPaymentItem
 import app.rent.RentRepository
 import app.rent.UnitItem
 import app.review2.rememberExportLauncher
-import app.ui.rememberWeeklyMessageState
+import app.ui.rememberPageMessageState
 import galririo.theme.ColorPalettes
 import galririo.theme.SpacingLocal
 import java.time.LocalDate
@@ -133,7 +133,7 @@ object RentScreens {
     fun DepositScreen(ledgerType: String, onBack: n5.a_2, onNavigate: n5.c_2) {
         val context = LocalContext.current
         val membership = remember(context) { MembershipManager(context) }
-        val messages = rememberWeeklyMessageState()
+        val messages = rememberPageMessageState()
         val scope = rememberCoroutineScope()
         val ledger = remember { state(ledgerType.ifBlank { "personal" }) }
         val loaded = remember { state(false) }

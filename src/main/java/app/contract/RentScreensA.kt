@@ -20,7 +20,7 @@ import app.rent.RentExpenseItem
 import app.rent.RentPaymentItem
 import app.rent.RentRepository
 import app.rent.UnitItem
-import app.ui.rememberWeeklyMessageState
+import app.ui.rememberPageMessageState
 import app.util.RentSummary
 import galririo.theme.ColorPalettes
 import galririo.theme.SpacingLocal
@@ -66,7 +66,7 @@ object RentScreensA {
     fun RentDashboardScreen(ledgerType: String?, onBack: n5.a_2, onNavigate: n5.c_2) {
         val context = LocalContext.current
         val membership = remember(context) { MembershipManager(context) }
-        val messages = rememberWeeklyMessageState()
+        val messages = rememberPageMessageState()
         val scope = rememberCoroutineScope()
         val ledger = remember { state(ledgerType ?: "personal") }
         val loaded = remember { state(false) }
@@ -146,7 +146,7 @@ object RentScreensA {
     fun RentLedgerScreen(ledgerType: String, onBack: n5.a_2, onNavigate: n5.c_2) {
         val context = LocalContext.current
         val membership = remember(context) { MembershipManager(context) }
-        val messages = rememberWeeklyMessageState()
+        val messages = rememberPageMessageState()
         val loaded = remember { state(false) }
         val view = remember { state("month") }
         val ledger = remember { state(ledgerType.ifBlank { "personal" }) }
@@ -203,7 +203,7 @@ object RentScreensA {
     fun PropertyEditScreen(editId: String, ledgerType: String, familyId: String, onBack: n5.a_2, onNavigate: n5.c_2) {
         val context = LocalContext.current
         val membership = remember(context) { MembershipManager(context) }
-        val messages = rememberWeeklyMessageState()
+        val messages = rememberPageMessageState()
         val scope = rememberCoroutineScope()
         val isEditing = editId.isNotBlank()
         val loaded = remember { state(!isEditing) }
@@ -279,7 +279,7 @@ object RentScreensA {
     fun PropertyScreen(propertyId: String, ledgerType: String, onBack: n5.a_2, onNavigate: n5.c_2) {
         val context = LocalContext.current
         val membership = remember(context) { MembershipManager(context) }
-        val messages = rememberWeeklyMessageState()
+        val messages = rememberPageMessageState()
         val scope = rememberCoroutineScope()
         val loaded = remember { state(false) }
         val property = remember { state(null) }

@@ -22,7 +22,7 @@ import app.rent.RentContractItem
 import app.rent.RentRepository
 import app.rent.TenantItem
 import app.rent.TenantSummary
-import app.ui.rememberWeeklyMessageState
+import app.ui.rememberPageMessageState
 import galririo.theme.ColorPalettes
 import galririo.theme.SpacingLocal
 import ocr.OcrService
@@ -60,7 +60,7 @@ object RentScreensB {
     fun ContractAddScreen(unitId: String, editId: String, ledgerType: String, onBack: n5.a_2, onNavigate: n5.c_2) {
         val context = LocalContext.current
         val membership = remember(context) { MembershipManager(context) }
-        val messages = rememberWeeklyMessageState()
+        val messages = rememberPageMessageState()
         val scope = rememberCoroutineScope()
         val pageScope = remember(scope) { x5.A_2.wrap(scope) as C5.e_2 }
         val ocr = remember(context) { OcrService(context) }
@@ -168,7 +168,7 @@ object RentScreensB {
     @JvmStatic
     fun PaymentAddScreen(unitId: String, billId: String, ledgerType: String, onBack: n5.a_2, onNavigate: n5.c_2) {
         val context = LocalContext.current
-        val messages = rememberWeeklyMessageState()
+        val messages = rememberPageMessageState()
         val scope = rememberCoroutineScope()
         val pageScope = remember(scope) { x5.A_2.wrap(scope) as C5.e_2 }
         val ledger = remember { state(ledgerType.ifBlank { "personal" }) }
@@ -229,7 +229,7 @@ object RentScreensB {
     fun TenantDetailScreen(name: String, ledgerType: String, onBack: n5.a_2, onNavigate: n5.c_2) {
         val context = LocalContext.current
         val membership = remember(context) { MembershipManager(context) }
-        val messages = rememberWeeklyMessageState()
+        val messages = rememberPageMessageState()
         val scope = rememberCoroutineScope()
         val ledger = remember { state(ledgerType.ifBlank { "personal" }) }
         val loaded = remember { state(false) }

@@ -4,18 +4,18 @@ import android.content.Context;
 import android.widget.Toast;
 import app.api.AccountSettingsKt;
 import app.common.ErrorMessages;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 /**
  * Same behaviour as SaveFailureToast3. messageState handles the error first, and only an unhandled
  * error produces the "save failed" toast.
  */
 public final class RetrySaveFailureToast extends g5.i implements n5.e_2 {
-    public final WeeklyMessageState messageState;
+    public final PageMessageState messageState;
     public final Exception error;
     public final Context context;
 
-    public RetrySaveFailureToast(WeeklyMessageState messageState, Exception error, Context context, e5.d_2 continuation) {
+    public RetrySaveFailureToast(PageMessageState messageState, Exception error, Context context, e5.d_2 continuation) {
         super(2, continuation);
         this.messageState = messageState;
         this.error = error;

@@ -5,7 +5,7 @@ import app.budget.BillBudgetHelper;
 import app.rent.UnitItem;
 import app.review2.ApiUtils;
 import app.ui.ButtonSize;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 /**
  * Draws the small "Save" button for the sub-account form and caches its click handler between
@@ -20,7 +20,7 @@ public final class SaveAccountButtonContent implements n5.e_2 {
     public final v0.U_2 formState3;
     public final UnitItem unit;
     public final String text;
-    public final WeeklyMessageState messageState;
+    public final PageMessageState messageState;
     public final v0.U_2 saving;
     public final v0.U_2 formState4;
     public final v0.U_2 formState5;
@@ -30,7 +30,7 @@ public final class SaveAccountButtonContent implements n5.e_2 {
     public final v0.U_2 formState9;
     public final v0.U_2 formState10;
 
-    public SaveAccountButtonContent(WeeklyMessageState messageState, C5.e_2 scope, Context context, String text, v0.U_2 accountName, v0.U_2 formState1, v0.U_2 formState2, v0.U_2 formState3, v0.U_2 saving, v0.U_2 formState4, v0.U_2 formState5, v0.U_2 formState6, v0.U_2 formState7, v0.U_2 formState8, v0.U_2 formState9, v0.U_2 formState10, UnitItem unit) {
+    public SaveAccountButtonContent(PageMessageState messageState, C5.e_2 scope, Context context, String text, v0.U_2 accountName, v0.U_2 formState1, v0.U_2 formState2, v0.U_2 formState3, v0.U_2 saving, v0.U_2 formState4, v0.U_2 formState5, v0.U_2 formState6, v0.U_2 formState7, v0.U_2 formState8, v0.U_2 formState9, v0.U_2 formState10, UnitItem unit) {
         this.accountName = accountName;
         this.context = context;
         this.scope = scope;
@@ -72,7 +72,7 @@ public final class SaveAccountButtonContent implements n5.e_2 {
             boolean changed2 = changed | composer.i(scope) | composer.g(this.formState1) | composer.g(this.formState2) | composer.g(this.formState3);
             UnitItem unit = this.unit;
             boolean changed3 = changed2 | composer.g(unit) | composer.g(this.text);
-            WeeklyMessageState messageState = this.messageState;
+            PageMessageState messageState = this.messageState;
             boolean changed4 = changed3 | composer.g(messageState);
             Object remembered = composer.L();
             if (changed4 || remembered == v0.l_2.a) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import app.bill.SaveFormAction;
 import app.review2.ApiUtils;
 import app.ui.ButtonSize;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 /**
  * Draws the small "Save" button for the contract form and caches its SaveFormAction between
@@ -14,7 +14,7 @@ public final class SaveButtonContent implements n5.e_2 {
     public final Context context;
     public final boolean editMode;
     public final C5.e_2 scope;
-    public final WeeklyMessageState messageState;
+    public final PageMessageState messageState;
     public final v0.U_2 saving;
     public final v0.U_2 formState1;
     public final v0.U_2 formState2;
@@ -29,7 +29,7 @@ public final class SaveButtonContent implements n5.e_2 {
     public final v0.U_2 formState11;
     public final v0.U_2 formState12;
 
-    public SaveButtonContent(WeeklyMessageState messageState, C5.e_2 scope, Context context, v0.U_2 saving, v0.U_2 formState1, v0.U_2 formState2, v0.U_2 formState3, v0.U_2 formState4, v0.U_2 formState5, v0.U_2 formState6, v0.U_2 formState7, v0.U_2 formState8, v0.U_2 formState9, v0.U_2 formState10, v0.U_2 formState11, v0.U_2 formState12, boolean editMode) {
+    public SaveButtonContent(PageMessageState messageState, C5.e_2 scope, Context context, v0.U_2 saving, v0.U_2 formState1, v0.U_2 formState2, v0.U_2 formState3, v0.U_2 formState4, v0.U_2 formState5, v0.U_2 formState6, v0.U_2 formState7, v0.U_2 formState8, v0.U_2 formState9, v0.U_2 formState10, v0.U_2 formState11, v0.U_2 formState12, boolean editMode) {
         this.context = context;
         this.editMode = editMode;
         this.scope = scope;
@@ -69,7 +69,7 @@ public final class SaveButtonContent implements n5.e_2 {
             boolean changed = composer.i(this.context) | composer.h(this.editMode);
             C5.e_2 scope = this.scope;
             boolean changed2 = changed | composer.i(scope);
-            WeeklyMessageState messageState = this.messageState;
+            PageMessageState messageState = this.messageState;
             boolean changed3 = changed2 | composer.g(messageState);
             Object remembered = composer.L();
             if (changed3 || remembered == v0.l_2.a) {

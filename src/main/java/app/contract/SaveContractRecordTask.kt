@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.rent.UnitItem
 import app.rent.updateUnit
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -27,7 +27,7 @@ internal class SaveContractRecordTask(
     private val notesState: MutableState<String>,
     private val extraState: MutableState<String>,
     private val statusState: MutableState<String>,
-    private val dao: WeeklyMessageState,
+    private val dao: PageMessageState,
     private val doneState: MutableState<Boolean>,
     @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {

@@ -3,20 +3,20 @@ package app.contract;
 import android.content.Context;
 import android.widget.Toast;
 import app.common.ErrorMessages;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 /**
  * Reports a failed save. The toast appears only when messageState.handleError returns false for
  * the error.
  */
 public final class SaveErrorToast extends g5.i implements n5.e_2 {
-    public final WeeklyMessageState messageState;
+    public final PageMessageState messageState;
     public final Exception error;
     public final Context context;
 
-    public SaveErrorToast(WeeklyMessageState weeklyMessageState, Exception exc, Context context, e5.d_2 dVar) {
+    public SaveErrorToast(PageMessageState pageMessageState, Exception exc, Context context, e5.d_2 dVar) {
         super(2, dVar);
-        this.messageState = weeklyMessageState;
+        this.messageState = pageMessageState;
         this.error = exc;
         this.context = context;
     }

@@ -1,6 +1,6 @@
 package app.contract;
 
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.common.ErrorMessages;
 import android.content.Context;
 import android.widget.Toast;
@@ -12,13 +12,13 @@ import app.api.AccountSettingsKt;
  */
 public final class SaveErrorToast2 extends g5.i implements n5.e_2 {
 
-    public final WeeklyMessageState messageState;
+    public final PageMessageState messageState;
 
     public final Exception error;
 
     public final Context context;
 
-    public SaveErrorToast2(WeeklyMessageState messageState, Exception error, Context context, e5.d_2 continuation) {
+    public SaveErrorToast2(PageMessageState messageState, Exception error, Context context, e5.d_2 continuation) {
         super(2, continuation);
         this.messageState = messageState;
         this.error = error;

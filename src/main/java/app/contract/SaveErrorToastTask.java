@@ -8,11 +8,11 @@ import android.widget.Toast;
  * with the formatted message appears only when handleError returns false.
  */
 public final class SaveErrorToastTask extends g5.i implements n5.e_2 {
-    public final app.ui.WeeklyMessageState viewModel;
+    public final app.ui.PageMessageState viewModel;
     public final Exception error;
     public final Context context;
 
-    public SaveErrorToastTask(app.ui.WeeklyMessageState viewModel, Exception error, Context context, e5.d_2 continuation) {
+    public SaveErrorToastTask(app.ui.PageMessageState viewModel, Exception error, Context context, e5.d_2 continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.error = error;
@@ -32,7 +32,7 @@ public final class SaveErrorToastTask extends g5.i implements n5.e_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         O5.l_2.b0(result);
-        app.ui.WeeklyMessageState model = this.viewModel;
+        app.ui.PageMessageState model = this.viewModel;
         Exception error = this.error;
         // Show a toast only when the view model did not handle the error itself
         if (!model.handleError(error)) {

@@ -4,14 +4,14 @@ import android.content.Context;
 import android.widget.Toast;
 
 import app.common.ErrorMessages;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 public final class SaveFailedToast extends g5.i implements n5.e_2 {
-    public final WeeklyMessageState viewModel;
+    public final PageMessageState viewModel;
     public final Exception error;
     public final Context context;
 
-    public SaveFailedToast(WeeklyMessageState viewModel, Exception error, Context context, e5.d_2 continuation) {
+    public SaveFailedToast(PageMessageState viewModel, Exception error, Context context, e5.d_2 continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.error = error;
@@ -34,7 +34,7 @@ public final class SaveFailedToast extends g5.i implements n5.e_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         O5.l_2.b0(result);
-        WeeklyMessageState viewModel = this.viewModel;
+        PageMessageState viewModel = this.viewModel;
         Exception error = this.error;
         // The view model gets the error first, and the generic save-failed toast appears only when
         // handleError returns false.

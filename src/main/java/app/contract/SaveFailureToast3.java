@@ -4,18 +4,18 @@ import android.content.Context;
 import android.widget.Toast;
 import app.api.AccountSettingsKt;
 import app.common.ErrorMessages;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 /**
  * Reports a failed save. messageState gets the error first, and the toast with the "save failed"
  * prefix appears only when handleError returns false.
  */
 public final class SaveFailureToast3 extends g5.i implements n5.e_2 {
-    public final WeeklyMessageState messageState;
+    public final PageMessageState messageState;
     public final Exception error;
     public final Context context;
 
-    public SaveFailureToast3(WeeklyMessageState messageState, Exception error, Context context, e5.d_2 continuation) {
+    public SaveFailureToast3(PageMessageState messageState, Exception error, Context context, e5.d_2 continuation) {
         super(2, continuation);
         this.messageState = messageState;
         this.error = error;

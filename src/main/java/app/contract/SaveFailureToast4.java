@@ -2,7 +2,7 @@ package app.contract;
 
 import android.content.Context;
 import android.widget.Toast;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.common.ErrorMessages;
 import coroutinecontext.d_2;
 import g5.i;
@@ -14,11 +14,11 @@ import O5.l_2;
 public final class SaveFailureToast4 extends i implements e_2 {
     public final Context context;
     public final Exception error;
-    public final WeeklyMessageState saver;
+    public final PageMessageState saver;
 
-    public SaveFailureToast4(WeeklyMessageState weeklyMessageState, Exception exc, Context context2, d_2 continuation) {
+    public SaveFailureToast4(PageMessageState pageMessageState, Exception exc, Context context2, d_2 continuation) {
         super(2, continuation);
-        this.saver = weeklyMessageState;
+        this.saver = pageMessageState;
         this.error = exc;
         this.context = context2;
     }

@@ -6,7 +6,7 @@ import app.rent.RentContractItem
 import app.rent.RentRepository
 import app.rent.syncContract
 import app.rent.updateContract
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -45,7 +45,7 @@ class SaveLeaseCoroutine(
     private val familyId: MutableState<*>,
     private val onSaved: () -> Any?,
     private val navigate: (Any?) -> Any?,
-    private val messages: WeeklyMessageState,
+    private val messages: PageMessageState,
     private val saving: MutableState<*>,
     @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import app.rent.RentContractItem
 import app.rent.RentDepositItem
 import app.rent.syncDeposit
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -29,7 +29,7 @@ suspend fun saveOrderJob(
     docExpense: MutableState<String>,
     ready: MutableState<Boolean>,
     flag: MutableState<Boolean>,
-    d: WeeklyMessageState,
+    d: PageMessageState,
     l: MutableState<Boolean>
 ) {
     try {

@@ -3,7 +3,7 @@ package app.contract
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.rent.RentContractItem
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -29,7 +29,7 @@ class SaveOrderJob(
     private val docExpense: MutableState<String>,
     private val ready: MutableState<Boolean>,
     private val flag: MutableState<Boolean>,
-    private val d: WeeklyMessageState,
+    private val d: PageMessageState,
     private val l: MutableState<Boolean>,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {

@@ -3,7 +3,7 @@ package app.contract
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.review2.runOcrCheck
-import app.ui.WeeklyMessageState as ShowWeeklyMessage
+import app.ui.PageMessageState as ShowPageMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -25,7 +25,7 @@ class SaveRecordWorker(
     private val regionFlow: MutableState<List<PaymentRecord>>,
     private val emailFlow: MutableState<String>,
     private val phoneFlow: MutableState<String>,
-    private val errorReporter: ShowWeeklyMessage,
+    private val errorReporter: ShowPageMessage,
     @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.rent.syncTenant
 import app.rent.TenantItem
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.UUID
@@ -26,7 +26,7 @@ internal class SaveScannedRecordTask(
     private val depositState: MutableState<String>,
     private val tenantNameState: MutableState<String>,
     private val tenantPhoneState: MutableState<String>,
-    private val dao: WeeklyMessageState,
+    private val dao: PageMessageState,
     private val doneState: MutableState<Boolean>,
 ) {
     /**

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 import app.budget.BillBudgetHelper;
 import app.rent.UnitItem;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 /**
  * Click handler for saving the sub-account name. It blocks repeat submits and empty input before
@@ -27,9 +27,9 @@ public final class SubmitAccountNameAction implements n5.a_2 {
     public final v0.U_2 formState8;
     public final v0.U_2 formState9;
     public final v0.U_2 formState10;
-    public final WeeklyMessageState messageState;
+    public final PageMessageState messageState;
 
-    public SubmitAccountNameAction(WeeklyMessageState messageState, C5.e_2 scope, Context context, String text, v0.U_2 saving, v0.U_2 accountName, v0.U_2 formState1, v0.U_2 formState2, v0.U_2 formState3, v0.U_2 formState4, v0.U_2 formState5, v0.U_2 formState6, v0.U_2 formState7, v0.U_2 formState8, v0.U_2 formState9, v0.U_2 formState10, UnitItem unit) {
+    public SubmitAccountNameAction(PageMessageState messageState, C5.e_2 scope, Context context, String text, v0.U_2 saving, v0.U_2 accountName, v0.U_2 formState1, v0.U_2 formState2, v0.U_2 formState3, v0.U_2 formState4, v0.U_2 formState5, v0.U_2 formState6, v0.U_2 formState7, v0.U_2 formState8, v0.U_2 formState9, v0.U_2 formState10, UnitItem unit) {
         this.context = context;
         this.scope = scope;
         this.saving = saving;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import app.rent.RentContractItem;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 /**
  * Click handler that validates the typed amount and launches SaveOrderJob for the selected
@@ -29,9 +29,9 @@ public final class SubmitDepositAction implements n5.a_2 {
     public final v0.U_2 discountFlow;
     public final v0.U_2 familyFlow;
     public final v0.U_2 itemFlow;
-    public final WeeklyMessageState actions;
+    public final PageMessageState actions;
 
-    public SubmitDepositAction(WeeklyMessageState actions, C5.e_2 coroutineScope, Context context,
+    public SubmitDepositAction(PageMessageState actions, C5.e_2 coroutineScope, Context context,
             String tenantName, v0.U_2 submitting, v0.U_2 amountInput, v0.U_2 selectedContract,
             v0.U_2 nameFlow, v0.U_2 subtitleFlow, v0.U_2 priceFlow, v0.U_2 dateFlow,
             v0.U_2 codeFlow, v0.U_2 noteFlow, v0.U_2 regionFlow,

@@ -4,17 +4,17 @@ import android.content.Context;
 import android.widget.Toast;
 
 import app.common.ErrorMessages;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 /**
  * Shows the sync-failure toast when ErrorHandler does not take the error itself.
  */
 public final class SyncFailureToast extends g5.i implements n5.e_2 {
-    public final WeeklyMessageState errorHandler;
+    public final PageMessageState errorHandler;
     public final Exception error;
     public final Context context;
 
-    public SyncFailureToast(WeeklyMessageState errorHandler, Exception error, Context context, e5.d_2 continuation) {
+    public SyncFailureToast(PageMessageState errorHandler, Exception error, Context context, e5.d_2 continuation) {
         super(2, continuation);
         this.errorHandler = errorHandler;
         this.error = error;

@@ -5,7 +5,7 @@ import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import app.rent.RentRepository
 import app.rent.deleteTenantRequest
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -28,7 +28,7 @@ class TenantActionTask(
     private val selected: MutableState<*>,
     private val tenants: MutableState<*>,
     label: MutableState<*>,
-    private val messages: WeeklyMessageState,
+    private val messages: PageMessageState,
     continuation: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

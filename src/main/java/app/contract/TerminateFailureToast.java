@@ -4,17 +4,17 @@ import android.content.Context;
 import android.widget.Toast;
 
 import app.common.ErrorMessages;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 /**
  * Shows the terminate-failure toast unless ErrorHandler takes the error itself.
  */
 public final class TerminateFailureToast extends g5.i implements n5.e_2 {
-    public final WeeklyMessageState errorHandler;
+    public final PageMessageState errorHandler;
     public final Exception error;
     public final Context context;
 
-    public TerminateFailureToast(WeeklyMessageState errorHandler, Exception error, Context context,
+    public TerminateFailureToast(PageMessageState errorHandler, Exception error, Context context,
             e5.d_2 continuation) {
         super(2, continuation);
         this.errorHandler = errorHandler;

@@ -18,7 +18,7 @@ import galririo.theme.SpacingLocal;
 import app.ui.ButtonSize;
 import app.ui.ButtonStyle;
 import app.ui.MessageTextLambda;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.wealth.StateCallback;
 import app.wealth.YieldLambdas;
 import app.widgets.ScrollHelpers;
@@ -54,7 +54,7 @@ public final class TransactionFormContent implements n5.e_2 {
     /**
      * For the delete button, extra holds a String, while in variant 0 extra holds a state holder.
      */
-    public TransactionFormContent(WeeklyMessageState viewModel, C5.e_2 source, Context context, String kind, String extra,
+    public TransactionFormContent(PageMessageState viewModel, C5.e_2 source, Context context, String kind, String extra,
             v0.U_2 sideState, v0.U_2 dateState, v0.U_2 amountState, v0.U_2 amountEditedState, v0.U_2 quantityState,
             v0.U_2 priceState, v0.U_2 feeState, v0.U_2 feeEditedState) {
         variant = 1;
@@ -73,7 +73,7 @@ public final class TransactionFormContent implements n5.e_2 {
         this.feeEditedState = feeEditedState;
     }
 
-    public TransactionFormContent(WeeklyMessageState viewModel, C5.e_2 source, Context context, String kind,
+    public TransactionFormContent(PageMessageState viewModel, C5.e_2 source, Context context, String kind,
             v0.U_2 sideState, v0.U_2 dateState, v0.U_2 amountState, v0.U_2 amountEditedState, v0.U_2 quantityState,
             v0.U_2 priceState, v0.U_2 feeState, v0.U_2 feeEditedState, v0.U_2 extra) {
         variant = 0;
@@ -162,7 +162,7 @@ public final class TransactionFormContent implements n5.e_2 {
                         // reports a change, or when nothing is stored yet; otherwise the
                         // remembered action is reused.
                         boolean changed = composer.i(scope) | composer.i((Context) contextValue) | composer.g((String) kindValue);
-                        WeeklyMessageState state = (WeeklyMessageState) viewModelValue;
+                        PageMessageState state = (PageMessageState) viewModelValue;
                         boolean invalid = changed | composer.g(state);
                         Object action = composer.L();
                         // composer.L() returns the remembered slot value, empty marks a slot with
@@ -200,7 +200,7 @@ public final class TransactionFormContent implements n5.e_2 {
                         boolean scopeChanged = composer.i(scope);
                         String kindText = (String) kindValue;
                         boolean changed = scopeChanged | composer.g(kindText) | composer.i((Context) contextValue);
-                        WeeklyMessageState state = (WeeklyMessageState) viewModelValue;
+                        PageMessageState state = (PageMessageState) viewModelValue;
                         boolean stateChanged = changed | composer.g(state);
                         String extraText = (String) extraValue;
                         boolean invalid = stateChanged | composer.g(extraText);

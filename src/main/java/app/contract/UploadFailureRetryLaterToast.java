@@ -3,7 +3,7 @@ package app.contract;
 import android.content.Context;
 import android.widget.Toast;
 import app.common.ErrorMessages;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import a5.p_2;
 import coroutinecontext.d_2;
 import g5.i;
@@ -15,11 +15,11 @@ import x5.A_2;
  * Gives $uploadCallback the first chance at $error and falls back to a toast.
  */
 public final class UploadFailureRetryLaterToast extends i implements e_2 {
-    public final WeeklyMessageState $uploadCallback;
+    public final PageMessageState $uploadCallback;
     public final Exception $error;
     public final Context $context;
 
-    public UploadFailureRetryLaterToast(WeeklyMessageState uploadCallback, Exception error, Context context, d_2 continuation) {
+    public UploadFailureRetryLaterToast(PageMessageState uploadCallback, Exception error, Context context, d_2 continuation) {
         super(2, continuation);
         this.$uploadCallback = uploadCallback;
         this.$error = error;
@@ -43,7 +43,7 @@ public final class UploadFailureRetryLaterToast extends i implements e_2 {
     @Override
     public final Object invokeSuspend(Object i) {
         l_2.b0(i);
-        WeeklyMessageState uploadCallback = this.$uploadCallback;
+        PageMessageState uploadCallback = this.$uploadCallback;
         Exception error = this.$error;
         // Show a toast only when the callback did not handle the error itself
         if (!uploadCallback.handleError(error)) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.api.AccountSettingsKt;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.common.ErrorMessages;
 
 /**
@@ -18,11 +18,11 @@ import app.common.ErrorMessages;
  * appears only when handleError returns false.
  */
 public final class UploadFailureToast extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final WeeklyMessageState messageState;
+    public final PageMessageState messageState;
     public final Exception error;
     public final Context context;
 
-    public UploadFailureToast(WeeklyMessageState messageState, Exception error, Context context, Continuation continuation) {
+    public UploadFailureToast(PageMessageState messageState, Exception error, Context context, Continuation continuation) {
         super(2, continuation);
         this.messageState = messageState;
         this.error = error;
@@ -45,7 +45,7 @@ public final class UploadFailureToast extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         AccountSettingsKt.unwrapAndThrow(obj);
-        WeeklyMessageState messageState = this.messageState;
+        PageMessageState messageState = this.messageState;
         Exception error = this.error;
         // Only toast when the error was not handled elsewhere
         if (!messageState.handleError(error)) {

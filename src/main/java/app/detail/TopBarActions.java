@@ -3,7 +3,7 @@ package app.detail;
 import org.json.JSONObject;
 
 import app.membership.MembershipManager;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.wealth.HoldingDetailDialogsKt;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
@@ -12,7 +12,7 @@ import galririo.theme.Spacing;
  * The holding detail screen's top-bar actions, edit and delete (HoldingDetailDialogsKt.detailTopActions).
  */
 public final class TopBarActions implements n5.f_2 {
-    public final WeeklyMessageState messageState;
+    public final PageMessageState messageState;
     public final MembershipManager membership;
     public final n5.c_2 onSelect;
     public final JSONObject detail;
@@ -22,7 +22,7 @@ public final class TopBarActions implements n5.f_2 {
     public final AppColors colors;
     public final v0.U_2 showDeleteDialog;
 
-    public TopBarActions(WeeklyMessageState messageState, MembershipManager membership, n5.c_2 onSelect, JSONObject detail,
+    public TopBarActions(PageMessageState messageState, MembershipManager membership, n5.c_2 onSelect, JSONObject detail,
             String holdId, Spacing spacing, v0.U_2 loadingState, AppColors colors, v0.U_2 showDeleteDialog) {
         this.messageState = messageState;
         this.membership = membership;

@@ -9,7 +9,7 @@ import app.common.ErrorMessages;
 import app.membership.MembershipManager;
 import app.membership.Plan;
 import app.preload.DateUtils;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 import android.content.Context;
 
@@ -65,7 +65,7 @@ public final class ActionLambda implements n5.a_2.Ring {
      */
     public final Object params;
 
-    public ActionLambda(WeeklyMessageState actionState, MembershipManager membership, CoroutineScope scope, MutableState loadingState, MutableState assetName, s0.u3_2 budget, Context context, MutableState errorMessage, MutableState dateText, MutableState selectionState, MutableState saveErrorState, MutableState savingState, MutableState savedState, MutableState familyName, MutableState memberName, MutableState owner, MutableState delete, MutableState quantity, MutableState note, MutableState dialog, MutableState flag, MutableState params) {
+    public ActionLambda(PageMessageState actionState, MembershipManager membership, CoroutineScope scope, MutableState loadingState, MutableState assetName, s0.u3_2 budget, Context context, MutableState errorMessage, MutableState dateText, MutableState selectionState, MutableState saveErrorState, MutableState savingState, MutableState savedState, MutableState familyName, MutableState memberName, MutableState owner, MutableState delete, MutableState quantity, MutableState note, MutableState dialog, MutableState flag, MutableState params) {
         this.caseIndex = 0;
         this.captured = actionState;
         this.billingClient = membership;
@@ -91,7 +91,7 @@ public final class ActionLambda implements n5.a_2.Ring {
         this.params = params;
     }
 
-    public ActionLambda(Context context, WeeklyMessageState actionState, MembershipManager membership, C5.e_2 scope, MutableState loadingState, MutableState assetName, MutableState errorMessage, String params, MutableState dateText, MutableState selectionState, MutableState saveErrorState, MutableState savingState, MutableState savedState, MutableState familyName, MutableState memberName, MutableState owner, Function0 pending, MutableState delete, MutableState quantity, MutableState note, MutableState dialog, MutableState flag) {
+    public ActionLambda(Context context, PageMessageState actionState, MembershipManager membership, C5.e_2 scope, MutableState loadingState, MutableState assetName, MutableState errorMessage, String params, MutableState dateText, MutableState selectionState, MutableState saveErrorState, MutableState savingState, MutableState savedState, MutableState familyName, MutableState memberName, MutableState owner, Function0 pending, MutableState delete, MutableState quantity, MutableState note, MutableState dialog, MutableState flag) {
         this.caseIndex = 1;
         this.context = context;
         this.captured = actionState;
@@ -187,7 +187,7 @@ public final class ActionLambda implements n5.a_2.Ring {
                     MutableState loading = this.loadingState;
                     if (!(Boolean) loading.getValue()) {
                         boolean isPaid = billing.isPaid();
-                        WeeklyMessageState actionState = (WeeklyMessageState) captured;
+                        PageMessageState actionState = (PageMessageState) captured;
                         // setMessage receives the paid flag, and a true result stops the action
                         // before any state changes.
                         if (!actionState.setMessage("\u514d\u8d39\u7248\u4e3a\u53ea\u8bfb\u6a21\u5f0f\uff0c\u65e0\u6cd5\u521b\u5efa\u5bb6\u5ead\u7ec4\u3002",
@@ -227,7 +227,7 @@ public final class ActionLambda implements n5.a_2.Ring {
                 }
             case 1:
                 {
-                    WeeklyMessageState actionState = (WeeklyMessageState) captured;
+                    PageMessageState actionState = (PageMessageState) captured;
                     C5.e_2 scopeLocal = (C5.e_2) scope;
                     String s = (String) params;
                     // Case 1 only forwards every captured state to the score form's saveScore, with

@@ -30,7 +30,7 @@ import app.rent.Property;
 import app.rent.RentContractItem;
 import app.rent.UnitItem;
 import app.score.RemoveAttachmentJob;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.vehicle.ExpiryReminderCoroutine;
 
 import s0.u3_2;
@@ -61,9 +61,9 @@ public final class ActionTask implements app.functions.ActionCallback {
      * Camera capture action (stateId 12). The payload launcher takes the permission request and
      * the target launcher takes the photo Uri.
      */
-    public ActionTask(WeeklyMessageState weeklyMessageState, MembershipManager membershipManager, c.h_2 cameraLauncher, Context context, c.h_2 cameraLauncher2, v0.U_2 mutableState, v0.U_2 mutableState2) {
+    public ActionTask(PageMessageState pageMessageState, MembershipManager membershipManager, c.h_2 cameraLauncher, Context context, c.h_2 cameraLauncher2, v0.U_2 mutableState, v0.U_2 mutableState2) {
         this.stateId = 12;
-        this.checker = weeklyMessageState;
+        this.checker = pageMessageState;
         this.settings = membershipManager;
         this.payload = cameraLauncher;
         this.context = context;
@@ -76,9 +76,9 @@ public final class ActionTask implements app.functions.ActionCallback {
      * The caller picks stateId. Case 0 casts target to x5.A_2, and case 11 reads the same fields
      * but casts target to C5.e_2.
      */
-    public ActionTask(WeeklyMessageState weeklyMessageState, MembershipManager membershipManager, JSONObject jSONObject, x5.A_2 coroutineScope, v0.U_2 mutableState, Context context, v0.U_2 mutableState2, int stateId) {
+    public ActionTask(PageMessageState pageMessageState, MembershipManager membershipManager, JSONObject jSONObject, x5.A_2 coroutineScope, v0.U_2 mutableState, Context context, v0.U_2 mutableState2, int stateId) {
         this.stateId = stateId;
-        this.checker = weeklyMessageState;
+        this.checker = pageMessageState;
         this.settings = membershipManager;
         this.payload = jSONObject;
         this.target = coroutineScope;
@@ -90,10 +90,10 @@ public final class ActionTask implements app.functions.ActionCallback {
     /**
      * Album status action (stateId 6). The target string is passed to UpdateAlbumStatusJob.
      */
-    public ActionTask(C5.e_2 coroutineScope, WeeklyMessageState weeklyMessageState, MembershipManager membershipManager, v0.U_2 mutableState, Context context, String str, v0.Y_2 intState) {
+    public ActionTask(C5.e_2 coroutineScope, PageMessageState pageMessageState, MembershipManager membershipManager, v0.U_2 mutableState, Context context, String str, v0.Y_2 intState) {
         this.stateId = 6;
         this.payload = coroutineScope;
-        this.checker = weeklyMessageState;
+        this.checker = pageMessageState;
         this.settings = membershipManager;
         this.state = mutableState;
         this.context = context;
@@ -118,12 +118,12 @@ public final class ActionTask implements app.functions.ActionCallback {
     /**
      * Member export action (stateId 4). The coroutine scope sits in payload, not checker.
      */
-    public ActionTask(C5.e_2 coroutineScope, v0.U_2 mutableState, MembershipManager membershipManager, WeeklyMessageState weeklyMessageState, n5.e_2 function2, v0.U_2 mutableState2, v0.U_2 mutableState3) {
+    public ActionTask(C5.e_2 coroutineScope, v0.U_2 mutableState, MembershipManager membershipManager, PageMessageState pageMessageState, n5.e_2 function2, v0.U_2 mutableState2, v0.U_2 mutableState3) {
         this.stateId = 4;
         this.payload = coroutineScope;
         this.state = mutableState;
         this.settings = membershipManager;
-        this.checker = weeklyMessageState;
+        this.checker = pageMessageState;
         this.target = function2;
         this.result = mutableState2;
         this.context = mutableState3;
@@ -132,14 +132,14 @@ public final class ActionTask implements app.functions.ActionCallback {
     /**
      * Loan removal action (stateId 2). The coroutine scope sits in settings.
      */
-    public ActionTask(C5.e_2 coroutineScope, v0.U_2 mutableState, JSONObject jSONObject, Context context, n5.a_2 actionCallback, WeeklyMessageState weeklyMessageState, v0.U_2 mutableState2) {
+    public ActionTask(C5.e_2 coroutineScope, v0.U_2 mutableState, JSONObject jSONObject, Context context, n5.a_2 actionCallback, PageMessageState pageMessageState, v0.U_2 mutableState2) {
         this.stateId = 2;
         this.settings = coroutineScope;
         this.state = mutableState;
         this.payload = jSONObject;
         this.context = context;
         this.target = actionCallback;
-        this.checker = weeklyMessageState;
+        this.checker = pageMessageState;
         this.result = mutableState2;
     }
 
@@ -189,10 +189,10 @@ public final class ActionTask implements app.functions.ActionCallback {
     /**
      * Medicine reminder toggle (stateId 1). The String in state is passed to ToggleReminderTask.
      */
-    public ActionTask(HealthMedicineItem healthMedicineItem, WeeklyMessageState weeklyMessageState, MembershipManager membershipManager, C5.e_2 coroutineScope, Context context, String str, v0.Y_2 intState) {
+    public ActionTask(HealthMedicineItem healthMedicineItem, PageMessageState pageMessageState, MembershipManager membershipManager, C5.e_2 coroutineScope, Context context, String str, v0.Y_2 intState) {
         this.stateId = 1;
         this.payload = healthMedicineItem;
-        this.checker = weeklyMessageState;
+        this.checker = pageMessageState;
         this.settings = membershipManager;
         this.target = coroutineScope;
         this.context = context;
@@ -204,10 +204,10 @@ public final class ActionTask implements app.functions.ActionCallback {
      * Shared layout for cases 3 and 5. payload must be an ArrayList for 3 and a PetRecordItem for
      * 5, or the cast in a() fails.
      */
-    public ActionTask(Object obj, WeeklyMessageState weeklyMessageState, MembershipManager membershipManager, C5.e_2 coroutineScope, v0.U_2 mutableState, Context context, v0.Y_2 intState, int stateId) {
+    public ActionTask(Object obj, PageMessageState pageMessageState, MembershipManager membershipManager, C5.e_2 coroutineScope, v0.U_2 mutableState, Context context, v0.Y_2 intState, int stateId) {
         this.stateId = stateId;
         this.payload = obj;
-        this.checker = weeklyMessageState;
+        this.checker = pageMessageState;
         this.settings = membershipManager;
         this.target = coroutineScope;
         this.state = mutableState;
@@ -215,11 +215,11 @@ public final class ActionTask implements app.functions.ActionCallback {
         this.result = intState;
     }
 
-    public ActionTask(PetWeightItem petWeightItem, v0.U_2 mutableState, WeeklyMessageState weeklyMessageState, MembershipManager membershipManager, C5.e_2 coroutineScope, Context context, v0.Y_2 intState) {
+    public ActionTask(PetWeightItem petWeightItem, v0.U_2 mutableState, PageMessageState pageMessageState, MembershipManager membershipManager, C5.e_2 coroutineScope, Context context, v0.Y_2 intState) {
         this.stateId = 7;
         this.payload = petWeightItem;
         this.state = mutableState;
-        this.checker = weeklyMessageState;
+        this.checker = pageMessageState;
         this.settings = membershipManager;
         this.target = coroutineScope;
         this.context = context;
@@ -230,13 +230,13 @@ public final class ActionTask implements app.functions.ActionCallback {
      * Contract open/add action (stateId 10). Nothing here is run on a scope, and target holds the
      * navigation callback.
      */
-    public ActionTask(RentContractItem rentContractItem, n5.c_2 valueCallback, UnitItem unitItem, Property property, WeeklyMessageState weeklyMessageState, MembershipManager membershipManager, v0.U_2 mutableState) {
+    public ActionTask(RentContractItem rentContractItem, n5.c_2 valueCallback, UnitItem unitItem, Property property, PageMessageState pageMessageState, MembershipManager membershipManager, v0.U_2 mutableState) {
         this.stateId = 10;
         this.payload = rentContractItem;
         this.target = valueCallback;
         this.result = unitItem;
         this.context = property;
-        this.checker = weeklyMessageState;
+        this.checker = pageMessageState;
         this.settings = membershipManager;
         this.state = mutableState;
     }
@@ -266,15 +266,15 @@ public final class ActionTask implements app.functions.ActionCallback {
                 // flag is set before the job starts and handed to it.
                 if (!((Boolean) mutableState.getValue()).booleanValue()) {
                     boolean paid = ((MembershipManager) this.settings).isPaid();
-                    WeeklyMessageState weeklyMessageState = (WeeklyMessageState) this.checker;
+                    PageMessageState pageMessageState = (PageMessageState) this.checker;
                     // A true result from setMessage blocks the action. The paid flag is passed so
                     // setMessage can tell whether to block.
-                    if (!weeklyMessageState.setMessage("免费版为只读模式，无法修改共享设置。", paid)) {
+                    if (!pageMessageState.setMessage("免费版为只读模式，无法修改共享设置。", paid)) {
                         mutableState.setValue(Boolean.TRUE);
                         String id = ((JSONObject) this.payload).optString("id");
                         v0.U_2 mutableState2 = (v0.U_2) this.result;
                         Context context = (Context) this.context;
-                        ClearFamilyInfoJob clearFamilyInfoJob = new ClearFamilyInfoJob(weeklyMessageState, context, id, mutableState2, mutableState);
+                        ClearFamilyInfoJob clearFamilyInfoJob = new ClearFamilyInfoJob(pageMessageState, context, id, mutableState2, mutableState);
                         x5.C_2.v((x5.A_2) this.target, null, null, clearFamilyInfoJob, 3);
                     }
                 }
@@ -283,12 +283,12 @@ public final class ActionTask implements app.functions.ActionCallback {
                 // The job receives the opposite of the current paused state.
                 boolean z = !((HealthMedicineItem) this.payload).reminderPaused;
                 boolean paid2 = ((MembershipManager) this.settings).isPaid();
-                WeeklyMessageState weeklyMessageState2 = (WeeklyMessageState) this.checker;
-                if (!weeklyMessageState2.setMessage("免费版为只读模式，无法修改健康记录。", paid2)) {
+                PageMessageState pageMessageState2 = (PageMessageState) this.checker;
+                if (!pageMessageState2.setMessage("免费版为只读模式，无法修改健康记录。", paid2)) {
                     String str = (String) this.state;
                     v0.Y_2 intState = (v0.Y_2) this.result;
                     Context context2 = (Context) this.context;
-                    ToggleReminderTask toggleReminderTask = new ToggleReminderTask(context2, str, z, weeklyMessageState2, intState, null);
+                    ToggleReminderTask toggleReminderTask = new ToggleReminderTask(context2, str, z, pageMessageState2, intState, null);
                     x5.C_2.v((C5.e_2) this.target, null, null, toggleReminderTask, 3);
                 }
                 return a5.p_2.a;
@@ -298,11 +298,11 @@ public final class ActionTask implements app.functions.ActionCallback {
                 if (!((Boolean) mutableState3.getValue()).booleanValue()) {
                     mutableState3.setValue(Boolean.TRUE);
                     JSONObject jSONObject = (JSONObject) this.payload;
-                    WeeklyMessageState weeklyMessageState3 = (WeeklyMessageState) this.checker;
+                    PageMessageState pageMessageState3 = (PageMessageState) this.checker;
                     v0.U_2 mutableState4 = (v0.U_2) this.result;
                     Context context3 = (Context) this.context;
                     n5.a_2 actionCallback = (n5.a_2) this.target;
-                    RemoveLoanJob removeLoanJob = new RemoveLoanJob(jSONObject, context3, actionCallback, weeklyMessageState3, mutableState4, mutableState3, null);
+                    RemoveLoanJob removeLoanJob = new RemoveLoanJob(jSONObject, context3, actionCallback, pageMessageState3, mutableState4, mutableState3, null);
                     x5.C_2.v((C5.e_2) this.settings, null, null, removeLoanJob, 3);
                 }
                 return a5.p_2.a;
@@ -313,13 +313,13 @@ public final class ActionTask implements app.functions.ActionCallback {
                     v0.U_2 mutableState5 = (v0.U_2) this.state;
                     if (!((Boolean) mutableState5.getValue()).booleanValue()) {
                         boolean paid3 = ((MembershipManager) this.settings).isPaid();
-                        WeeklyMessageState weeklyMessageState4 = (WeeklyMessageState) this.checker;
-                        if (!weeklyMessageState4.setMessage("免费版为只读模式，无法同步记账。", paid3)) {
+                        PageMessageState pageMessageState4 = (PageMessageState) this.checker;
+                        if (!pageMessageState4.setMessage("免费版为只读模式，无法同步记账。", paid3)) {
                             mutableState5.setValue(Boolean.TRUE);
                             PetRecordItem petRecordItem = (PetRecordItem) b5.l_2.g1(arrayList);
                             Context context4 = (Context) this.context;
                             v0.Y_2 intState2 = (v0.Y_2) this.result;
-                            TransactionSyncTask transactionSyncTask = new TransactionSyncTask(context4, petRecordItem, arrayList, weeklyMessageState4, intState2, mutableState5, null);
+                            TransactionSyncTask transactionSyncTask = new TransactionSyncTask(context4, petRecordItem, arrayList, pageMessageState4, intState2, mutableState5, null);
                             x5.C_2.v((C5.e_2) this.target, null, null, transactionSyncTask, 3);
                         }
                     }
@@ -330,12 +330,12 @@ public final class ActionTask implements app.functions.ActionCallback {
                 // The flag is only read here. Unlike the other guarded cases it is not set before
                 // the exporter starts, but it is passed to the exporter.
                 if (!((Boolean) mutableState6.getValue()).booleanValue()) {
-                    WeeklyMessageState weeklyMessageState5 = (WeeklyMessageState) this.checker;
+                    PageMessageState pageMessageState5 = (PageMessageState) this.checker;
                     v0.U_2 mutableState7 = (v0.U_2) this.result;
                     v0.U_2 mutableState8 = (v0.U_2) this.context;
                     MembershipManager membershipManager = (MembershipManager) this.settings;
                     n5.e_2 function2 = (n5.e_2) this.target;
-                    PetRecordCsvExporter memberCsvExporter = new PetRecordCsvExporter(membershipManager, weeklyMessageState5, function2, mutableState7, mutableState6, mutableState8, null);
+                    PetRecordCsvExporter memberCsvExporter = new PetRecordCsvExporter(membershipManager, pageMessageState5, function2, mutableState7, mutableState6, mutableState8, null);
                     x5.C_2.v((C5.e_2) this.payload, null, null, memberCsvExporter, 3);
                 }
                 return a5.p_2.a;
@@ -345,27 +345,27 @@ public final class ActionTask implements app.functions.ActionCallback {
                 // record is busy, and the job receives this same state.
                 if (((String) mutableState9.getValue()) == null) {
                     boolean paid4 = ((MembershipManager) this.settings).isPaid();
-                    WeeklyMessageState weeklyMessageState6 = (WeeklyMessageState) this.checker;
-                    if (!weeklyMessageState6.setMessage("免费版为只读模式，无法同步记账。", paid4)) {
+                    PageMessageState pageMessageState6 = (PageMessageState) this.checker;
+                    if (!pageMessageState6.setMessage("免费版为只读模式，无法同步记账。", paid4)) {
                         PetRecordItem petRecordItem2 = (PetRecordItem) this.payload;
                         mutableState9.setValue(petRecordItem2.recordId);
                         Context context5 = (Context) this.context;
                         v0.Y_2 intState3 = (v0.Y_2) this.result;
-                        SyncLedgerRecords syncLedgerRecords = new SyncLedgerRecords(context5, petRecordItem2, weeklyMessageState6, intState3, mutableState9, null);
+                        SyncLedgerRecords syncLedgerRecords = new SyncLedgerRecords(context5, petRecordItem2, pageMessageState6, intState3, mutableState9, null);
                         x5.C_2.v((C5.e_2) this.target, null, null, syncLedgerRecords, 3);
                     }
                 }
                 return a5.p_2.a;
             case 6:
-                WeeklyMessageState weeklyMessageState7 = (WeeklyMessageState) this.checker;
-                if (!weeklyMessageState7.setMessage("免费版为只读模式，无法修改健康记录。", ((MembershipManager) this.settings).isPaid())) {
+                PageMessageState pageMessageState7 = (PageMessageState) this.checker;
+                if (!pageMessageState7.setMessage("免费版为只读模式，无法修改健康记录。", ((MembershipManager) this.settings).isPaid())) {
                     // With no record selected, nothing runs even after the plan check passes.
                     PetRecordItem petRecordItem3 = (PetRecordItem) ((v0.U_2) this.state).getValue();
                     if (petRecordItem3 != null) {
                         String str6 = (String) this.target;
                         v0.Y_2 intState4 = (v0.Y_2) this.result;
                         Context context6 = (Context) this.context;
-                        UpdateAlbumStatusJob updateAlbumStatusJob = new UpdateAlbumStatusJob(petRecordItem3, context6, str6, weeklyMessageState7, intState4, null);
+                        UpdateAlbumStatusJob updateAlbumStatusJob = new UpdateAlbumStatusJob(petRecordItem3, context6, str6, pageMessageState7, intState4, null);
                         x5.C_2.v((C5.e_2) this.payload, null, null, updateAlbumStatusJob, 3);
                     }
                 }
@@ -375,11 +375,11 @@ public final class ActionTask implements app.functions.ActionCallback {
             case 7:
                 ((v0.U_2) this.state).setValue(null);
                 boolean paid5 = ((MembershipManager) this.settings).isPaid();
-                WeeklyMessageState weeklyMessageState8 = (WeeklyMessageState) this.checker;
-                if (!weeklyMessageState8.setMessage("免费版为只读模式，无法删除体重记录。", paid5)) {
+                PageMessageState pageMessageState8 = (PageMessageState) this.checker;
+                if (!pageMessageState8.setMessage("免费版为只读模式，无法删除体重记录。", paid5)) {
                     PetWeightItem petWeightItem = (PetWeightItem) this.payload;
                     v0.Y_2 intState5 = (v0.Y_2) this.result;
-                    DeleteRecord deleteRecord = new DeleteRecord((Context) this.context, petWeightItem, weeklyMessageState8, intState5, null);
+                    DeleteRecord deleteRecord = new DeleteRecord((Context) this.context, petWeightItem, pageMessageState8, intState5, null);
                     x5.C_2.v((C5.e_2) this.target, null, null, deleteRecord, 3);
                 }
                 return a5.p_2.a;
@@ -429,7 +429,7 @@ public final class ActionTask implements app.functions.ActionCallback {
                     // passing plan check, in that order.
                     if (BillBudgetHelper.canEditFamilyLedger((v0.U_2) this.state, property.ledgerType, property.familyId, property.userId)) {
                         boolean paid6 = ((MembershipManager) this.settings).isPaid();
-                        if (!((WeeklyMessageState) this.checker).setMessage("免费版为只读模式，无法录入合同。", paid6)) {
+                        if (!((PageMessageState) this.checker).setMessage("免费版为只读模式，无法录入合同。", paid6)) {
                             // The add route carries the unit's ledgerType and unitId.
                             valueCallback.invoke(U.T_2.p("rent_contract_add?ledgerType=", unitItem.ledgerType, "&unitId=").append(unitItem.unitId).toString());
                         }
@@ -440,8 +440,8 @@ public final class ActionTask implements app.functions.ActionCallback {
             // while a removal is pending.
             case 11:
                 boolean paid7 = ((MembershipManager) this.settings).isPaid();
-                WeeklyMessageState weeklyMessageState9 = (WeeklyMessageState) this.checker;
-                if (!weeklyMessageState9.setMessage("免费版为只读模式，无法删除附件。升级会员后可使用全部功能。", paid7)) {
+                PageMessageState pageMessageState9 = (PageMessageState) this.checker;
+                if (!pageMessageState9.setMessage("免费版为只读模式，无法删除附件。升级会员后可使用全部功能。", paid7)) {
                     v0.U_2 mutableState13 = (v0.U_2) this.state;
                     // A null value means no removal is in flight. The attachId marks the busy item
                     // and is passed to the job.
@@ -451,14 +451,14 @@ public final class ActionTask implements app.functions.ActionCallback {
                         mutableState13.setValue(attachId);
                         Context context9 = (Context) this.context;
                         v0.U_2 mutableState14 = (v0.U_2) this.result;
-                        RemoveAttachmentJob removeAttachmentJob = new RemoveAttachmentJob(weeklyMessageState9, context9, attachId, jSONObject2, mutableState14, mutableState13, null);
+                        RemoveAttachmentJob removeAttachmentJob = new RemoveAttachmentJob(pageMessageState9, context9, attachId, jSONObject2, mutableState14, mutableState13, null);
                         x5.C_2.v((C5.e_2) this.target, null, null, removeAttachmentJob, 3);
                     }
                 }
                 return a5.p_2.a;
             case 12:
                 boolean paid8 = ((MembershipManager) this.settings).isPaid();
-                if (!((WeeklyMessageState) this.checker).setMessage("免费版为只读模式，无法上传附件。升级会员后可使用全部功能。", paid8)) {
+                if (!((PageMessageState) this.checker).setMessage("免费版为只读模式，无法上传附件。升级会员后可使用全部功能。", paid8)) {
                     v0.U_2 mutableState15 = (v0.U_2) this.state;
                     // While the state is false, the click asks for the CAMERA permission instead
                     // of taking a photo.

@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import app.common.ErrorMessages
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -14,7 +14,7 @@ import org.json.JSONObject
  * 清除指定条目的家庭信息（familyId/familyName），并保存更新后的列表。
  */
 class ClearFamilyInfoJob(
-    private val errorHandler: WeeklyMessageState,
+    private val errorHandler: PageMessageState,
     private val context: Context,
     private val familyId: String,
     private val familiesState: MutableState<List<JSONObject>>,

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
 
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -34,7 +34,7 @@ public final class CreateFamilyCoroutine extends g5.i implements n5.e_2 {
     public final MutableState state13;
     public final MutableState state14;
     public final MutableState state15;
-    public final WeeklyMessageState actionState;
+    public final PageMessageState actionState;
     public final MutableState busyState;
     private int label;
 
@@ -42,7 +42,7 @@ public final class CreateFamilyCoroutine extends g5.i implements n5.e_2 {
             MutableState state1, MutableState state2, MutableState state3, MutableState state4, MutableState state5,
             MutableState state6, MutableState state7, MutableState state8, MutableState state9, MutableState state10,
             MutableState state11, MutableState state12, MutableState state13, MutableState state14, MutableState state15,
-            WeeklyMessageState actionState, MutableState busyState, e5.d_2 continuation) {
+            PageMessageState actionState, MutableState busyState, e5.d_2 continuation) {
         super(2, continuation);
         this.nameState = nameState;
         this.messages = messages;

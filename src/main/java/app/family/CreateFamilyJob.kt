@@ -7,7 +7,7 @@ import app.api.getAppInstance
 import app.preload.PreloadManager
 import app.review2.ApiUtils
 import app.state.MemberSheetState
-import app.ui.WeeklyMessageState as SubmitContent
+import app.ui.PageMessageState as SubmitContent
 import auth.session.AuthException
 import com.galririo.crypto.MetaCryptoEngine
 import kotlinx.coroutines.CoroutineScope

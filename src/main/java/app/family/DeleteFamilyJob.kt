@@ -6,7 +6,7 @@ import app.budget.BillBudgetHelper
 import app.family.FamilyGroup as NativeFamilyGroup
 import app.family.Member as NativeFamilyMember
 import app.review2.ApiUtils
-import app.ui.WeeklyMessageState as SubmitContent
+import app.ui.PageMessageState as SubmitContent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -1,6 +1,6 @@
 package app.family;
 
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 import android.content.Context;
 import android.widget.Toast;
@@ -26,12 +26,12 @@ import a5.Unit;
  * the action state handles the error itself.
  */
 public final class DissolveFamilyFailedToast extends SuspendLambda implements n5.e_2.Ring {
-    public final WeeklyMessageState actionState;
+    public final PageMessageState actionState;
     public final Exception error;
     public final Context context;
     public final MutableState confirmState;
 
-    public DissolveFamilyFailedToast(WeeklyMessageState actionState, Exception error, Context context, MutableState confirmState, Continuation continuation) {
+    public DissolveFamilyFailedToast(PageMessageState actionState, Exception error, Context context, MutableState confirmState, Continuation continuation) {
         super(2, continuation);
         this.actionState = actionState;
         this.error = error;

@@ -2,7 +2,7 @@ package app.family;
 
 import app.api.AccountSettingsKt;
 import app.common.ErrorMessages;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 import android.content.Context;
 import android.widget.Toast;
@@ -22,12 +22,12 @@ import kotlinx.coroutines.CoroutineScope;
  * otherwise shows a short toast.
  */
 public final class ErrorToastTask extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final WeeklyMessageState resultHandler;
+    public final PageMessageState resultHandler;
     public final Exception error;
     public final Context context;
     public final MutableState loadingState;
 
-    public ErrorToastTask(WeeklyMessageState resultHandler, Exception error, Context context, MutableState loadingState, Continuation completion) {
+    public ErrorToastTask(PageMessageState resultHandler, Exception error, Context context, MutableState loadingState, Continuation completion) {
         super(2, completion);
         this.resultHandler = resultHandler;
         this.error = error;
@@ -56,7 +56,7 @@ public final class ErrorToastTask extends SuspendLambda implements Function2<Obj
         AccountSettingsKt.unwrapAndThrow(o);
         // Loading is cleared first, so it is already null even if handleError or the toast throws.
         this.loadingState.setValue(null);
-        WeeklyMessageState handler = this.resultHandler;
+        PageMessageState handler = this.resultHandler;
         Exception exception = this.error;
         // Show a generic toast only when the handler did not deal with the error.
         if (!handler.handleError(exception)) {

@@ -1,6 +1,6 @@
 package app.family;
 
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 import java.util.Set;
 
@@ -14,7 +14,7 @@ public final class FamilyActionCallback implements app.functions.ActionCallback 
     public final boolean flag;
     public final Object state;
 
-    public FamilyActionCallback(WeeklyMessageState actionState, boolean z, Object obj, int i) {
+    public FamilyActionCallback(PageMessageState actionState, boolean z, Object obj, int i) {
         this.kind = i;
         this.store = actionState;
         this.flag = z;
@@ -48,13 +48,13 @@ public final class FamilyActionCallback implements app.functions.ActionCallback 
                 return a5.p_2.a;
             case 2:
                 // The image picker opens only when setMessage returns false for this flag.
-                if (!((WeeklyMessageState) this.store).setMessage("免费版为只读模式，无法上传复盘图片。", this.flag)) {
+                if (!((PageMessageState) this.store).setMessage("免费版为只读模式，无法上传复盘图片。", this.flag)) {
                     ((c.h_2) this.state).f0("image/*");
                 }
                 return a5.p_2.a;
             default:
                 // Export uses the same gate; only after it passes is the state set to true.
-                if (((WeeklyMessageState) this.store).setMessage("免费版不可批量导出，升级会员后可导出复盘 CSV。", this.flag)) {
+                if (((PageMessageState) this.store).setMessage("免费版不可批量导出，升级会员后可导出复盘 CSV。", this.flag)) {
                     return a5.p_2.a;
                 }
                 ((v0.U_2) this.state).setValue(Boolean.TRUE);

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import app.common.ErrorMessages
 import app.membership.MembershipManager
 import app.preload.PreloadManager
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicReference
  * cleared and the sheet closes. Free plans get the read-only notice, as unsharing does.
  */
 internal fun shareAssetsToFamily(
-    gate: WeeklyMessageState, membership: MembershipManager, group: FamilyGroup, scope: x5.A_2,
+    gate: PageMessageState, membership: MembershipManager, group: FamilyGroup, scope: x5.A_2,
     sharing: v0.U_2, selected: v0.U_2, progress: v0.U_2, context: Context, assets: v0.U_2, visible: v0.U_2,
 ): Any? {
     @Suppress("UNCHECKED_CAST") val sharingState = sharing as MutableState<Any?>

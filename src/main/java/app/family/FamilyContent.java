@@ -15,7 +15,7 @@ import galririo.theme.Spacing;
 import app.ui.AlertStyle;
 import app.ui.ButtonSize;
 import app.ui.ButtonStyle;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 import com.galririo.crypto.FamilyCrypto;
 
@@ -52,7 +52,7 @@ public final class FamilyContent implements n5.f_2 {
     public final List sharedAssets;
     public final boolean joined;
     public final MembershipManager membershipManager;
-    public final WeeklyMessageState messageState;
+    public final PageMessageState messageState;
     public final x5.A_2 scope;
     public final Context context;
     public final n5.c_2 onOpenBill;
@@ -103,7 +103,7 @@ public final class FamilyContent implements n5.f_2 {
      * button.
      */
     public FamilyContent(boolean expanded, Spacing spacing, FamilyGroup family, AppColors colors, List sharedAssets,
-            boolean joined, MembershipManager membershipManager, WeeklyMessageState messageState, x5.A_2 scope,
+            boolean joined, MembershipManager membershipManager, PageMessageState messageState, x5.A_2 scope,
             Context context, n5.c_2 onOpenBill, n5.c_2 onOpenWealth, n5.c_2 onOpenScore, n5.c_2 onOpenLoan,
             n5.c_2 onOpenInsurance, n5.c_2 onOpenRent, n5.c_2 onOpenPet, n5.c_2 onOpenVehicle, n5.c_2 onOpenHealth,
             n5.c_2 onOpenRenqing, boolean isAdmin, v0.U_2 promoting, v0.U_2 familiesState, v0.U_2 removing,
@@ -269,7 +269,7 @@ public final class FamilyContent implements n5.f_2 {
                 Iterator memberIterator = group.getMembers().iterator();
                 boolean canManage;
                 H0.h_2 buttonAlignment;
-                WeeklyMessageState messages;
+                PageMessageState messages;
                 v0.O_2 empty;
                 // The loop assigns buttonAlignment, empty, canManage and messages at the top of
                 // every pass, including the final pass that breaks. This matters because code

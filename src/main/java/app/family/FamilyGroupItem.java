@@ -23,7 +23,7 @@ public final class FamilyGroupItem implements n5.f_2 {
     public final List $memberItems;
     public final boolean $isEditable;
     public final MembershipManager $account;
-    public final app.ui.WeeklyMessageState $navigator;
+    public final app.ui.PageMessageState $navigator;
     public final x5.A_2 $scope;
     public final Context $context;
     public final n5.c_2 $onRename;
@@ -73,7 +73,7 @@ public final class FamilyGroupItem implements n5.f_2 {
      * compiles but routes state to the wrong slot. Keep this order matching the field order and
      * the FamilyContent call in c.
      */
-    public FamilyGroupItem(boolean isAdmin, FamilyGroup group, v0.U_2 memberSelection, Spacing spacing, AppColors colors, List memberItems, boolean isEditable, MembershipManager account, app.ui.WeeklyMessageState navigator, x5.A_2 scope, Context context, n5.c_2 onRename, n5.c_2 onInvite, n5.c_2 onRemoveMember, n5.c_2 onExit, n5.c_2 onDisband, n5.c_2 onCopy, n5.c_2 onDelete, n5.c_2 onSettings, n5.c_2 onTabChange, n5.c_2 onDismiss, boolean isPremium, v0.U_2 isMenuOpen, v0.U_2 searchText, v0.U_2 inviteCode, v0.U_2 renameDialogOpen, v0.U_2 exitDialogOpen, v0.U_2 removeDialogOpen, v0.U_2 exitPending, v0.U_2 selectedMember, v0.U_2 pendingRemoval, v0.U_2 disbandDialogOpen, v0.U_2 isSubmitting, v0.U_2 isErrorMessage, v0.U_2 isLoading, v0.U_2 isSuccess, v0.U_2 deleteDialogOpen, v0.U_2 copyDialogOpen, v0.U_2 settingsDialogOpen, v0.U_2 selectedItem, v0.U_2 sortOrder, v0.U_2 searchQuery, v0.U_2 viewMode, v0.U_2 nameInput, v0.U_2 emailInput, v0.U_2 roleInput, v0.U_2 descriptionInput, v0.U_2 locationInput, v0.U_2 statusInput, v0.U_2 hasChanges, v0.U_2 showSuccess, v0.U_2 showError) {
+    public FamilyGroupItem(boolean isAdmin, FamilyGroup group, v0.U_2 memberSelection, Spacing spacing, AppColors colors, List memberItems, boolean isEditable, MembershipManager account, app.ui.PageMessageState navigator, x5.A_2 scope, Context context, n5.c_2 onRename, n5.c_2 onInvite, n5.c_2 onRemoveMember, n5.c_2 onExit, n5.c_2 onDisband, n5.c_2 onCopy, n5.c_2 onDelete, n5.c_2 onSettings, n5.c_2 onTabChange, n5.c_2 onDismiss, boolean isPremium, v0.U_2 isMenuOpen, v0.U_2 searchText, v0.U_2 inviteCode, v0.U_2 renameDialogOpen, v0.U_2 exitDialogOpen, v0.U_2 removeDialogOpen, v0.U_2 exitPending, v0.U_2 selectedMember, v0.U_2 pendingRemoval, v0.U_2 disbandDialogOpen, v0.U_2 isSubmitting, v0.U_2 isErrorMessage, v0.U_2 isLoading, v0.U_2 isSuccess, v0.U_2 deleteDialogOpen, v0.U_2 copyDialogOpen, v0.U_2 settingsDialogOpen, v0.U_2 selectedItem, v0.U_2 sortOrder, v0.U_2 searchQuery, v0.U_2 viewMode, v0.U_2 nameInput, v0.U_2 emailInput, v0.U_2 roleInput, v0.U_2 descriptionInput, v0.U_2 locationInput, v0.U_2 statusInput, v0.U_2 hasChanges, v0.U_2 showSuccess, v0.U_2 showError) {
         this.$isAdmin = isAdmin;
         this.$group = group;
         this.$memberSelection = memberSelection;

@@ -2,7 +2,7 @@ package app.family;
 
 import app.budget.BillBudgetHelper;
 import app.membership.MembershipManager;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 import android.content.Context;
 
@@ -42,7 +42,7 @@ public final class FamilyJoinAction implements n5.a_2 {
      * responseState carries a status String. store is the ActionState and viewModel is the
      * FamilyGroup.
      */
-    public FamilyJoinAction(WeeklyMessageState actionState, MembershipManager membershipManager, FamilyGroup familyGroup, x5.A_2 coroutineScope, v0.U_2 mutableState, v0.U_2 mutableState2, Context context, v0.U_2 mutableState3, v0.U_2 mutableState4, v0.U_2 mutableState5, v0.U_2 mutableState6, v0.U_2 mutableState7, v0.U_2 mutableState8, v0.U_2 mutableState9, v0.U_2 mutableState10, v0.U_2 mutableState11, v0.U_2 mutableState12, v0.U_2 mutableState13, v0.U_2 mutableState14, v0.U_2 mutableState15, v0.U_2 mutableState16) {
+    public FamilyJoinAction(PageMessageState actionState, MembershipManager membershipManager, FamilyGroup familyGroup, x5.A_2 coroutineScope, v0.U_2 mutableState, v0.U_2 mutableState2, Context context, v0.U_2 mutableState3, v0.U_2 mutableState4, v0.U_2 mutableState5, v0.U_2 mutableState6, v0.U_2 mutableState7, v0.U_2 mutableState8, v0.U_2 mutableState9, v0.U_2 mutableState10, v0.U_2 mutableState11, v0.U_2 mutableState12, v0.U_2 mutableState13, v0.U_2 mutableState14, v0.U_2 mutableState15, v0.U_2 mutableState16) {
         this.kind = 2;
         this.store = actionState;
         this.session = membershipManager;
@@ -112,7 +112,7 @@ public final class FamilyJoinAction implements n5.a_2 {
                 if (!((Boolean) this.selectedFamilyId.getValue()).booleanValue()) {
                     // A true result from setMessage, given isPaid(), ends the action before the
                     // size check and before any job starts.
-                    if (((WeeklyMessageState) this.store).setMessage("免费版为只读模式，无法加入家庭组。", this.session.isPaid())) {
+                    if (((PageMessageState) this.store).setMessage("免费版为只读模式，无法加入家庭组。", this.session.isPaid())) {
                         return a5.p_2.a;
                     }
                     FamilyGroup familyGroup = (FamilyGroup) this.viewModel;

@@ -21,7 +21,7 @@ import app.bill2.EmptyHolder
 import app.bill2.MonthAgg
 import app.bill2.RecordText
 import app.common.AppUtils
-import app.ui.rememberWeeklyMessageState
+import app.ui.rememberPageMessageState
 import app.ui2.LocalMemberNames
 import app.ui2.TitledTopBar
 import galririo.theme.ColorPalettes
@@ -58,7 +58,7 @@ private fun RecordListPage(ledgerType: String, familyId: String?, onBack: Functi
     val colors = ColorPalettes.localColors.current
     val spacing = SpacingLocal.localSpacing.current
     val scope = rememberCoroutineScope()
-    val messages = rememberWeeklyMessageState()
+    val messages = rememberPageMessageState()
     @Suppress("UNCHECKED_CAST")
     fun <T> state(value: T) = v0.d_2.P(value, v0.O_2.f) as MutableState<T>
     val today = remember { LocalDate.now() }

@@ -10,7 +10,7 @@ import app.common.ErrorMessages;
 import app.membership.MembershipManager;
 import app.ui.AlertStyle;
 import app.ui.ButtonStyle;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.widgets.Buttons;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
@@ -35,7 +35,7 @@ import s0.u3_2;
  */
 public final class FamilyScreenBody implements n5.f_2 {
     public final Spacing spacing;
-    public final WeeklyMessageState messageState;
+    public final PageMessageState messageState;
     public final n5.a_2 onPrimaryAction;
     public final n5.a_2 onSecondaryAction;
     public final MembershipManager prefs;
@@ -106,9 +106,9 @@ public final class FamilyScreenBody implements n5.f_2 {
      * mutableState40 and becomes lazyListState. mutableState40 to 42 become confirmDialog,
      * snackbarHost and actionLabel.
      */
-    public FamilyScreenBody(Spacing spacing, WeeklyMessageState weeklyMessageState, n5.a_2 actionCallback, n5.a_2 actionCallback2, MembershipManager membershipManager, AppColors appColors, boolean enabled, x5.A_2 coroutineScope, Context context, List list, boolean isAdmin, n5.c_2 valueCallback, n5.c_2 valueCallback2, n5.c_2 valueCallback3, n5.c_2 valueCallback4, n5.c_2 valueCallback5, n5.c_2 valueCallback6, n5.c_2 valueCallback7, n5.c_2 valueCallback8, n5.c_2 valueCallback9, n5.c_2 valueCallback10, FamilyGroup familyGroup, v0.U_2 mutableState, v0.U_2 mutableState2, v0.U_2 mutableState3, v0.U_2 mutableState4, v0.U_2 mutableState5, v0.U_2 mutableState6, v0.U_2 mutableState7, v0.U_2 mutableState8, v0.U_2 mutableState9, v0.U_2 mutableState10, v0.U_2 mutableState11, v0.U_2 mutableState12, v0.U_2 mutableState13, v0.U_2 mutableState14, v0.U_2 mutableState15, v0.U_2 mutableState16, v0.U_2 mutableState17, v0.U_2 mutableState18, v0.U_2 mutableState19, v0.U_2 mutableState20, v0.U_2 mutableState21, v0.U_2 mutableState22, v0.U_2 mutableState23, v0.U_2 mutableState24, v0.U_2 mutableState25, v0.U_2 mutableState26, v0.U_2 mutableState27, v0.U_2 mutableState28, v0.U_2 mutableState29, v0.U_2 mutableState30, v0.U_2 mutableState31, v0.U_2 mutableState32, v0.U_2 mutableState33, v0.U_2 mutableState34, v0.U_2 mutableState35, v0.U_2 mutableState36, v0.U_2 mutableState37, v0.U_2 mutableState38, v0.U_2 mutableState39, u3_2 budgetSummaryState, v0.U_2 mutableState40, v0.U_2 mutableState41, v0.U_2 mutableState42) {
+    public FamilyScreenBody(Spacing spacing, PageMessageState pageMessageState, n5.a_2 actionCallback, n5.a_2 actionCallback2, MembershipManager membershipManager, AppColors appColors, boolean enabled, x5.A_2 coroutineScope, Context context, List list, boolean isAdmin, n5.c_2 valueCallback, n5.c_2 valueCallback2, n5.c_2 valueCallback3, n5.c_2 valueCallback4, n5.c_2 valueCallback5, n5.c_2 valueCallback6, n5.c_2 valueCallback7, n5.c_2 valueCallback8, n5.c_2 valueCallback9, n5.c_2 valueCallback10, FamilyGroup familyGroup, v0.U_2 mutableState, v0.U_2 mutableState2, v0.U_2 mutableState3, v0.U_2 mutableState4, v0.U_2 mutableState5, v0.U_2 mutableState6, v0.U_2 mutableState7, v0.U_2 mutableState8, v0.U_2 mutableState9, v0.U_2 mutableState10, v0.U_2 mutableState11, v0.U_2 mutableState12, v0.U_2 mutableState13, v0.U_2 mutableState14, v0.U_2 mutableState15, v0.U_2 mutableState16, v0.U_2 mutableState17, v0.U_2 mutableState18, v0.U_2 mutableState19, v0.U_2 mutableState20, v0.U_2 mutableState21, v0.U_2 mutableState22, v0.U_2 mutableState23, v0.U_2 mutableState24, v0.U_2 mutableState25, v0.U_2 mutableState26, v0.U_2 mutableState27, v0.U_2 mutableState28, v0.U_2 mutableState29, v0.U_2 mutableState30, v0.U_2 mutableState31, v0.U_2 mutableState32, v0.U_2 mutableState33, v0.U_2 mutableState34, v0.U_2 mutableState35, v0.U_2 mutableState36, v0.U_2 mutableState37, v0.U_2 mutableState38, v0.U_2 mutableState39, u3_2 budgetSummaryState, v0.U_2 mutableState40, v0.U_2 mutableState41, v0.U_2 mutableState42) {
         this.spacing = spacing;
-        this.messageState = weeklyMessageState;
+        this.messageState = pageMessageState;
         this.onPrimaryAction = actionCallback;
         this.onSecondaryAction = actionCallback2;
         this.prefs = membershipManager;
@@ -266,7 +266,7 @@ public final class FamilyScreenBody implements n5.f_2 {
             AppColors appColors = this.colors;
             x5.A_2 coroutineScope = this.coroutineScope;
             Context context = this.context;
-            WeeklyMessageState weeklyMessageState = this.messageState;
+            PageMessageState pageMessageState = this.messageState;
             if (!empty) {
                 app.model.F_2.b(null, null, null, D0.j_2.c(-25384365, new FamilyInviteSheet(appColors, spacing, mutableState, coroutineScope, context, membershipManager, this.pendingInvites, this.pendingRequests, this.familyRecords, this.familyJson, this.memberCount, this.joinRequest, this.familyName, this.familyId, this.inviteCode, this.loading, this.errorMessage, this.expiryDate, this.roleLabel, this.dialogOpen, this.isLoaded, this.message), composer), composer, 3072, 7);
             }
@@ -412,7 +412,7 @@ public final class FamilyScreenBody implements n5.f_2 {
                 b0.j_2 horizontal = new b0.j_2(spacing.listItemGap);
                 b0.V_2 paddingValuesC = androidx.compose.foundation.layout.a_2.c(0.0f, 0.0f, 0.0f, spacing.listBottomPadding, 7);
                 composer.V(377710876);
-                boolean zG = composer.g(appColors) | composer.g(spacing) | composer.h(this.enabled) | composer.g(weeklyMessageState) | composer.i(membershipManager) | composer.i(coroutineScope) | composer.i(context);
+                boolean zG = composer.g(appColors) | composer.g(spacing) | composer.h(this.enabled) | composer.g(pageMessageState) | composer.i(membershipManager) | composer.i(coroutineScope) | composer.i(context);
                 List list = this.members;
                 boolean zI = zG | composer.i(list) | composer.h(this.isAdmin) | composer.g(this.onInvite) | composer.g(this.onLeave) | composer.g(this.onRemove) | composer.g(this.onAccept) | composer.g(this.onDecline) | composer.g(this.onRename) | composer.g(this.onSelect) | composer.g(this.onRefresh) | composer.g(this.onSettings) | composer.g(this.onDismiss);
                 Object objL2 = composer.L();
@@ -421,7 +421,7 @@ public final class FamilyScreenBody implements n5.f_2 {
                 // instance is reused with its earlier captures. Any value newly passed to
                 // InviteListContent needs its own check in zI as well.
                 if (zI || objL2 == emptySlot) {
-                    objL2 = new InviteListContent(this.familyRecords, this.joinPending, spacing, appColors, list, this.isAdmin, membershipManager, weeklyMessageState, (scope.CoroutineScope) coroutineScope, context, this.onInvite, this.onLeave, this.onRemove, this.onAccept, this.onDecline, this.onRename, this.onSelect, this.onRefresh, this.onSettings, this.onDismiss, this.enabled, this.joinCode, this.familyRole, this.familyStatus, this.ownerName, this.memberAvatars, this.budgetLimit, this.message, this.familyJson, this.memberCount, this.joinRequest, this.familyName, this.familyId, this.inviteCode, this.loading, this.errorMessage, this.expiryDate, this.roleLabel, this.dialogOpen, mutableState, this.isLoaded, this.spendingTotal, this.savingsGoal, this.categoryList, this.transactionList, this.rewardPoints, this.errorNotice, this.progressValue, this.tipText, this.userPreview);
+                    objL2 = new InviteListContent(this.familyRecords, this.joinPending, spacing, appColors, list, this.isAdmin, membershipManager, pageMessageState, (scope.CoroutineScope) coroutineScope, context, this.onInvite, this.onLeave, this.onRemove, this.onAccept, this.onDecline, this.onRename, this.onSelect, this.onRefresh, this.onSettings, this.onDismiss, this.enabled, this.joinCode, this.familyRole, this.familyStatus, this.ownerName, this.memberAvatars, this.budgetLimit, this.message, this.familyJson, this.memberCount, this.joinRequest, this.familyName, this.familyId, this.inviteCode, this.loading, this.errorMessage, this.expiryDate, this.roleLabel, this.dialogOpen, mutableState, this.isLoaded, this.spendingTotal, this.savingsGoal, this.categoryList, this.transactionList, this.rewardPoints, this.errorNotice, this.progressValue, this.tipText, this.userPreview);
                     composer.f0(objL2);
                 }
                 composer.q(false);
@@ -464,7 +464,7 @@ public final class FamilyScreenBody implements n5.f_2 {
                         composer.f0(objL3);
                     }
                     composer.q(false);
-                    D0.e_2 composableLambdaC = D0.j_2.c(-212496897, new PageContentRenderer(spacing, familyGroup, appColors, arrayList, this.savingsGoal, this.familyJson, weeklyMessageState, membershipManager, coroutineScope, context, this.spendingTotal, this.bannerText, this.filterState), composer);
+                    D0.e_2 composableLambdaC = D0.j_2.c(-212496897, new PageContentRenderer(spacing, familyGroup, appColors, arrayList, this.savingsGoal, this.familyJson, pageMessageState, membershipManager, coroutineScope, context, this.spendingTotal, this.bannerText, this.filterState), composer);
                     r2_2.a((n5.a_2) objL3, null, clearErrorWorkerF, 0.0f, roundedCornerShape, j, appColors.ink900, 0.0f, 0L, null, null, null, composableLambdaC, composer, 6, 384, 3978);
                 }
             }
@@ -482,7 +482,7 @@ public final class FamilyScreenBody implements n5.f_2 {
                     composer.f0(objL4);
                 }
                 composer.q(false);
-                D0.e_2 composableLambdaC2 = D0.j_2.c(1613138880, new ModalSheetContent(spacing, appColors, this.sortOrder, weeklyMessageState, membershipManager, (x5.CoroutineScope) coroutineScope, context, this.showCreate, this.searchQuery, this.lazyListState, this.familyRecords, this.familyJson, this.memberCount, this.joinRequest, this.familyName, this.familyId, this.inviteCode, this.loading, this.errorMessage, this.expiryDate, this.roleLabel, this.dialogOpen, mutableState, this.isLoaded), composer);
+                D0.e_2 composableLambdaC2 = D0.j_2.c(1613138880, new ModalSheetContent(spacing, appColors, this.sortOrder, pageMessageState, membershipManager, (x5.CoroutineScope) coroutineScope, context, this.showCreate, this.searchQuery, this.lazyListState, this.familyRecords, this.familyJson, this.memberCount, this.joinRequest, this.familyName, this.familyId, this.inviteCode, this.loading, this.errorMessage, this.expiryDate, this.roleLabel, this.dialogOpen, mutableState, this.isLoaded), composer);
                 r2_2.a((n5.a_2) objL4, null, clearErrorWorkerF2, 0.0f, roundedCornerShape2, j2, appColors.ink900, 0.0f, 0L, null, null, null, composableLambdaC2, composer, 6, 384, 3978);
             }
             // A non-null transactionList string opens this sheet. The two local holders start as
@@ -549,7 +549,7 @@ public final class FamilyScreenBody implements n5.f_2 {
                     composer.f0(objL8);
                 }
                 composer.q(false);
-                D0.e_2 composableLambdaC4 = D0.j_2.c(-266601462, new ContentRenderer2(spacing, appColors, this.errorNotice, this.confirmDialog, weeklyMessageState, membershipManager, coroutineScope, str3, context, this.rewardPoints), composer);
+                D0.e_2 composableLambdaC4 = D0.j_2.c(-266601462, new ContentRenderer2(spacing, appColors, this.errorNotice, this.confirmDialog, pageMessageState, membershipManager, coroutineScope, str3, context, this.rewardPoints), composer);
                 r2_2.a((n5.a_2) objL8, null, clearErrorWorkerF4, 0.0f, roundedCornerShape4, j4, appColors.ink900, 0.0f, 0L, null, null, null, composableLambdaC4, composer, 6, 384, 3978);
             }
             // showJoin must hold a non-null Boolean. The join sheet and its dismiss action both
@@ -570,7 +570,7 @@ public final class FamilyScreenBody implements n5.f_2 {
                 r2_2.a((n5.a_2) objL9, null, clearErrorWorkerF5, 0.0f, roundedCornerShape5, j5, appColors.ink900, 0.0f, 0L, null, null, null, composableLambdaC5, composer, 6, 384, 3978);
             }
             composer.q(false);
-            // WeeklyMessageHost comes last, after every sheet above. Its callback is rebuilt on
+            // PageMessageHost comes last, after every sheet above. Its callback is rebuilt on
             // the same callback checks as the plans button.
             composer.q(true);
             composer.V(1007336857);
@@ -583,7 +583,7 @@ public final class FamilyScreenBody implements n5.f_2 {
                 composer.f0(objL10);
             }
             composer.q(false);
-            ErrorMessages.WeeklyMessageHost(weeklyMessageState, (n5.a_2) objL10, composer, 0);
+            ErrorMessages.PageMessageHost(pageMessageState, (n5.a_2) objL10, composer, 0);
         }
         return a5.p_2.a;
     }

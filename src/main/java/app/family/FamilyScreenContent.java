@@ -28,7 +28,7 @@ import app.ui.ButtonSize;
 import app.ui.ButtonStyle;
 import app.ui.IconContent;
 import app.ui.Switches;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 import s0.P1_2;
 import s0.S3_2;
@@ -42,7 +42,7 @@ import v0.L0_2;
 public final class FamilyScreenContent implements n5.e_2 {
     /**
      * Which fields a case reads depends on the constructor. Kind 0 comes from the
-     * WeeklyMessageState constructor, 3 from the VaultItem one and 2 from the UnitItem one. The
+     * PageMessageState constructor, 3 from the VaultItem one and 2 from the UnitItem one. The
      * generic constructor supplies 1, or any other kind, which the default branch draws.
      */
     public final int f$9;
@@ -60,7 +60,7 @@ public final class FamilyScreenContent implements n5.e_2 {
      * Slots are filled out of parameter order: repository goes to f$1, scope to f$2, text to f$3
      * and context to f$4, matching the casts in case 0.
      */
-    public FamilyScreenContent(WeeklyMessageState messageState, Context context, String text, MembershipManager repository, v0.U_2 busy, v0.U_2 secondState, v0.U_2 thirdState, v0.U_2 fourthState, x5.A_2 scope) {
+    public FamilyScreenContent(PageMessageState messageState, Context context, String text, MembershipManager repository, v0.U_2 busy, v0.U_2 secondState, v0.U_2 thirdState, v0.U_2 fourthState, x5.A_2 scope) {
         this.f$9 = 0;
         this.f$0 = messageState;
         this.f$1 = repository;
@@ -112,7 +112,7 @@ public final class FamilyScreenContent implements n5.e_2 {
      * Here f$0 and f$1 hold the message state and repository, f$2 and f$3 the unit and property,
      * f$7 the second state and f$8 the palette, as case 2 reads them.
      */
-    public FamilyScreenContent(UnitItem unit, Property property, Spacing spacing, WeeklyMessageState messageState, MembershipManager repository, v0.U_2 accessState, v0.U_2 firstState, AppColors palette, v0.U_2 secondState) {
+    public FamilyScreenContent(UnitItem unit, Property property, Spacing spacing, PageMessageState messageState, MembershipManager repository, v0.U_2 accessState, v0.U_2 firstState, AppColors palette, v0.U_2 secondState) {
         this.f$9 = 2;
         this.f$2 = unit;
         this.f$3 = property;
@@ -146,7 +146,7 @@ public final class FamilyScreenContent implements n5.e_2 {
                     // while it shows busy.
                     boolean enabled = !(Boolean) this.f$5.getValue();
                     composer.V(377415340);
-                    WeeklyMessageState messageState = (WeeklyMessageState) this.f$0;
+                    PageMessageState messageState = (PageMessageState) this.f$0;
                     // The checks are combined with | rather than ||, so every check call runs on
                     // each pass, whatever earlier ones return.
                     boolean changed = composer.g(messageState) | composer.i((MembershipManager) this.f$1) | composer.i((x5.A_2) this.f$2);
@@ -337,7 +337,7 @@ public final class FamilyScreenContent implements n5.e_2 {
                     if (AppUtils.canManage(this.f$5, property.ownerId, property.familyId, scope)) {
                         b0.e_2.b(androidx.compose.foundation.layout.c_2.t(modifier, ((Spacing) this.f$4).inlineGap), composer);
                         composer.V(2125456618);
-                        WeeklyMessageState messageState = (WeeklyMessageState) this.f$0;
+                        PageMessageState messageState = (PageMessageState) this.f$0;
                         boolean messageChanged = composer.g(messageState);
                         MembershipManager repository = (MembershipManager) this.f$1;
                         // Both actions rebuild on the same three checks. The first is bound to f$6

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import app.membership.MembershipManager;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import checks.Intrinsics;
 import composable.ComposableLambda;
 import core.Unit;
@@ -35,7 +35,7 @@ public final class InviteListContent implements n5.c_2 {
 
     public final MembershipManager membershipManager;
 
-    public final WeeklyMessageState weeklyMessageState;
+    public final PageMessageState pageMessageState;
 
     public final CoroutineScope coroutineScope;
 
@@ -125,7 +125,7 @@ public final class InviteListContent implements n5.c_2 {
      * Only stores references; the states are forwarded by position to InviteItemContent, so their
      * order here must match the order it expects.
      */
-    public InviteListContent(MutableState invites, MutableState selectedInviteId, Spacing spacing, AppColors colors, List items, boolean firstFlag, MembershipManager membershipManager, WeeklyMessageState weeklyMessageState, CoroutineScope coroutineScope, Context context, n5.c_2 callback1, n5.c_2 callback2, n5.c_2 callback3, n5.c_2 callback4, n5.c_2 callback5, n5.c_2 callback6, n5.c_2 callback7, n5.c_2 callback8, n5.c_2 callback9, n5.c_2 callback10, boolean secondFlag, MutableState state1, MutableState state2, MutableState state3, MutableState state4, MutableState state5, MutableState state6, MutableState state7, MutableState state8, MutableState state9, MutableState state10, MutableState state11, MutableState state12, MutableState state13, MutableState state14, MutableState state15, MutableState state16, MutableState state17, MutableState state18, MutableState state19, MutableState state20, MutableState state21, MutableState state22, MutableState state23, MutableState state24, MutableState state25, MutableState state26, MutableState state27, MutableState state28, MutableState state29) {
+    public InviteListContent(MutableState invites, MutableState selectedInviteId, Spacing spacing, AppColors colors, List items, boolean firstFlag, MembershipManager membershipManager, PageMessageState pageMessageState, CoroutineScope coroutineScope, Context context, n5.c_2 callback1, n5.c_2 callback2, n5.c_2 callback3, n5.c_2 callback4, n5.c_2 callback5, n5.c_2 callback6, n5.c_2 callback7, n5.c_2 callback8, n5.c_2 callback9, n5.c_2 callback10, boolean secondFlag, MutableState state1, MutableState state2, MutableState state3, MutableState state4, MutableState state5, MutableState state6, MutableState state7, MutableState state8, MutableState state9, MutableState state10, MutableState state11, MutableState state12, MutableState state13, MutableState state14, MutableState state15, MutableState state16, MutableState state17, MutableState state18, MutableState state19, MutableState state20, MutableState state21, MutableState state22, MutableState state23, MutableState state24, MutableState state25, MutableState state26, MutableState state27, MutableState state28, MutableState state29) {
         this.invites = invites;
         this.selectedInviteId = selectedInviteId;
         this.spacing = spacing;
@@ -133,7 +133,7 @@ public final class InviteListContent implements n5.c_2 {
         this.items = items;
         this.firstFlag = firstFlag;
         this.membershipManager = membershipManager;
-        this.weeklyMessageState = weeklyMessageState;
+        this.pageMessageState = pageMessageState;
         this.coroutineScope = coroutineScope;
         this.context = context;
         this.callback1 = callback1;
@@ -191,7 +191,7 @@ public final class InviteListContent implements n5.c_2 {
             // invite counts as selected while selectedInviteId holds a value no invite id matches.
             // Note that invites sits between state1 and state2 in this argument list. An empty
             // invite list adds no items.
-            LazyListScope.item(LazyColumn, null, new ComposableLambda(new FamilyGroupItem(Intrinsics.areEqual(this.selectedInviteId.getValue(), invite.id), invite, (v0.U_2) this.selectedInviteId, this.spacing, this.colors, this.items, this.firstFlag, this.membershipManager, this.weeklyMessageState, this.coroutineScope, this.context, this.callback1, this.callback2, this.callback3, this.callback4, this.callback5, this.callback6, this.callback7, this.callback8, this.callback9, this.callback10, this.secondFlag, (v0.U_2) this.state1, (v0.U_2) this.invites, (v0.U_2) this.state2, (v0.U_2) this.state3, (v0.U_2) this.state4, (v0.U_2) this.state5, (v0.U_2) this.state6, (v0.U_2) this.state7, (v0.U_2) this.state8, (v0.U_2) this.state9, (v0.U_2) this.state10, (v0.U_2) this.state11, (v0.U_2) this.state12, (v0.U_2) this.state13, (v0.U_2) this.state14, (v0.U_2) this.state15, (v0.U_2) this.state16, (v0.U_2) this.state17, (v0.U_2) this.state18, (v0.U_2) this.state19, (v0.U_2) this.state20, (v0.U_2) this.state21, (v0.U_2) this.state22, (v0.U_2) this.state23, (v0.U_2) this.state24, (v0.U_2) this.state25, (v0.U_2) this.state26, (v0.U_2) this.state27, (v0.U_2) this.state28, (v0.U_2) this.state29), true, -1510615902), 3);
+            LazyListScope.item(LazyColumn, null, new ComposableLambda(new FamilyGroupItem(Intrinsics.areEqual(this.selectedInviteId.getValue(), invite.id), invite, (v0.U_2) this.selectedInviteId, this.spacing, this.colors, this.items, this.firstFlag, this.membershipManager, this.pageMessageState, this.coroutineScope, this.context, this.callback1, this.callback2, this.callback3, this.callback4, this.callback5, this.callback6, this.callback7, this.callback8, this.callback9, this.callback10, this.secondFlag, (v0.U_2) this.state1, (v0.U_2) this.invites, (v0.U_2) this.state2, (v0.U_2) this.state3, (v0.U_2) this.state4, (v0.U_2) this.state5, (v0.U_2) this.state6, (v0.U_2) this.state7, (v0.U_2) this.state8, (v0.U_2) this.state9, (v0.U_2) this.state10, (v0.U_2) this.state11, (v0.U_2) this.state12, (v0.U_2) this.state13, (v0.U_2) this.state14, (v0.U_2) this.state15, (v0.U_2) this.state16, (v0.U_2) this.state17, (v0.U_2) this.state18, (v0.U_2) this.state19, (v0.U_2) this.state20, (v0.U_2) this.state21, (v0.U_2) this.state22, (v0.U_2) this.state23, (v0.U_2) this.state24, (v0.U_2) this.state25, (v0.U_2) this.state26, (v0.U_2) this.state27, (v0.U_2) this.state28, (v0.U_2) this.state29), true, -1510615902), 3);
         }
         // Function1 must return a value, so Unit stands in for "no result".
         return Unit.INSTANCE;

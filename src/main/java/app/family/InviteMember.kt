@@ -2,7 +2,7 @@ package app.family
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,7 +16,7 @@ suspend fun inviteMember(
     context: Context,
     pendingInviteState: MutableState<Any?>,
     inviteInputState: MutableState<Any?>,
-    errorHandler: WeeklyMessageState,
+    errorHandler: PageMessageState,
     loadingState: MutableState<Boolean>
 ) {
     // Both the invite call and the success toast share this try, so a failure in either ends up in

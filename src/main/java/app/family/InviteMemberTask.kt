@@ -2,7 +2,7 @@ package app.family
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -15,7 +15,7 @@ class InviteMemberTask(
     private val context: Context,
     private val pendingInviteState: MutableState<*>,
     private val inviteInputState: MutableState<*>,
-    private val errorHandler: WeeklyMessageState,
+    private val errorHandler: PageMessageState,
     private val loadingState: MutableState<*>,
     @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {

@@ -8,7 +8,7 @@ import app.membership.MembershipManager as NativeFamilyLoader
 import app.preload.CacheStore
 import app.preload.PreloadManager
 import app.review2.ApiUtils
-import app.ui.WeeklyMessageState as SubmitContent
+import app.ui.PageMessageState as SubmitContent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -1,7 +1,7 @@
 package app.family;
 
 import app.membership.MembershipManager;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 import android.content.Context;
 
@@ -19,7 +19,7 @@ public final class MemberRoleTask implements a_2 {
 
     public final int mode;
 
-    public final WeeklyMessageState licenseChecker;
+    public final PageMessageState licenseChecker;
 
     public final MembershipManager roleChecker;
 
@@ -35,7 +35,7 @@ public final class MemberRoleTask implements a_2 {
 
     public final MutableState selection;
 
-    public MemberRoleTask(WeeklyMessageState licenseChecker, MembershipManager roleChecker, CoroutineScope scope, MutableState readOnlyFlag, FamilyGroup memberState, Context context, Member dialogHost, MutableState selection, int mode) {
+    public MemberRoleTask(PageMessageState licenseChecker, MembershipManager roleChecker, CoroutineScope scope, MutableState readOnlyFlag, FamilyGroup memberState, Context context, Member dialogHost, MutableState selection, int mode) {
         this.mode = mode;
         this.licenseChecker = licenseChecker;
         this.roleChecker = roleChecker;
@@ -69,10 +69,10 @@ public final class MemberRoleTask implements a_2 {
             default: {
                 if (!(Boolean) this.readOnlyFlag.getValue()) {
                     app.membership.MembershipManager membershipManager = this.roleChecker;
-                    app.ui.WeeklyMessageState weeklyMessageState = this.licenseChecker;
+                    app.ui.PageMessageState pageMessageState = this.licenseChecker;
                     // Same two gates as mode 0, with the removal message. The paid check runs only
                     // once the flag check passes.
-                    if (!weeklyMessageState.setMessage("免费版为只读模式，无法移除成员。", membershipManager.isPaid())) {
+                    if (!pageMessageState.setMessage("免费版为只读模式，无法移除成员。", membershipManager.isPaid())) {
                         this.readOnlyFlag.setValue(java.lang.Boolean.TRUE);
                         FamilyGroup familyScreen = this.memberState;
                         Member member = this.dialogHost;
@@ -80,7 +80,7 @@ public final class MemberRoleTask implements a_2 {
                         Context pickMedia = this.context;
                         CoroutineScope coroutineScope = this.scope;
                         // Unlike the role job, the removal job also receives roleChecker.
-                        C_2.v(coroutineScope, null, null, new app.family.RemoveFamilyMemberJob(familyScreen, membershipManager, weeklyMessageState, pickMedia, member, writable$delegate, coroutineScope, readOnlyFlag, null), 3);
+                        C_2.v(coroutineScope, null, null, new app.family.RemoveFamilyMemberJob(familyScreen, membershipManager, pageMessageState, pickMedia, member, writable$delegate, coroutineScope, readOnlyFlag, null), 3);
                     }
                 }
                 return Unit.INSTANCE;

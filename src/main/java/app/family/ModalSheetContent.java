@@ -7,7 +7,7 @@ import app.membership.MembershipManager;
 import app.review2.ApiUtils;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.ui.ButtonStyle;
 import android.content.Context;
 import s0.S3_2;
@@ -27,7 +27,7 @@ public final class ModalSheetContent implements n5.f_2.Ring {
 
     //下面就是所有我们需要从原始环境中保存起来的外部变量
     public final MutableState nameState;
-    public final WeeklyMessageState repo;
+    public final PageMessageState repo;
     public final MembershipManager userInfo;
     public final x5.CoroutineScope scope;
     public final Context context;
@@ -57,7 +57,7 @@ public final class ModalSheetContent implements n5.f_2.Ring {
 
     //Constructor to receive these variables upon object creation;
     public ModalSheetContent(Spacing sheetStyle, AppColors colors,
-                        v0.MutableState nameState, app.ui.WeeklyMessageState repo,
+                        v0.MutableState nameState, app.ui.PageMessageState repo,
                         app.membership.MembershipManager userInfo,
                         x5.CoroutineScope scope,
                         android.content.Context context,
@@ -221,7 +221,7 @@ public final class ModalSheetContent implements n5.f_2.Ring {
             boolean loading = (Boolean) creating.getValue();
             boolean enabled = !(Boolean) creating.getValue();
             composer_.V(-367976057);
-            WeeklyMessageState actionState = this.repo;
+            PageMessageState actionState = this.repo;
             boolean changedRepo = composer_.g(actionState);
             MembershipManager user = this.userInfo;
             boolean changedUser = changedRepo | composer_.i(user);

@@ -5,7 +5,7 @@ import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import app.budget.BillBudgetHelper
 import app.common.ErrorMessages
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.Continuation
@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
  */
 suspend fun promoteMemberCoroutine(
     familyGroup: FamilyGroup,
-    errorHandler: WeeklyMessageState,
+    errorHandler: PageMessageState,
     context: Context,
     memberToPromote: Member,
     members: MutableState<List<FamilyGroup>>,
@@ -50,7 +50,7 @@ suspend fun promoteMemberCoroutine(
 /** [promoteMemberCoroutine] as the member role task launches it (a suspend block of the scope). */
 class PromoteMemberCoroutine(
     private val familyGroup: FamilyGroup,
-    private val errorHandler: WeeklyMessageState,
+    private val errorHandler: PageMessageState,
     private val context: Context,
     private val memberToPromote: Member,
     private val members: MutableState<List<FamilyGroup>>,

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import app.budget.BillBudgetHelper
 import app.common.ErrorMessages
 import app.membership.MembershipManager
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.Continuation
@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 class RemoveFamilyMemberJob(
     private val family: FamilyGroup,
     private val repository: MembershipManager,
-    private val errorHandler: WeeklyMessageState,
+    private val errorHandler: PageMessageState,
     private val context: Context,
     private val member: Member,
     private val membersState: MutableState<List<FamilyGroup>>,

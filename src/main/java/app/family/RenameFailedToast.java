@@ -1,6 +1,6 @@
 package app.family;
 
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 import android.content.Context;
 import android.widget.Toast;
@@ -24,11 +24,11 @@ import a5.Unit;
  * handler, it clears no state.
  */
 public final class RenameFailedToast extends SuspendLambda implements n5.e_2.Ring {
-    public final WeeklyMessageState actionState;
+    public final PageMessageState actionState;
     public final Exception error;
     public final Context context;
 
-    public RenameFailedToast(WeeklyMessageState actionState, Exception error, Context context, Continuation continuation) {
+    public RenameFailedToast(PageMessageState actionState, Exception error, Context context, Continuation continuation) {
         super(2, continuation);
         this.actionState = actionState;
         this.error = error;

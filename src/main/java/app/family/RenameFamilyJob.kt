@@ -2,13 +2,13 @@ package app.family
 
 import androidx.compose.runtime.MutableState
 import app.review2.ApiUtils
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-internal suspend fun renameFamilyJob(familyId: String, familyName: String, context: android.content.Context, groupsState: MutableState<Any?>, scope: kotlinx.coroutines.CoroutineScope, renameState: MutableState<Any?>, repository: WeeklyMessageState, busyState: MutableState<Any?>) {
+internal suspend fun renameFamilyJob(familyId: String, familyName: String, context: android.content.Context, groupsState: MutableState<Any?>, scope: kotlinx.coroutines.CoroutineScope, renameState: MutableState<Any?>, repository: PageMessageState, busyState: MutableState<Any?>) {
                         try {
                             // Runs on the caller's dispatcher, so the caller must not be on Main
                             // here.
@@ -30,7 +30,7 @@ class RenameFamilyJob(
     private val groupsState: MutableState<*>,
     private val scope: kotlinx.coroutines.CoroutineScope,
     private val renameState: MutableState<*>,
-    private val repository: WeeklyMessageState,
+    private val repository: PageMessageState,
     private val busyState: MutableState<*>,
     @Suppress("UNUSED_PARAMETER") completion: e5.d_2?,
 ) : n5.e_2 {

@@ -9,7 +9,7 @@ import app.membership.MembershipManager;
 import app.review2.ApiUtils;
 import galririo.theme.Spacing;
 import galririo.theme.SpacingLocal;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.ui.ButtonSize;
 import app.ui.ButtonStyle;
 
@@ -45,7 +45,7 @@ public final class ScreenContent implements n5.e_2.Ring {
      * kind 3: scope holds a C5.e_2, label and extra hold strings, repo holds the ActionState and
      * listState the list state.
      */
-    public ScreenContent(WeeklyMessageState repo, C5.e_2 scope, Context context, String str, String str2, MutableState loading, MutableState feedback, MutableState showForm, MutableState editId, MutableState list) {
+    public ScreenContent(PageMessageState repo, C5.e_2 scope, Context context, String str, String str2, MutableState loading, MutableState feedback, MutableState showForm, MutableState editId, MutableState list) {
         this.kind = 3;
 
         this.scope = scope;
@@ -64,7 +64,7 @@ public final class ScreenContent implements n5.e_2.Ring {
      * kind 0: extra holds the Attachment, listState the MembershipManager and scope an
      * x5.CoroutineScope.
      */
-    public ScreenContent(WeeklyMessageState repo, Attachment list, Context context, String str, MembershipManager user, MutableState loading, MutableState feedback, MutableState showForm, MutableState editId, x5.CoroutineScope scope) {
+    public ScreenContent(PageMessageState repo, Attachment list, Context context, String str, MembershipManager user, MutableState loading, MutableState feedback, MutableState showForm, MutableState editId, x5.CoroutineScope scope) {
         this.label = str;
         this.kind = 0;
 
@@ -166,7 +166,7 @@ public final class ScreenContent implements n5.e_2.Ring {
                     boolean changed = composer.g((String) label) | composer.i((Context) context) | composer.i((x5.CoroutineScope) scope);
                     Attachment attachment = (Attachment) extra;
                     boolean changed2 = changed | composer.i(attachment) | composer.i((MembershipManager) listState);
-                    WeeklyMessageState actionState = (WeeklyMessageState) repo;
+                    PageMessageState actionState = (PageMessageState) repo;
                     boolean changed3 = changed2 | composer.g(actionState);
                     Object remembered = composer.L();
                     if (changed3 || remembered == empty) {
@@ -362,7 +362,7 @@ public final class ScreenContent implements n5.e_2.Ring {
                     boolean changed = changedScope | composer.g(text) | composer.i((Context) context);
                     String extraText = (String) extra;
                     boolean changed2 = changed | composer.g(extraText);
-                    WeeklyMessageState actionState = (WeeklyMessageState) repo;
+                    PageMessageState actionState = (PageMessageState) repo;
                     boolean changed3 = changed2 | composer.g(actionState);
                     Object remembered = composer.L();
                     if (changed3 || remembered == empty) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import app.common.ErrorMessages;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import coroutinecontext.Continuation;
 import f5.CoroutineSingletons;
 import g5.SuspendLambda;
@@ -17,13 +17,13 @@ import a5.Unit;
  * error, so the toast appears only when handleError returns false.
  */
 public final class SendFailureToast extends SuspendLambda implements n5.e_2.Ring {
-    public final WeeklyMessageState handler;
+    public final PageMessageState handler;
     public final Exception error;
     public final Context context;
 
-    public SendFailureToast(WeeklyMessageState weeklyMessageState, Exception exc, Context context, Continuation continuation) {
+    public SendFailureToast(PageMessageState pageMessageState, Exception exc, Context context, Continuation continuation) {
         super(2, continuation);
-        this.handler = weeklyMessageState;
+        this.handler = pageMessageState;
         this.error = exc;
         this.context = context;
     }
@@ -44,7 +44,7 @@ public final class SendFailureToast extends SuspendLambda implements n5.e_2.Ring
     public final Object invokeSuspend(Object value) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         O5.l_2.b0(value);
-        WeeklyMessageState handler = this.handler;
+        PageMessageState handler = this.handler;
         Exception exc = this.error;
         // Only show the generic toast when the handler did not deal with the error itself
         if (!handler.handleError(exc)) {

@@ -2,7 +2,7 @@ package app.family;
 
 import app.api.AccountSettingsKt;
 import app.budget.BillBudgetHelper;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import auth.session.AuthException;
 
 /**
@@ -12,13 +12,13 @@ import auth.session.AuthException;
 public final class SubmitCoroutine extends g5.SuspendLambda implements n5.e_2.Ring {
 
     // المتغيرات التي كانت في النطاق الخارجي تُحفظ ههنا لتعمل الكوروتين
-    public final WeeklyMessageState repository;
+    public final PageMessageState repository;
     public final AuthException action;
     public final v0.MutableState errorText;
     public final v0.MutableState dismissFlag;
 
     public SubmitCoroutine(
-            WeeklyMessageState repository,
+            PageMessageState repository,
             AuthException action,
             v0.MutableState errorText,
             v0.MutableState dismissFlag,

@@ -9,7 +9,7 @@ import app.input.TextInputField;
 import app.rent.TenantItem;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.ui.ButtonSize;
 import app.ui.ButtonStyle;
 
@@ -62,7 +62,7 @@ public final class TenantFormLambda implements n5.e_2.Ring {
      * Variant 1 renders the "确认删除" button. Its click action gets the id, name, deletion callback
      * and client.
      */
-    public TenantFormLambda(WeeklyMessageState actionState, C5.e_2 scope, Context context, String id, String name,
+    public TenantFormLambda(PageMessageState actionState, C5.e_2 scope, Context context, String id, String name,
             Function0 onDeleted, ApiClient client, MutableState state) {
         this.variant = 1;
         this.arg1 = actionState;
@@ -79,7 +79,7 @@ public final class TenantFormLambda implements n5.e_2.Ring {
      * Variant 2 renders the "删除" button for one tenant. arg3 holds the second state holder and
      * arg7 holds the v0.Y_2 holder.
      */
-    public TenantFormLambda(WeeklyMessageState actionState, C5.e_2 scope, Context context, ApiClient client, TenantItem tenant,
+    public TenantFormLambda(PageMessageState actionState, C5.e_2 scope, Context context, ApiClient client, TenantItem tenant,
             MutableState state, MutableState otherState, v0.Y_2 intState) {
         this.variant = 2;
         this.arg1 = actionState;
@@ -96,7 +96,7 @@ public final class TenantFormLambda implements n5.e_2.Ring {
      * Variant 0 renders the "解散" button. busyState goes into the state field and drives both the
      * loading and the enabled flags.
      */
-    public TenantFormLambda(WeeklyMessageState actionState, Context context, String id, MutableState busyState,
+    public TenantFormLambda(PageMessageState actionState, Context context, String id, MutableState busyState,
             MutableState firstState, MutableState secondState, MutableState thirdState, CoroutineScope scope) {
         this.variant = 0;
         this.arg2 = scope;
@@ -160,7 +160,7 @@ public final class TenantFormLambda implements n5.e_2.Ring {
                         boolean scopeChanged = composer.i((CoroutineScope) arg2);
                         String id = (String) arg4;
                         boolean changed = scopeChanged | composer.g(id) | composer.i((Context) arg5);
-                        WeeklyMessageState actionState = (WeeklyMessageState) arg1;
+                        PageMessageState actionState = (PageMessageState) arg1;
                         boolean anyChanged = changed | composer.g(actionState);
                         Object onClick = composer.L();
                         // The click action is rebuilt only when the scope, id, context or action
@@ -191,7 +191,7 @@ public final class TenantFormLambda implements n5.e_2.Ring {
                         composer.P();
                     } else {
                         composer.V(1013759819);
-                        WeeklyMessageState actionState = (WeeklyMessageState) arg1;
+                        PageMessageState actionState = (PageMessageState) arg1;
                         boolean changed = composer.g(actionState) | composer.i((ApiClient) arg2);
                         C5.e_2 scope = (C5.e_2) arg3;
                         boolean scopeChanged = changed | composer.i(scope);
@@ -225,7 +225,7 @@ public final class TenantFormLambda implements n5.e_2.Ring {
                         composer.P();
                     } else {
                         composer.V(1828857394);
-                        WeeklyMessageState actionState = (WeeklyMessageState) arg1;
+                        PageMessageState actionState = (PageMessageState) arg1;
                         boolean changed = composer.g(actionState) | composer.i((ApiClient) arg2);
                         C5.e_2 scope = (C5.e_2) arg4;
                         boolean scopeChanged = changed | composer.i(scope) | composer.i((Context) arg5);

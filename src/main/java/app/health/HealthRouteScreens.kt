@@ -59,7 +59,7 @@ import app.profile.DialogComposables
 import app.profile.HealthScreens
 import app.profile.ProfileStatus
 import app.review2.AppScreens
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import app.ui2.ContentCard
 import app.ui2.TitledTopBar
 import galririo.theme.ColorPalettes
@@ -122,7 +122,7 @@ object HealthRouteScreens {
         val context = LocalContext.current
         val colors = ColorPalettes.localColors.current
         val membership = remember { MembershipManager(context) }
-        val messages = remember { WeeklyMessageState(0, mutableStateOf<String?>(null)) }
+        val messages = remember { PageMessageState(0, mutableStateOf<String?>(null)) }
         val navigate = remember(onNavigate) { object : n5.c_2 { override fun invoke(p1: Any?): Any? = onNavigate(p1) } }
         val groups = app.insurance.formState<List<JSONObject>>(emptyList())
         val filterType = app.insurance.formState(ledgerType)
@@ -237,7 +237,7 @@ object HealthRouteScreens {
         val colors = ColorPalettes.localColors.current
         val scope = rememberCoroutineScope()
         val membership = remember { MembershipManager(context) }
-        val messages = remember { WeeklyMessageState(0, mutableStateOf<String?>(null)) }
+        val messages = remember { PageMessageState(0, mutableStateOf<String?>(null)) }
         val record = remember { mutableStateOf<RecordFacts?>(null) }
         val medicine = remember { v0.d_2.state(mutableStateOf<HealthMedicineItem?>(null)) }
         val loaded = remember { mutableStateOf(false) }
@@ -357,7 +357,7 @@ object HealthRouteScreens {
         val scope = rememberCoroutineScope()
         val pageScope = remember(scope) { x5.A_2.wrap(scope) }
         val membership = remember { MembershipManager(context) }
-        val messages = remember { WeeklyMessageState(0, mutableStateOf<String?>(null)) }
+        val messages = remember { PageMessageState(0, mutableStateOf<String?>(null)) }
         val profile = remember { mutableStateOf<HealthProfileItem?>(null) }
         // The page body's states (RecordText kind 3): generating, its error, the long image and a
         // preview of it (none: the image itself is shown).

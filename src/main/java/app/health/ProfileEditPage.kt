@@ -26,7 +26,7 @@ import app.profile.DialogContentLambda
 import app.profile.ImageDecodeTask
 import app.profile.LeaseFormPage
 import app.profile.ProfileFormLoader
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import app.ui2.TitledTopBar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -53,7 +53,7 @@ fun ProfileEditPage(
 ) {
     val context = LocalContext.current
     val membership = remember { MembershipManager(context) }
-    val messages = remember { WeeklyMessageState(0, mutableStateOf<String?>(null)) }
+    val messages = remember { PageMessageState(0, mutableStateOf<String?>(null)) }
     val scope = rememberCoroutineScope()
     val pageScope = remember(scope) { x5.A_2.wrap(scope) }
     val isEditing = profileId.isNotBlank()

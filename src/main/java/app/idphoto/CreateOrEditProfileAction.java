@@ -1,7 +1,7 @@
 package app.idphoto;
 
 import app.membership.MembershipManager;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 import idphoto.IdphotoProfileItem;
 
@@ -16,11 +16,11 @@ import kotlin.jvm.functions.Function1;
 public final class CreateOrEditProfileAction implements n5.a_2.Ring {
     public final int kind;
     public final IdphotoProfileItem profile;
-    public final WeeklyMessageState accessGate;
+    public final PageMessageState accessGate;
     public final MembershipManager modifier;
     public final Function1 navigate;
 
-    public CreateOrEditProfileAction(IdphotoProfileItem profile, WeeklyMessageState accessGate,
+    public CreateOrEditProfileAction(IdphotoProfileItem profile, PageMessageState accessGate,
             MembershipManager membership, Function1 navigate, int kind) {
         this.kind = kind;
         this.profile = profile;

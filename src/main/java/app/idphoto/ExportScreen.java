@@ -32,7 +32,7 @@ import app.ui.AlertStyle;
 import app.ui.ButtonStyle;
 import app.ui.TabSelectAction;
 import app.ui.ToolbarButtonContent;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 /**
  * In mode 0 this draws the export page body. Any other mode pads the content and builds a mode-0
@@ -46,7 +46,7 @@ public final class ExportScreen implements n5.f_2.Ring {
     public final Context context;
     public final c.h_2 launcher;
     public final C5.e_2 scope;
-    public final WeeklyMessageState sizeChooser;
+    public final PageMessageState sizeChooser;
     public final v0.U_2 item;
     public final Bitmap preview;
     public final v0.U_2 imageState;
@@ -54,7 +54,7 @@ public final class ExportScreen implements n5.f_2.Ring {
     public final v0.U_2 state;
 
     public ExportScreen(MembershipManager settings, Function1 onAction, AppColors styles, Context context, c.h_2 launcher,
-            C5.e_2 scope, WeeklyMessageState sizeChooser, v0.U_2 item, Bitmap preview, v0.U_2 imageState,
+            C5.e_2 scope, PageMessageState sizeChooser, v0.U_2 item, Bitmap preview, v0.U_2 imageState,
             v0.U_2 limit, v0.U_2 state, int mode) {
         this.mode = mode;
         this.settings = settings;
@@ -252,7 +252,7 @@ public final class ExportScreen implements n5.f_2.Ring {
                                 D0.j_2.c(379989824, new ToolbarButtonContent(18, styles), composer), composer, 12586368, 112);
                         b0.e_2.b(androidx.compose.foundation.layout.c_2.h(modifier, gap), composer);
                         composer.V(-591907412);
-                        WeeklyMessageState sizeChooser = this.sizeChooser;
+                        PageMessageState sizeChooser = this.sizeChooser;
                         // The record `value` is part of the key, so switching records rebuilds the
                         // dispatcher.
                         boolean changed2 = composer.g(sizeChooser) | composer.i(settings) | composer.g(onAction)

@@ -3,7 +3,7 @@ package app.idphoto
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import app.review2.setFlag
 import app.review2.sha256Key
 import idphoto.Crop
@@ -26,7 +26,7 @@ class GenerateTask(
     private val config: IdphotoSizeSpec,
     private val settings: Crop,
     private val callback: (String) -> Any?,
-    private val errorFilter: WeeklyMessageState,
+    private val errorFilter: PageMessageState,
     private val loadingState: MutableState<Boolean>,
     private val errorState: MutableState<String?>,
     private val statusState: MutableState<String>,

@@ -12,7 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import app.membership.MembershipManager
-import app.ui.rememberWeeklyMessageState
+import app.ui.rememberPageMessageState
 import galririo.theme.ColorPalettes
 import idphoto.IdphotoMasterItem
 import idphoto.IdphotoProfileItem
@@ -39,7 +39,7 @@ object IdphotoScreens {
     fun PhotoScreen(onBack: n5.a_2, onNavigate: n5.c_2) {
         val context = LocalContext.current
         val membership = remember(context) { MembershipManager(context) }
-        val messages = rememberWeeklyMessageState()
+        val messages = rememberPageMessageState()
         val policy = v0.O_2.f
         val profiles = remember { v0.d_2.P(emptyList<Any>(), policy) }
         val versions = remember { v0.d_2.P(emptyList<Any>(), policy) }
@@ -88,7 +88,7 @@ object IdphotoScreens {
         val onNavigate = remember(onOpen) { n5.c_2 { onOpen(it as String) } }
         val context = LocalContext.current
         val membership = remember(context) { MembershipManager(context) }
-        val messages = rememberWeeklyMessageState()
+        val messages = rememberPageMessageState()
         val scope = rememberCoroutineScope()
         val colors = ColorPalettes.localColors.current
         val policy = v0.O_2.f

@@ -2,7 +2,7 @@ package app.idphoto;
 
 import app.membership.MembershipManager;
 import app.review2.HealthRecordScreensKt;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,9 +15,9 @@ public final class MembershipAction implements n5.a_2.Ring {
     public final int kind;
     public final MembershipManager membership;
     public final Function1 navigate;
-    public final WeeklyMessageState accessGate;
+    public final PageMessageState accessGate;
 
-    public MembershipAction(WeeklyMessageState accessGate, Function1 navigate, MembershipManager membership) {
+    public MembershipAction(PageMessageState accessGate, Function1 navigate, MembershipManager membership) {
         this.kind = 1;
         this.membership = membership;
         this.navigate = navigate;
@@ -27,10 +27,10 @@ public final class MembershipAction implements n5.a_2.Ring {
     /**
      * Argument order differs from the other constructor: state, manager, callback, then kind.
      */
-    public MembershipAction(WeeklyMessageState weeklyMessageState, MembershipManager membershipManager,
+    public MembershipAction(PageMessageState pageMessageState, MembershipManager membershipManager,
             Function1 valueCallback, int i) {
         this.kind = i;
-        this.accessGate = weeklyMessageState;
+        this.accessGate = pageMessageState;
         this.membership = membershipManager;
         this.navigate = valueCallback;
     }
@@ -40,7 +40,7 @@ public final class MembershipAction implements n5.a_2.Ring {
         switch (this.kind) {
             // Kind 0 and every value other than 1 behave the same way.
             case 0: {
-                WeeklyMessageState accessGate = this.accessGate;
+                PageMessageState accessGate = this.accessGate;
                 MembershipManager membership = this.membership;
                 HealthRecordScreensKt.openProfileEditIfAllowed(accessGate, navigate, membership);
                 return Unit.INSTANCE;
@@ -59,7 +59,7 @@ public final class MembershipAction implements n5.a_2.Ring {
                 return Unit.INSTANCE;
             }
             default: {
-                WeeklyMessageState accessGate = this.accessGate;
+                PageMessageState accessGate = this.accessGate;
                 MembershipManager membership = this.membership;
                 HealthRecordScreensKt.openProfileEditIfAllowed(accessGate, navigate, membership);
                 return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import app.ui.AlertStyle;
 import app.ui.ButtonStyle;
 import app.ui.ToolbarButtonContent;
 import app.ui.UiActionRunnable;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 import app.bill.FlagAction;
 import app.bill.RecordActions;
@@ -121,7 +121,7 @@ public final class PhotoContentScreen implements n5.f_2.Ring {
     public final CameraLauncher cameraLauncher;
     public final CameraLauncher albumLauncher;
     public final AppColors strings;
-    public final WeeklyMessageState palette;
+    public final PageMessageState palette;
     public final MembershipManager uiState;
     public final ContextScope scope;
     public final String taskId;
@@ -140,7 +140,7 @@ public final class PhotoContentScreen implements n5.f_2.Ring {
     public final MutableState statusMessageState;
     public final MutableState fileSizeState;
 
-    public PhotoContentScreen(ActionCallback onTakePhoto, android.content.Context context, CameraLauncher cameraLauncher, CameraLauncher albumLauncher, AppColors strings, WeeklyMessageState palette, MembershipManager uiState, ContextScope scope, String taskId, ValueCallback onResult, MutableState templateState, MutableState stepState, MutableState dismissDialogState, MutableState backgroundColorState, MutableState photoInfoState, MutableState originalPhotoState, MutableState motherPhotoState, MutableState bitmapState, MutableState selectedSizeState, MutableState photoSizeState, MutableState errorMessageState, MutableState statusMessageState, MutableState fileSizeState, int stepId) {
+    public PhotoContentScreen(ActionCallback onTakePhoto, android.content.Context context, CameraLauncher cameraLauncher, CameraLauncher albumLauncher, AppColors strings, PageMessageState palette, MembershipManager uiState, ContextScope scope, String taskId, ValueCallback onResult, MutableState templateState, MutableState stepState, MutableState dismissDialogState, MutableState backgroundColorState, MutableState photoInfoState, MutableState originalPhotoState, MutableState motherPhotoState, MutableState bitmapState, MutableState selectedSizeState, MutableState photoSizeState, MutableState errorMessageState, MutableState statusMessageState, MutableState fileSizeState, int stepId) {
         this.stepId = stepId;
         this.onTakePhoto = onTakePhoto;
         this.context = context;
@@ -286,7 +286,7 @@ public final class PhotoContentScreen implements n5.f_2.Ring {
                                     AppComposables.optionList(list, code, onSelect, null, null, composer, 384);
                                     Spacer.spacer(androidx.compose.foundation.layout.c_2.h(modifierCompanion, 18), composer);
                                     composer.startReplaceGroup(-625778172);
-                                    WeeklyMessageState palette = this.palette;
+                                    PageMessageState palette = this.palette;
                                     // The changed checks are joined with | instead of ||. Every
                                     // check therefore runs on every pass, so the slots they read
                                     // stay in the same order. Short-circuiting would skip reads
@@ -506,7 +506,7 @@ public final class PhotoContentScreen implements n5.f_2.Ring {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier modifier = androidx.compose.foundation.layout.a_2.i(modifierCompanion, paddingValues);
-                    WeeklyMessageState palette = this.palette;
+                    PageMessageState palette = this.palette;
                     ContextScope scope = this.scope;
                     String taskId = this.taskId;
                     MutableState photoInfoState = this.photoInfoState;

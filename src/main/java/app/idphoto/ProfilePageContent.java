@@ -8,7 +8,7 @@ import app.review2.LedgerScreens;
 import app.ui.AlertStyle;
 import app.ui.SelectionAction;
 import app.ui.TabSelectAction;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.ui2.AppScreensKt;
 import app.util.StringUtils;
 import idphoto.IdphotoMasterItem;
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ProfilePageContent implements n5.f_2 {
     public final int variant;
-    public final WeeklyMessageState $accessGuard;
+    public final PageMessageState $accessGuard;
     public final MembershipManager $permissions;
     public final n5.c_2 $onNavigate;
     public final v0.U_2 $profiles;
@@ -41,11 +41,11 @@ public final class ProfilePageContent implements n5.f_2 {
      * the version records and mutableState4 the master entries. The default branch's nested
      * constructor call depends on this order.
      */
-    public ProfilePageContent(MembershipManager membershipManager, n5.c_2 valueCallback, WeeklyMessageState weeklyMessageState, v0.U_2 mutableState, v0.U_2 mutableState2, v0.U_2 mutableState3, v0.U_2 mutableState4, int i) {
+    public ProfilePageContent(MembershipManager membershipManager, n5.c_2 valueCallback, PageMessageState pageMessageState, v0.U_2 mutableState, v0.U_2 mutableState2, v0.U_2 mutableState3, v0.U_2 mutableState4, int i) {
         this.variant = i;
         this.$permissions = membershipManager;
         this.$onNavigate = valueCallback;
-        this.$accessGuard = weeklyMessageState;
+        this.$accessGuard = pageMessageState;
         this.$profiles = mutableState;
         this.$selectedId = mutableState2;
         this.$records = mutableState3;
@@ -92,7 +92,7 @@ public final class ProfilePageContent implements n5.f_2 {
                     composer.q(false);
                     v0.L0_2 profiles = this.$profiles;
                     boolean empty = ((List) profiles.getValue()).isEmpty();
-                    WeeklyMessageState accessGuard = this.$accessGuard;
+                    PageMessageState accessGuard = this.$accessGuard;
                     // With at least one profile, draw the shown profile's header and the list of
                     // the others. An empty list draws the empty state instead.
                     if (!empty) {
@@ -379,12 +379,12 @@ public final class ProfilePageContent implements n5.f_2 {
                 } else {
                     H0.q_2 modifierN = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.i(modifierCompanion, padding), 0.0f, 0.0f, 0.0f, 72, 7);
                     v0.U_2 mutableState = this.$profiles;
-                    WeeklyMessageState weeklyMessageState = this.$accessGuard;
+                    PageMessageState pageMessageState = this.$accessGuard;
                     v0.U_2 mutableState2 = this.$records;
                     v0.U_2 mutableState3 = this.$entries;
                     // The nested instance is always built with variant 0, so the card content
                     // takes the page branch whatever this wrapper's variant is.
-                    AppScreensKt.ContentCard(modifierN, true, null, false, D0.j_2.c(-223460416, new ProfilePageContent(this.$permissions, this.$onNavigate, weeklyMessageState, mutableState, this.$selectedId, mutableState2, mutableState3, 0), composer), composer, 24624, 12);
+                    AppScreensKt.ContentCard(modifierN, true, null, false, D0.j_2.c(-223460416, new ProfilePageContent(this.$permissions, this.$onNavigate, pageMessageState, mutableState, this.$selectedId, mutableState2, mutableState3, 0), composer), composer, 24624, 12);
                 }
                 return unit;
             }

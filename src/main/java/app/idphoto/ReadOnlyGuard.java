@@ -1,6 +1,6 @@
 package app.idphoto;
 
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 import app.common.ErrorMessages;
 import app.review2.ApiUtils;
@@ -19,7 +19,7 @@ public final class ReadOnlyGuard implements n5.a_2 {
      */
     public final int caseIndex;
 
-    public final WeeklyMessageState prefs;
+    public final PageMessageState prefs;
     public final v0.U_2 pendingFlag;
     public final MembershipManager licenseChecker;
 
@@ -27,14 +27,14 @@ public final class ReadOnlyGuard implements n5.a_2 {
      * Both constructors store the same four values and differ only in parameter order; the index
      * is kept as given.
      */
-    public ReadOnlyGuard(WeeklyMessageState actionState, MembershipManager membershipManager, v0.U_2 pendingFlag, int i) {
+    public ReadOnlyGuard(PageMessageState actionState, MembershipManager membershipManager, v0.U_2 pendingFlag, int i) {
         this.caseIndex = i;
         this.prefs = actionState;
         this.licenseChecker = membershipManager;
         this.pendingFlag = pendingFlag;
     }
 
-    public ReadOnlyGuard(v0.U_2 pendingFlag, WeeklyMessageState actionState, MembershipManager membershipManager, int i) {
+    public ReadOnlyGuard(v0.U_2 pendingFlag, PageMessageState actionState, MembershipManager membershipManager, int i) {
         this.caseIndex = i;
         this.pendingFlag = pendingFlag;
         this.prefs = actionState;

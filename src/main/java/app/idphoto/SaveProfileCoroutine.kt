@@ -3,7 +3,7 @@ package app.idphoto
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import idphoto.IdphotoProfileItem
 import idphoto.saveProfileItem
 import idphoto.updateProfileItem
@@ -19,7 +19,7 @@ suspend fun saveProfile(
     profileKey: String,
     context: Context,
     onSaved: (String) -> Unit,
-    errorFilter: WeeklyMessageState,
+    errorFilter: PageMessageState,
     profileState: MutableState<IdphotoProfileItem?>,
     nameState: MutableState<String>,
     sourceState: MutableState<String>,

@@ -1,6 +1,6 @@
 package app.idphoto;
 
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.ui.ToolbarButtonContent;
 import app.bill.ActionRunnable;
 import app.contract.ActionButtonRenderer;
@@ -15,7 +15,7 @@ public final class ScaffoldContent implements n5.f_2 {
      */
     public final int mode;
 
-    public final WeeklyMessageState prefs;
+    public final PageMessageState prefs;
     public final MembershipManager licenseChecker;
     public final v0.U_2 selectionState;
     public final v0.U_2 currentSelection;
@@ -23,7 +23,7 @@ public final class ScaffoldContent implements n5.f_2 {
     public final AppColors navigator;
     public final v0.U_2 hiddenState;
 
-    public ScaffoldContent(WeeklyMessageState actionState, MembershipManager membershipManager, v0.U_2 selectionState, v0.U_2 currentSelection, v0.U_2 panelState, AppColors navigator, v0.U_2 hiddenState, int i) {
+    public ScaffoldContent(PageMessageState actionState, MembershipManager membershipManager, v0.U_2 selectionState, v0.U_2 currentSelection, v0.U_2 panelState, AppColors navigator, v0.U_2 hiddenState, int i) {
         this.mode = i;
         this.prefs = actionState;
         this.licenseChecker = membershipManager;
@@ -67,7 +67,7 @@ public final class ScaffoldContent implements n5.f_2 {
                     boolean changed2 = composer.g(this.prefs) | composer.i(this.licenseChecker);
                     Object remembered2 = composer.L();
                     if (changed2 || remembered2 == v0.l_2.a) {
-                        WeeklyMessageState actionState2 = this.prefs;
+                        PageMessageState actionState2 = this.prefs;
                         MembershipManager membershipManager = this.licenseChecker;
                         // Index 0 sets hiddenState, not panelState, when the guard lets the action
                         // through.
@@ -107,7 +107,7 @@ public final class ScaffoldContent implements n5.f_2 {
                         boolean changed3 = composer2.g(this.prefs) | composer2.i(this.licenseChecker);
                         Object remembered3 = composer2.L();
                         if (changed3 || remembered3 == v0.l_2.a) {
-                            WeeklyMessageState actionState3 = this.prefs;
+                            PageMessageState actionState3 = this.prefs;
                             MembershipManager membershipManager2 = this.licenseChecker;
                             v0.U_2 panel = this.panelState;
                             // Index 21 sets panelState. Because only prefs and licenseChecker are
@@ -131,7 +131,7 @@ public final class ScaffoldContent implements n5.f_2 {
                         boolean changed4 = composer2.g(this.prefs) | composer2.i(this.licenseChecker);
                         Object remembered4 = composer2.L();
                         if (changed4 || remembered4 == v0.l_2.a) {
-                            WeeklyMessageState actionState4 = this.prefs;
+                            PageMessageState actionState4 = this.prefs;
                             // Index 22 sets hiddenState, the same flag that mode 0's second button
                             // sets.
                             ReadOnlyGuard removeGuard = new ReadOnlyGuard(actionState4, this.licenseChecker, this.hiddenState, 22);

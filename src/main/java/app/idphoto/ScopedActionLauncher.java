@@ -2,7 +2,7 @@ package app.idphoto;
 
 import app.contract.ContractActionJob;
 import app.score.DeleteExamAndRefreshJob;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 import android.content.Context;
 
@@ -18,10 +18,10 @@ public final class ScopedActionLauncher implements n5.a_2 {
     public final String itemKey;
     public final C5.e_2 scope;
     public final v0.U_2 busyFlag;
-    public final WeeklyMessageState prefs;
+    public final PageMessageState prefs;
     public final Context context;
 
-    public ScopedActionLauncher(C5.e_2 scope, Context context, String itemKey, n5.a_2 callback, WeeklyMessageState prefs, v0.U_2 busyFlag) {
+    public ScopedActionLauncher(C5.e_2 scope, Context context, String itemKey, n5.a_2 callback, PageMessageState prefs, v0.U_2 busyFlag) {
         // Fixed at 3, so this constructor always builds the delete job, and that job receives
         // busyFlag.
         this.caseIndex = 3;
@@ -33,7 +33,7 @@ public final class ScopedActionLauncher implements n5.a_2 {
         this.busyFlag = busyFlag;
     }
 
-    public ScopedActionLauncher(C5.e_2 scope, v0.U_2 busyFlag, Context context, String str, n5.a_2 actionCallback, WeeklyMessageState actionState, int i) {
+    public ScopedActionLauncher(C5.e_2 scope, v0.U_2 busyFlag, Context context, String str, n5.a_2 actionCallback, PageMessageState actionState, int i) {
         this.caseIndex = i;
         this.scope = scope;
         this.busyFlag = busyFlag;

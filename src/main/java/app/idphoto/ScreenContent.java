@@ -1,7 +1,7 @@
 package app.idphoto;
 
 import galririo.theme.AppColors;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.ui.FinanceCardContent;
 
 import android.content.Context;
@@ -16,12 +16,12 @@ public final class ScreenContent implements n5.e_2 {
     public final n5.a_2 onAction;
     public final AppColors navigator;
     public final String key;
-    public final WeeklyMessageState prefs;
+    public final PageMessageState prefs;
     public final v0.U_2 flag;
     public final C5.e_2 scope;
     public final Context context;
 
-    public ScreenContent(C5.e_2 scope, Context context, String str, n5.a_2 actionCallback, WeeklyMessageState actionState, v0.U_2 flag, AppColors navigator, int i) {
+    public ScreenContent(C5.e_2 scope, Context context, String str, n5.a_2 actionCallback, PageMessageState actionState, v0.U_2 flag, AppColors navigator, int i) {
         this.mode = i;
         this.scope = scope;
         this.context = context;
@@ -51,7 +51,7 @@ public final class ScreenContent implements n5.e_2 {
                     String str = this.key;
                     n5.a_2 actionCallback = this.onAction;
                     changed = changed | composer.g(str) | composer.g(actionCallback);
-                    WeeklyMessageState actionState = this.prefs;
+                    PageMessageState actionState = this.prefs;
                     changed = changed | composer.g(actionState);
                     Object remembered = composer.L();
                     if (changed || remembered == v0.l_2.a) {
@@ -76,7 +76,7 @@ public final class ScreenContent implements n5.e_2 {
                     String str = this.key;
                     n5.a_2 actionCallback2 = this.onAction;
                     changed = changed | composer2.g(str) | composer2.g(actionCallback2);
-                    WeeklyMessageState actionState2 = this.prefs;
+                    PageMessageState actionState2 = this.prefs;
                     changed = changed | composer2.g(actionState2);
                     Object remembered2 = composer2.L();
                     if (changed || remembered2 == v0.l_2.a) {

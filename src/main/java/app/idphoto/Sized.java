@@ -1,7 +1,7 @@
 package app.idphoto;
 
 import app.membership.MembershipManager;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 /**
  * The template page's "upload a photo" action: in the read-only free edition it only shows the
@@ -9,19 +9,19 @@ import app.ui.WeeklyMessageState;
  * ("idphoto_create?profileId=..."). Membership is read when the action runs.
  */
 public final class Sized implements n5.a_2 {
-    public final WeeklyMessageState messageState;
+    public final PageMessageState messageState;
     public final MembershipManager membershipManager;
     public final n5.c_2 onNavigate;
     public final String profileId;
 
-    public Sized(WeeklyMessageState messageState, MembershipManager membershipManager, n5.c_2 onNavigate, String profileId, int kind) {
+    public Sized(PageMessageState messageState, MembershipManager membershipManager, n5.c_2 onNavigate, String profileId, int kind) {
         this.messageState = messageState;
         this.membershipManager = membershipManager;
         this.onNavigate = onNavigate;
         this.profileId = profileId;
     }
 
-    public Sized(WeeklyMessageState messageState, String profileId, n5.c_2 onNavigate, MembershipManager membershipManager) {
+    public Sized(PageMessageState messageState, String profileId, n5.c_2 onNavigate, MembershipManager membershipManager) {
         this(messageState, membershipManager, onNavigate, profileId, 0);
     }
 

@@ -2,7 +2,7 @@ package app.idphoto;
 
 import app.membership.MembershipManager;
 import app.model.FamilyLedgerKt;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 import android.content.Context;
 
@@ -12,7 +12,7 @@ import android.content.Context;
  */
 public final class TemplateAction implements n5.a_2 {
     public final int variant;
-    public final WeeklyMessageState messageState;
+    public final PageMessageState messageState;
     public final MembershipManager membershipManager;
     public final C5.e_2 scope;
     public final v0.U_2 amountState;
@@ -24,7 +24,7 @@ public final class TemplateAction implements n5.a_2 {
     public final v0.U_2 voiceState;
     public final v0.U_2 voiceStateTransient;
 
-    public TemplateAction(WeeklyMessageState messageState, MembershipManager membershipManager, C5.e_2 scope, v0.U_2 amountState, v0.U_2 dateState, v0.U_2 levelState, String title, Context context, n5.c_2 dialogSetter, v0.U_2 voiceState, v0.U_2 voiceStateTransient, int variant) {
+    public TemplateAction(PageMessageState messageState, MembershipManager membershipManager, C5.e_2 scope, v0.U_2 amountState, v0.U_2 dateState, v0.U_2 levelState, String title, Context context, n5.c_2 dialogSetter, v0.U_2 voiceState, v0.U_2 voiceStateTransient, int variant) {
         this.variant = variant;
         this.messageState = messageState;
         this.membershipManager = membershipManager;

@@ -14,7 +14,7 @@ import galririo.theme.AppColors;
 import app.ui.AlertStyle;
 import app.ui.ClickAction;
 import app.ui.TabSelectAction;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import idphoto.IdphotoJsonUtils;
 import idphoto.IdphotoMasterItem;
 import idphoto.IdphotoSizeSpec;
@@ -40,7 +40,7 @@ public final class TemplateContent implements n5.f_2 {
     public final int variant;
     public final MembershipManager membershipManager;
     public final n5.c_2 onNavigate;
-    public final WeeklyMessageState messageState;
+    public final PageMessageState messageState;
     public final String profileId;
     public final AppColors colors;
     public final v0.U_2 masters;
@@ -48,7 +48,7 @@ public final class TemplateContent implements n5.f_2 {
     public final v0.U_2 versions;
     public final v0.U_2 selectedSize;
 
-    public TemplateContent(MembershipManager membershipManager, n5.c_2 onNavigate, WeeklyMessageState messageState, String profileId, AppColors colors, v0.U_2 masters, v0.U_2 masterActionState, v0.U_2 versions, v0.U_2 selectedSize, int variant) {
+    public TemplateContent(MembershipManager membershipManager, n5.c_2 onNavigate, PageMessageState messageState, String profileId, AppColors colors, v0.U_2 masters, v0.U_2 masterActionState, v0.U_2 versions, v0.U_2 selectedSize, int variant) {
         this.variant = variant;
         this.membershipManager = membershipManager;
         this.onNavigate = onNavigate;
@@ -100,7 +100,7 @@ public final class TemplateContent implements n5.f_2 {
                     }
                     composer.q(false);
                     composer.V(1638565568);
-                    WeeklyMessageState messageState = this.messageState;
+                    PageMessageState messageState = this.messageState;
                     // The non-short-circuit | runs every g/i call on each pass, even after one
                     // input is already known to have changed. The upload action is rebuilt when
                     // any of its four captured inputs changes.
@@ -318,7 +318,7 @@ public final class TemplateContent implements n5.f_2 {
                     composer2.P();
                 } else {
                     H0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(modifier, innerPadding);
-                    WeeklyMessageState messageState2 = this.messageState;
+                    PageMessageState messageState2 = this.messageState;
                     // A fresh variant-0 instance is built on every pass. It shares every holder
                     // with this one and receives the padded modifier.
                     AppPageKt.AppPageContent(paddedModifier, true, null, false, D0.j_2.c(-1947960103, new TemplateContent(this.membershipManager, this.onNavigate, messageState2, this.profileId, this.colors, this.masters, this.masterActionState, this.versions, this.selectedSize, 0), composer2), composer2, 24624, 12);

@@ -9,7 +9,7 @@ import app.health.ui.HealthLedgerScreens
 import app.common.ErrorMessages
 import app.insurance2.uploadAttachment as uploadPolicyAttachment
 import app.insurance2.InsurancePolicyItem as DrugCostEntity
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -32,7 +32,7 @@ internal suspend fun uploadAttachment(
     statusText: MutableState<Any?>,
     fetchError: MutableState<Any?>,
     statusDetail: MutableState<Any?>,
-    messageState: WeeklyMessageState,
+    messageState: PageMessageState,
     isLoading: MutableState<Boolean>
 ) {
     suspend fun runUpload() {
@@ -117,7 +117,7 @@ private fun resolveAttachment(context: Context, fileUri: Uri, fileName: Ref.Obje
 }
 
 /** A failed upload: the message state takes it when it can (e.g. a member-only limit), else a toast. */
-private fun AttachmentLoadFlow(messageState: WeeklyMessageState, error: Exception, context: Context) {
+private fun AttachmentLoadFlow(messageState: PageMessageState, error: Exception, context: Context) {
     if (!messageState.handleError(error)) {
         Toast.makeText(context, ErrorMessages.withMessage("上传失败，请稍后重试", error), Toast.LENGTH_SHORT).show()
     }

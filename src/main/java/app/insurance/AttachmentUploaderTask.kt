@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import app.insurance2.InsurancePolicyItem as DrugCostEntity
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -24,7 +24,7 @@ class AttachmentUploader(
     private val statusText: MutableState<Any?>,
     private val fetchError: MutableState<Any?>,
     private val statusDetail: MutableState<Any?>,
-    private val messageState: WeeklyMessageState,
+    private val messageState: PageMessageState,
     private val isLoading: MutableState<Boolean>,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {

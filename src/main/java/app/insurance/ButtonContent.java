@@ -4,7 +4,7 @@ import app.bill.FreeModeGuard;
 import app.idphoto.ReadOnlyGuard;
 import app.membership.MembershipManager;
 import app.review2.ApiUtils;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 /**
  * Draws an optional action button. Kind 0 shows the claim button whenever enabled is true. Any
@@ -16,12 +16,12 @@ public final class ButtonContent implements n5.e_2 {
     public final v0.U_2 errorMessage;
     public final v0.U_2 loggedIn;
     public final MembershipManager repository;
-    public final WeeklyMessageState viewModel;
+    public final PageMessageState viewModel;
 
-    public ButtonContent(boolean z5, WeeklyMessageState weeklyMessageState, MembershipManager membershipManager, v0.U_2 mutableState, v0.U_2 mutableState2, int kind) {
+    public ButtonContent(boolean z5, PageMessageState pageMessageState, MembershipManager membershipManager, v0.U_2 mutableState, v0.U_2 mutableState2, int kind) {
         this.kind = kind;
         this.enabled = z5;
-        this.viewModel = weeklyMessageState;
+        this.viewModel = pageMessageState;
         this.repository = membershipManager;
         this.loggedIn = mutableState;
         this.errorMessage = mutableState2;
@@ -37,8 +37,8 @@ public final class ButtonContent implements n5.e_2 {
                     composer.P();
                 } else if (this.enabled) {
                     composer.V(-499551786);
-                    WeeklyMessageState weeklyMessageState = this.viewModel;
-                    boolean zG = composer.g(weeklyMessageState);
+                    PageMessageState pageMessageState = this.viewModel;
+                    boolean zG = composer.g(pageMessageState);
                     MembershipManager membershipManager = this.repository;
                     boolean zI = zG | composer.i(membershipManager);
                     Object objL = composer.L();
@@ -46,7 +46,7 @@ public final class ButtonContent implements n5.e_2 {
                     // loggedIn and errorMessage states are captured as they were when it was
                     // built.
                     if (zI || objL == v0.l_2.a) {
-                        objL = new FreeModeGuard(weeklyMessageState, membershipManager, this.loggedIn, this.errorMessage, 2);
+                        objL = new FreeModeGuard(pageMessageState, membershipManager, this.loggedIn, this.errorMessage, 2);
                         composer.f0(objL);
                     }
                     n5.a_2 actionCallback = (n5.a_2) objL;
@@ -60,13 +60,13 @@ public final class ButtonContent implements n5.e_2 {
                     composer2.P();
                 } else if (this.enabled && ((Boolean) this.loggedIn.getValue()).booleanValue()) {
                     composer2.V(2121267193);
-                    WeeklyMessageState weeklyMessageState2 = this.viewModel;
-                    boolean zG2 = composer2.g(weeklyMessageState2);
+                    PageMessageState pageMessageState2 = this.viewModel;
+                    boolean zG2 = composer2.g(pageMessageState2);
                     MembershipManager membershipManager2 = this.repository;
                     boolean zI2 = zG2 | composer2.i(membershipManager2);
                     Object objL2 = composer2.L();
                     if (zI2 || objL2 == v0.l_2.a) {
-                        objL2 = new ReadOnlyGuard(weeklyMessageState2, membershipManager2, this.errorMessage, 7);
+                        objL2 = new ReadOnlyGuard(pageMessageState2, membershipManager2, this.errorMessage, 7);
                         composer2.f0(objL2);
                     }
                     n5.a_2 actionCallback2 = (n5.a_2) objL2;

@@ -3,7 +3,7 @@ package app.insurance;
 import android.content.Context;
 import android.widget.Toast;
 import app.insurance2.InsuranceClaimItem;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 /**
  * Submit handler for a claim form. It ignores taps while isSubmitting is true, requires a date,
@@ -29,12 +29,12 @@ public final class ClaimSubmitAction implements n5.a_2 {
     public final v0.U_2 loadingState;
     public final v0.U_2 progressState;
     public final v0.U_2 resultState;
-    public final WeeklyMessageState messageState;
+    public final PageMessageState messageState;
 
     /**
      * Parameter order differs from field order: messageState comes first and statusFlag last.
      */
-    public ClaimSubmitAction(WeeklyMessageState messageState, C5.e_2 scope, Context context, String policyId, String claimType, String amount, InsuranceClaimItem claim, v0.U_2 isSubmitting, v0.U_2 dateText, v0.U_2 reasonState,
+    public ClaimSubmitAction(PageMessageState messageState, C5.e_2 scope, Context context, String policyId, String claimType, String amount, InsuranceClaimItem claim, v0.U_2 isSubmitting, v0.U_2 dateText, v0.U_2 reasonState,
             v0.U_2 claimState, v0.U_2 nameState, v0.U_2 phoneState, v0.U_2 profileState, v0.U_2 noteState, v0.U_2 errorState, v0.U_2 loadingState, v0.U_2 progressState, v0.U_2 resultState, boolean statusFlag) {
         this.context = context;
         this.scope = scope;

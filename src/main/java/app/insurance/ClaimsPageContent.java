@@ -14,7 +14,7 @@ import app.score.ExamCardContent;
 import app.text.ComposeRuntimeHelpers;
 import galririo.theme.AppColors;
 import app.ui.HeroStat;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.text.StringFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -50,20 +50,20 @@ public final class ClaimsPageContent implements n5.f_2.Ring {
     public final boolean showNote;
     public final Object expanded;
     public final boolean readOnly;
-    public final WeeklyMessageState repo;
+    public final PageMessageState repo;
     public final MembershipManager service;
     public final Object group;
     public final U_2 claimsState;
     public final AppColors colors;
     public final U_2 policiesState;
 
-    public ClaimsPageContent(boolean z, AppColors colors, boolean z2, U_2 mutableState, WeeklyMessageState weeklyMessageState, MembershipManager examKey, U_2 mutableState2, U_2 policyId, U_2 mutableState3, U_2 policyId3, U_2 paid, U_2 mutableState4) {
+    public ClaimsPageContent(boolean z, AppColors colors, boolean z2, U_2 mutableState, PageMessageState pageMessageState, MembershipManager examKey, U_2 mutableState2, U_2 policyId, U_2 mutableState3, U_2 policyId3, U_2 paid, U_2 mutableState4) {
         this.mode = 0;
         this.showNote = z;
         this.colors = colors;
         this.readOnly = z2;
         this.claimsState = mutableState;
-        this.repo = weeklyMessageState;
+        this.repo = pageMessageState;
         this.service = examKey;
         this.policiesState = mutableState2;
         this.exam = policyId;
@@ -77,7 +77,7 @@ public final class ClaimsPageContent implements n5.f_2.Ring {
      * Here policiesState receives the U_2 argument and claimsState receives paidState's argument
      * in the other field, so field names do not describe their contents in this mode.
      */
-    public ClaimsPageContent(JSONObject exam, String expanded, Function1 expandedState, boolean paid, Set group, boolean itemsState, WeeklyMessageState claimsState, MembershipManager repo, String service, U_2 policiesState, AppColors colors, U_2 paidState) {
+    public ClaimsPageContent(JSONObject exam, String expanded, Function1 expandedState, boolean paid, Set group, boolean itemsState, PageMessageState claimsState, MembershipManager repo, String service, U_2 policiesState, AppColors colors, U_2 paidState) {
         this.mode = 1;
         this.exam = exam;
         this.title = expanded;
@@ -111,7 +111,7 @@ public final class ClaimsPageContent implements n5.f_2.Ring {
                     U_2 mutableState3 = (U_2) obj4;
                     boolean z = this.showNote;
                     U_2 mutableState4 = this.policiesState;
-                    WeeklyMessageState weeklyMessageState = this.repo;
+                    PageMessageState pageMessageState = this.repo;
                     AppColors appColors = this.colors;
                     if (((List) parcelableSnapshotMutableState.getValue()).isEmpty()) {
                         // Each branch starts with composer.V using its own key and ends with
@@ -166,7 +166,7 @@ public final class ClaimsPageContent implements n5.f_2.Ring {
                         heroStats[2] = new HeroStat("赔付金额", amountText, new O0.v_2(appColors.income));
                         FamilyLedgerKt.HeroStatsRow(b5.m_2.I0(heroStats), null, composer, 0);
                         AnalysisScreenKt.SectionHeader("理赔明细", null, null, null, null, composer, 6, 30);
-                        AnalysisScreenKt.AppListGroup(null, null, D0.j_2.c(-1237188884, new ContentRenderer2(parcelableSnapshotMutableState, weeklyMessageState, this.service, mutableState4, (U_2) this.exam, (U_2) this.title, (U_2) this.onSelect, (U_2) this.expanded, appColors, mutableState3), composer), composer, 384);
+                        AnalysisScreenKt.AppListGroup(null, null, D0.j_2.c(-1237188884, new ContentRenderer2(parcelableSnapshotMutableState, pageMessageState, this.service, mutableState4, (U_2) this.exam, (U_2) this.title, (U_2) this.onSelect, (U_2) this.expanded, appColors, mutableState3), composer), composer, 384);
                         composer.q(false);
                     }
                     // The policy hint is shown only when not read-only, whether or not there are

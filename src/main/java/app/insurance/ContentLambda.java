@@ -31,7 +31,7 @@ import galririo.theme.Spacing;
 import app.ui.AccidentScreens;
 import app.ui.ButtonStyle;
 import app.ui.ToolbarButtonContent;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.input.TextInputField;
 import app.text.StringFormatter;
 import kotlin.Unit;
@@ -157,14 +157,14 @@ public final class ContentLambda implements n5.e_2.Ring {
                     composer.V(1552987405);
                     // Non-short-circuit | makes every g/i call run on each pass. Switching to ||
                     // would skip later calls once one returns true.
-                    boolean zChanged = composer.g((WeeklyMessageState) this.arg3) | composer.i((MembershipManager) this.arg4) | composer.g((InsuranceAttachmentItem) this.arg5);
+                    boolean zChanged = composer.g((PageMessageState) this.arg3) | composer.i((MembershipManager) this.arg4) | composer.g((InsuranceAttachmentItem) this.arg5);
                     Object objRememberedValue = composer.L();
                     // The dispatcher is rebuilt only when a checked input changed or L() returned
                     // the v0.l_2.a marker. Otherwise the instance from L() is reused.
                     if (zChanged || objRememberedValue == v0.l_2.a) {
                         // arg2 is not in the change check, so a new arg2 alone does not rebuild
                         // this dispatcher.
-                        objRememberedValue = new FourSlotActionDispatcher((WeeklyMessageState) this.arg3, (v0.U_2) this.arg2, (MembershipManager) this.arg4, (InsuranceAttachmentItem) this.arg5, 11);
+                        objRememberedValue = new FourSlotActionDispatcher((PageMessageState) this.arg3, (v0.U_2) this.arg2, (MembershipManager) this.arg4, (InsuranceAttachmentItem) this.arg5, 11);
                         composer.f0(objRememberedValue);
                     }
                     composer.q(false);
@@ -178,10 +178,10 @@ public final class ContentLambda implements n5.e_2.Ring {
                 v0.o_2 composer2 = (v0.o_2) obj;
                 if ((flags & 3) != 2 || !composer2.C()) {
                     composer2.V(-673644451);
-                    boolean zChanged2 = composer2.g((WeeklyMessageState) this.arg3) | composer2.i((MembershipManager) this.arg4) | composer2.g((InsurancePaymentItem) this.arg5);
+                    boolean zChanged2 = composer2.g((PageMessageState) this.arg3) | composer2.i((MembershipManager) this.arg4) | composer2.g((InsurancePaymentItem) this.arg5);
                     Object objRememberedValue2 = composer2.L();
                     if (zChanged2 || objRememberedValue2 == v0.l_2.a) {
-                        objRememberedValue2 = new FourSlotActionDispatcher((WeeklyMessageState) this.arg3, (v0.U_2) this.arg2, (MembershipManager) this.arg4, (InsurancePaymentItem) this.arg5, 14);
+                        objRememberedValue2 = new FourSlotActionDispatcher((PageMessageState) this.arg3, (v0.U_2) this.arg2, (MembershipManager) this.arg4, (InsurancePaymentItem) this.arg5, 14);
                         composer2.f0(objRememberedValue2);
                     }
                     composer2.q(false);
@@ -250,10 +250,10 @@ public final class ContentLambda implements n5.e_2.Ring {
                     composer6.V(1633576208);
                     // All five slots are checked here, so a change in either string rebuilds the
                     // action.
-                    boolean zChanged3 = composer6.g((WeeklyMessageState) this.arg3) | composer6.i((MembershipManager) this.arg4) | composer6.g((Function1) this.arg5) | composer6.g((String) this.arg2) | composer6.g((String) this.arg1);
+                    boolean zChanged3 = composer6.g((PageMessageState) this.arg3) | composer6.i((MembershipManager) this.arg4) | composer6.g((Function1) this.arg5) | composer6.g((String) this.arg2) | composer6.g((String) this.arg1);
                     Object objRememberedValue5 = composer6.L();
                     if (zChanged3 || objRememberedValue5 == v0.l_2.a) {
-                        objRememberedValue5 = new GiftRecordAction((WeeklyMessageState) this.arg3, (MembershipManager) this.arg4, (n5.c_2) this.arg5, (String) this.arg2, (String) this.arg1, 1);
+                        objRememberedValue5 = new GiftRecordAction((PageMessageState) this.arg3, (MembershipManager) this.arg4, (n5.c_2) this.arg5, (String) this.arg2, (String) this.arg1, 1);
                         composer6.f0(objRememberedValue5);
                     }
                     composer6.q(false);
@@ -377,10 +377,10 @@ public final class ContentLambda implements n5.e_2.Ring {
                 v0.o_2 composer9 = (v0.o_2) obj;
                 if ((flags & 3) != 2 || !composer9.C()) {
                     composer9.V(334263271);
-                    boolean zChanged5 = composer9.g((WeeklyMessageState) this.arg3) | composer9.i((MembershipManager) this.arg4) | composer9.g((AttachmentItem) this.arg5);
+                    boolean zChanged5 = composer9.g((PageMessageState) this.arg3) | composer9.i((MembershipManager) this.arg4) | composer9.g((AttachmentItem) this.arg5);
                     Object objRememberedValue12 = composer9.L();
                     if (zChanged5 || objRememberedValue12 == v0.l_2.a) {
-                        objRememberedValue12 = new FourSlotActionDispatcher((WeeklyMessageState) this.arg3, (MembershipManager) this.arg4, (AttachmentItem) this.arg5, (v0.U_2) this.arg2, 21);
+                        objRememberedValue12 = new FourSlotActionDispatcher((PageMessageState) this.arg3, (MembershipManager) this.arg4, (AttachmentItem) this.arg5, (v0.U_2) this.arg2, 21);
                         composer9.f0(objRememberedValue12);
                     }
                     composer9.q(false);

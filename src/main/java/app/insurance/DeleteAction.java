@@ -12,7 +12,7 @@ import runtime.MutableState;
 import scopes.ContextScope;
 import app.ui.ButtonSize;
 import app.ui.ButtonStyle;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 /**
  * Composable body that draws a small danger-style button whose click action deletes. The click
@@ -27,7 +27,7 @@ public final class DeleteAction implements n5.e_2.Ring {
     public final String $key;
     public final String $memberRole;
     public final boolean $flag;
-    public final WeeklyMessageState $vm;
+    public final PageMessageState $vm;
     public final MutableState $selectedCategory;
     public final MutableState $categoryFilter;
     public final MutableState $typeFilter;
@@ -35,7 +35,7 @@ public final class DeleteAction implements n5.e_2.Ring {
     public final MutableState $error;
     public final MutableState $pendingDelete;
 
-    public DeleteAction(ContextScope scope, Context context, String familyId, String key, String memberRole, boolean flag, WeeklyMessageState vm, MutableState selectedCategory, MutableState categoryFilter, MutableState typeFilter, MutableState loading, MutableState error, MutableState pendingDelete) {
+    public DeleteAction(ContextScope scope, Context context, String familyId, String key, String memberRole, boolean flag, PageMessageState vm, MutableState selectedCategory, MutableState categoryFilter, MutableState typeFilter, MutableState loading, MutableState error, MutableState pendingDelete) {
         this.variant = 0;
         this.$scope = scope;
         this.$context = context;
@@ -52,7 +52,7 @@ public final class DeleteAction implements n5.e_2.Ring {
         this.$pendingDelete = pendingDelete;
     }
 
-    public DeleteAction(ContextScope scope, Context context, String familyId, boolean flag, String key, String memberRole, WeeklyMessageState vm, MutableState selectedCategory, MutableState categoryFilter, MutableState typeFilter, MutableState loading, MutableState error, MutableState pendingDelete) {
+    public DeleteAction(ContextScope scope, Context context, String familyId, boolean flag, String key, String memberRole, PageMessageState vm, MutableState selectedCategory, MutableState categoryFilter, MutableState typeFilter, MutableState loading, MutableState error, MutableState pendingDelete) {
         this.variant = 1;
         this.$scope = scope;
         this.$context = context;
@@ -90,7 +90,7 @@ public final class DeleteAction implements n5.e_2.Ring {
                     boolean invalid = $composer.changedInstance(coroutineScope) | $composer.changedInstance(this.$context);
                     String familyId = this.$familyId;
                     boolean invalid1 = invalid | $composer.changed(familyId) | $composer.changed(this.$key) | $composer.changed(this.$memberRole) | $composer.changedBoolean(this.$flag);
-                    WeeklyMessageState vm = this.$vm;
+                    PageMessageState vm = this.$vm;
                     boolean invalid2 = invalid1 | $composer.changed(vm);
                     Object obj = $composer.rememberedValue();
                     // The click action is rebuilt only when a compared input changed or nothing is
@@ -120,7 +120,7 @@ public final class DeleteAction implements n5.e_2.Ring {
                     boolean invalid1 = invalid | $composer.changed(familyId) | $composer.changedBoolean(this.$flag) | $composer.changed(this.$key);
                     String memberRole = this.$memberRole;
                     boolean invalid2 = invalid1 | $composer.changed(memberRole);
-                    WeeklyMessageState vm = this.$vm;
+                    PageMessageState vm = this.$vm;
                     boolean invalid3 = invalid2 | $composer.changed(vm);
                     Object obj = $composer.rememberedValue();
                     if (invalid3 || obj == ComposerEmpty.EMPTY) {

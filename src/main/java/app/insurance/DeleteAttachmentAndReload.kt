@@ -8,7 +8,7 @@ import app.insurance2.InsuranceAttachmentItem
 import app.insurance2.InsuranceClaimItem
 import app.insurance2.InsurancePaymentItem
 import app.insurance2.InsurancePolicyItem
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -22,7 +22,7 @@ suspend fun DeleteAttachmentAndReload(
     policy: MutableState<InsurancePolicyItem?>,
     editable: MutableState<Boolean?>,
     attachments: MutableState<List<InsuranceAttachmentItem>?>,
-    repository: WeeklyMessageState,
+    repository: PageMessageState,
 ) {
     // The attachment delete finishes before loading. If either step throws, the error is reported
     // here and not rethrown.

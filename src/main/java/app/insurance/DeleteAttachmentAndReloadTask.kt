@@ -6,7 +6,7 @@ import app.insurance2.InsuranceAttachmentItem
 import app.insurance2.InsuranceClaimItem
 import app.insurance2.InsurancePaymentItem
 import app.insurance2.InsurancePolicyItem
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -24,7 +24,7 @@ class DeleteAttachmentAndReload(
     private val policy: MutableState<InsurancePolicyItem?>,
     private val editable: MutableState<Boolean?>,
     private val attachments: MutableState<List<InsuranceAttachmentItem>?>,
-    private val repository: WeeklyMessageState,
+    private val repository: PageMessageState,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import app.review2.ApiUtils;
 import app.ui.ButtonSize;
 import app.ui.ButtonStyle;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 /**
  * Renders the small danger "删除" button. Variant 0 passes the running flag from enabledState to the
@@ -16,11 +16,11 @@ public final class DeleteButtonContent implements n5.e_2 {
     public final Context context;
     public final String title;
     public final n5.a_2 onDelete;
-    public final WeeklyMessageState repository;
+    public final PageMessageState repository;
     public final v0.U_2 enabledState;
     public final v0.U_2 stateRef;
     
-    public DeleteButtonContent(C5.e_2 scope, Context context, String title, n5.a_2 onDelete, WeeklyMessageState repository, v0.U_2 enabledState, v0.U_2 stateRef, int variant) {
+    public DeleteButtonContent(C5.e_2 scope, Context context, String title, n5.a_2 onDelete, PageMessageState repository, v0.U_2 enabledState, v0.U_2 stateRef, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.context = context;
@@ -55,7 +55,7 @@ public final class DeleteButtonContent implements n5.e_2 {
                     // repository changes. enabledState and stateRef are not checked, so passing
                     // different state objects alone keeps the old action.
                     boolean invalid = composer.i(scope) | composer.i(this.context) | composer.g(this.title) | composer.g(this.onDelete);
-                    WeeklyMessageState repository = this.repository;
+                    PageMessageState repository = this.repository;
                     invalid = invalid | composer.g(repository);
                     Object remembered = composer.L();
                     if (invalid || remembered == v0.l_2.a) {
@@ -91,7 +91,7 @@ public final class DeleteButtonContent implements n5.e_2 {
                     boolean invalid = composer.i(scope) | composer.i(this.context);
                     String title = this.title;
                     invalid = invalid | composer.g(title) | composer.g(this.onDelete);
-                    WeeklyMessageState repository = this.repository;
+                    PageMessageState repository = this.repository;
                     invalid = invalid | composer.g(repository);
                     Object remembered = composer.L();
                     if (invalid || remembered == v0.l_2.a) {

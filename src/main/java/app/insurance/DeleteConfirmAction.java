@@ -1,7 +1,7 @@
 package app.insurance;
 
 import android.content.Context;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.wealth.DeleteAssetAction;
 import app.wealth.HoldingDetailKt;
 
@@ -17,11 +17,11 @@ public final class DeleteConfirmAction implements n5.a_2 {
     public final String title;
     public final v0.U_2 runningState;
     public final n5.a_2 onDone;
-    public final WeeklyMessageState repository;
+    public final PageMessageState repository;
     public final v0.U_2 busyState;
     
     // id: 0
-    public DeleteConfirmAction(C5.e_2 scope, v0.U_2 runningState, Context context, String title, n5.a_2 onDone, v0.U_2 busyState, WeeklyMessageState repository) {
+    public DeleteConfirmAction(C5.e_2 scope, v0.U_2 runningState, Context context, String title, n5.a_2 onDone, v0.U_2 busyState, PageMessageState repository) {
         this.variant = 0;
         this.scope = scope;
         this.runningState = runningState;
@@ -33,7 +33,7 @@ public final class DeleteConfirmAction implements n5.a_2 {
     }
     
     // id: 1
-    public DeleteConfirmAction(C5.e_2 scope, Context context, String title, v0.U_2 runningState, n5.a_2 onDone, WeeklyMessageState repository, v0.U_2 busyState) {
+    public DeleteConfirmAction(C5.e_2 scope, Context context, String title, v0.U_2 runningState, n5.a_2 onDone, PageMessageState repository, v0.U_2 busyState) {
         this.variant = 1;
         this.scope = scope;
         this.context = context;

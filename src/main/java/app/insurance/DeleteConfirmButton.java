@@ -4,7 +4,7 @@ import android.content.Context;
 import app.review2.ApiUtils;
 import app.ui.ButtonSize;
 import app.ui.ButtonStyle;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 /**
  * Click handler and label for the small danger-style delete button. Both constructors fill the
@@ -18,7 +18,7 @@ public final class DeleteConfirmButton implements n5.e_2 {
     public final Context $context;
     public final String $itemId;
     public final String $displayType;
-    public final WeeklyMessageState $colors;
+    public final PageMessageState $colors;
     public final v0.U_2 $showDeleteConfirm;
     public final v0.U_2 $detail;
     public final v0.U_2 $editing;
@@ -27,7 +27,7 @@ public final class DeleteConfirmButton implements n5.e_2 {
     public final v0.U_2 $showUploadDialog;
     public final v0.U_2 $filter;
 
-    public DeleteConfirmButton(C5.e_2 $receiver, Context $context, String $itemId, String $displayType, WeeklyMessageState $colors, v0.U_2 $showDeleteConfirm, v0.U_2 $detail, v0.U_2 $editing, v0.U_2 $showEditDialog, v0.U_2 $showShareDialog, v0.U_2 $showUploadDialog, v0.U_2 $filter) {
+    public DeleteConfirmButton(C5.e_2 $receiver, Context $context, String $itemId, String $displayType, PageMessageState $colors, v0.U_2 $showDeleteConfirm, v0.U_2 $detail, v0.U_2 $editing, v0.U_2 $showEditDialog, v0.U_2 $showShareDialog, v0.U_2 $showUploadDialog, v0.U_2 $filter) {
         this.variant = 0;
         this.$scope = $receiver;
         this.$context = $context;
@@ -47,7 +47,7 @@ public final class DeleteConfirmButton implements n5.e_2 {
      * Variant 1 takes the item id first, so `d()` calls the `LedgerLaunchAction` constructor that
      * also takes it first.
      */
-    public DeleteConfirmButton(String $itemId, C5.e_2 $receiver, Context $context, String $displayType, WeeklyMessageState $colors, v0.U_2 $showDeleteConfirm, v0.U_2 $detail, v0.U_2 $editing, v0.U_2 $showEditDialog, v0.U_2 $showShareDialog, v0.U_2 $showUploadDialog, v0.U_2 $filter) {
+    public DeleteConfirmButton(String $itemId, C5.e_2 $receiver, Context $context, String $displayType, PageMessageState $colors, v0.U_2 $showDeleteConfirm, v0.U_2 $detail, v0.U_2 $editing, v0.U_2 $showEditDialog, v0.U_2 $showShareDialog, v0.U_2 $showUploadDialog, v0.U_2 $filter) {
         this.variant = 1;
         this.$itemId = $itemId;
         this.$scope = $receiver;
@@ -83,7 +83,7 @@ public final class DeleteConfirmButton implements n5.e_2 {
                         // colors are compared. The `v0.U_2` holders are not compared, so swapping
                         // a holder alone keeps the earlier action.
                         boolean changed1 = changed | composer.g(str) | composer.g(this.$displayType);
-                        WeeklyMessageState messageState = this.$colors;
+                        PageMessageState messageState = this.$colors;
                         boolean changed2 = changed1 | composer.g(messageState);
                         Object remembered = composer.L();
                         // Recreate the delete action only when one of its inputs changed
@@ -112,7 +112,7 @@ public final class DeleteConfirmButton implements n5.e_2 {
                         // These are the same five inputs as variant 0, compared with the item id
                         // first to match this constructor's argument order.
                         boolean changed = itemChanged | composer.i(coroutineScope) | composer.i(this.$context) | composer.g(this.$displayType);
-                        WeeklyMessageState messageState = this.$colors;
+                        PageMessageState messageState = this.$colors;
                         boolean changed1 = changed | composer.g(messageState);
                         Object remembered = composer.L();
                         if (changed1 || remembered == v0.l_2.a) {

@@ -3,7 +3,7 @@ package app.insurance;
 import android.content.Context;
 import android.widget.Toast;
 import app.api.AccountSettingsKt;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.common.ErrorMessages;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,9 +18,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class DeleteFailureCauseToast extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final Context $context;
     public final Exception $error;
-    public final WeeklyMessageState $repository;
+    public final PageMessageState $repository;
 
-    public DeleteFailureCauseToast(WeeklyMessageState repository, Exception error, Context context, Continuation $completion) {
+    public DeleteFailureCauseToast(PageMessageState repository, Exception error, Context context, Continuation $completion) {
         super(2, $completion);
         this.$repository = repository;
         this.$error = error;

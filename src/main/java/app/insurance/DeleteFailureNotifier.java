@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 import app.api.AccountSettingsKt;
 import app.common.ErrorMessages;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import a5.Unit;
 import coroutinecontext.Continuation;
 import f5.CoroutineSingletons;
@@ -20,11 +20,11 @@ public final class DeleteFailureNotifier extends SuspendLambda implements n5.e_2
 
     public final Exception exception;
 
-    public final WeeklyMessageState repository;
+    public final PageMessageState repository;
 
     public final Context context;
 
-    public DeleteFailureNotifier(WeeklyMessageState repository, Exception exception, Context context, Continuation continuation) {
+    public DeleteFailureNotifier(PageMessageState repository, Exception exception, Context context, Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
         this.exception = exception;

@@ -5,19 +5,19 @@ import android.widget.Toast;
 import app.common.ErrorMessages;
 import app.health.ui.HealthLedgerScreens;
 import app.api.AccountSettingsKt;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 /**
  * Runs after a failed delete. It clears loading, then shows a toast only if the repository did not
  * handle the error.
  */
 public final class DeleteFailureStopLoadingToast extends g5.i implements n5.e_2 {
-    public final WeeklyMessageState repository;
+    public final PageMessageState repository;
     public final Exception error;
     public final Context context;
     public final v0.U_2 loadingState;
     
-    public DeleteFailureStopLoadingToast(WeeklyMessageState repository, Exception error, Context context, v0.U_2 loadingState, e5.d_2 completion) {
+    public DeleteFailureStopLoadingToast(PageMessageState repository, Exception error, Context context, v0.U_2 loadingState, e5.d_2 completion) {
         super(2, completion);
         this.repository = repository;
         this.error = error;

@@ -5,16 +5,16 @@ import android.widget.Toast;
 
 import app.api.AccountSettingsKt;
 import app.common.ErrorMessages;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 /**
  * Reports a failed delete. The operation gets the first chance to handle the error.
  */
 public final class DeleteFailureToast extends g5.i implements n5.e_2 {
     public final Exception $error;
-    public final WeeklyMessageState $operation;
+    public final PageMessageState $operation;
     public final Context $context;
-    public DeleteFailureToast(WeeklyMessageState operation, Exception error, Context context, e5.d_2 continuation) {
+    public DeleteFailureToast(PageMessageState operation, Exception error, Context context, e5.d_2 continuation) {
         super(2, continuation);
         this.$operation = operation;
         this.$error = error;

@@ -3,7 +3,7 @@ package app.insurance
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.insurance2.DeletePolicy
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,7 +12,7 @@ suspend fun DeletePolicyRunner(
     policyId: String,
     onSuccess: () -> Unit,
     pendingId: MutableState<String?>,
-    repository: WeeklyMessageState,
+    repository: PageMessageState,
     busy: MutableState<Boolean>,
 ) {
     try {

@@ -3,7 +3,7 @@ package app.insurance;
 import app.bill.BillScreensKt;
 import app.membership.MembershipManager;
 import app.insurance2.InsuranceClaimItem;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import kotlin.Unit;
 import v0.U_2;
 
@@ -13,15 +13,15 @@ import v0.U_2;
  */
 public final class FreeVersionCheck implements n5.a_2.Ring {
     public final int mode;
-    public final WeeklyMessageState messageState;
+    public final PageMessageState messageState;
     public final MembershipManager billing;
     public final InsuranceClaimItem claim;
     public final U_2 selectedState;
     public final U_2 dialogState;
 
-    public FreeVersionCheck(WeeklyMessageState weeklyMessageState, MembershipManager membershipManager, InsuranceClaimItem insuranceClaimItem, U_2 mutableState, U_2 mutableState2, int i) {
+    public FreeVersionCheck(PageMessageState pageMessageState, MembershipManager membershipManager, InsuranceClaimItem insuranceClaimItem, U_2 mutableState, U_2 mutableState2, int i) {
         this.mode = i;
-        this.messageState = weeklyMessageState;
+        this.messageState = pageMessageState;
         this.billing = membershipManager;
         this.claim = insuranceClaimItem;
         this.selectedState = mutableState;

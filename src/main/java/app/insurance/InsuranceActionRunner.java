@@ -2,7 +2,7 @@ package app.insurance;
 
 import app.insurance2.InsurancePolicyItem;
 import app.membership.MembershipManager;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import a5.Unit;
 import n5.Function0;
 
@@ -13,14 +13,14 @@ import n5.Function0;
 public final class InsuranceActionRunner implements n5.a_2.Ring {
     // Selects the action: 0 and 1 payment, 2 claim, otherwise edit.
     public final int kind;
-    public final WeeklyMessageState messages;
+    public final PageMessageState messages;
     public final MembershipManager membership;
     public final n5.c_2 navigate;
     public final InsurancePolicyItem policy;
 
-    public InsuranceActionRunner(WeeklyMessageState weeklyMessageState, MembershipManager membershipManager, n5.c_2 valueCallback, InsurancePolicyItem insurancePolicyItem, int i) {
+    public InsuranceActionRunner(PageMessageState pageMessageState, MembershipManager membershipManager, n5.c_2 valueCallback, InsurancePolicyItem insurancePolicyItem, int i) {
         this.kind = i;
-        this.messages = weeklyMessageState;
+        this.messages = pageMessageState;
         this.membership = membershipManager;
         this.navigate = valueCallback;
         this.policy = insurancePolicyItem;

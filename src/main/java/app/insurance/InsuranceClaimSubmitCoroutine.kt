@@ -6,7 +6,7 @@ import app.insurance2.InsurancePolicyItem as DrugCostEntity
 import app.insurance2.InsuranceClaimItem
 import app.insurance2.SubmitClaim
 import app.insurance2.UpdateClaim
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -33,7 +33,7 @@ internal suspend fun submitInsuranceClaim(
     errorText: MutableState<Any?>,
     fetchStatus: MutableState<Any?>,
     statusText: MutableState<Any?>,
-    messageState: WeeklyMessageState,
+    messageState: PageMessageState,
     isLoading: MutableState<Boolean>
 ) {
     suspend fun runSubmit() {

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.insurance2.InsuranceClaimItem
 import app.insurance2.InsurancePolicyItem as DrugCostEntity
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -30,7 +30,7 @@ class InsuranceClaimSubmitCoroutine(
     private val errorText: MutableState<Any?>,
     private val fetchStatus: MutableState<Any?>,
     private val statusText: MutableState<Any?>,
-    private val messageState: WeeklyMessageState,
+    private val messageState: PageMessageState,
     private val isLoading: MutableState<Boolean>,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {

@@ -63,7 +63,7 @@ import app.insurance2.UpdateClaim
 import app.insurance2.submitPayment
 import app.membership.MembershipManager
 import app.model.canEditFamilyLedger
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import app.ui2.TitledTopBar
 import app.ui.ScreenLambda
 import app.ui.ScreenLambda2
@@ -167,7 +167,7 @@ object InsuranceScreens {
         val colors = ColorPalettes.localColors.current
         val spacing = SpacingLocal.localSpacing.current
         val membership = remember { MembershipManager(context) }
-        val messages = remember { WeeklyMessageState(0, mutableStateOf<String?>(null)) }
+        val messages = remember { PageMessageState(0, mutableStateOf<String?>(null)) }
         val navigate = route(onNavigate)
         val ledger = formState(ledgerType)
         val loaded = formState(false)
@@ -308,7 +308,7 @@ object InsuranceScreens {
         val context = LocalContext.current
         val colors = ColorPalettes.localColors.current
         val membership = remember { MembershipManager(context) }
-        val messages = remember { WeeklyMessageState(0, mutableStateOf<String?>(null)) }
+        val messages = remember { PageMessageState(0, mutableStateOf<String?>(null)) }
         val ledgerState = remember(ledgerType) { v0.d_2.state(mutableStateOf(ledgerType.ifBlank { "personal" })) }
         val loaded = remember { v0.d_2.state(mutableStateOf(false)) }
         val policies = remember { v0.d_2.state(mutableStateOf<List<InsurancePolicyItem>>(emptyList())) }
@@ -365,7 +365,7 @@ object InsuranceScreens {
         val scope = rememberCoroutineScope()
         val pageScope = remember(scope) { x5.A_2.wrap(scope) }
         val membership = remember { MembershipManager(context) }
-        val messages = remember { WeeklyMessageState(0, mutableStateOf<String?>(null)) }
+        val messages = remember { PageMessageState(0, mutableStateOf<String?>(null)) }
         val navigate = remember(onNavigate) { object : callbacks.ValueCallback { override fun invoke(p1: Any?): Any? = onNavigate(p1) } }
         val loaded = formState(false)
         val error = formState<String?>(null)
@@ -567,7 +567,7 @@ object InsuranceScreens {
         val scope = rememberCoroutineScope()
         val pageScope = remember(scope) { x5.A_2.wrap(scope) }
         val membership = remember { MembershipManager(context) }
-        val messages = remember { WeeklyMessageState(0, mutableStateOf<String?>(null)) }
+        val messages = remember { PageMessageState(0, mutableStateOf<String?>(null)) }
         val navigate = route(onNavigate)
         val single = policyId.isNotBlank()
         val loaded = formState(false)
@@ -679,7 +679,7 @@ object InsuranceScreens {
         val scope = rememberCoroutineScope()
         val pageScope = remember(scope) { x5.A_2.wrap(scope) }
         val membership = remember { MembershipManager(context) }
-        val messages = remember { WeeklyMessageState(0, mutableStateOf<String?>(null)) }
+        val messages = remember { PageMessageState(0, mutableStateOf<String?>(null)) }
         val retry = remember(onNavigate) { object : n5.Function1 { override fun invoke(p1: Any?): Any? = onNavigate(p1) } }
         val selectPolicy = policyId.isNotBlank()
         val loaded = formState(false)

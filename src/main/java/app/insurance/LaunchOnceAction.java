@@ -3,7 +3,7 @@ package app.insurance;
 import android.content.Context;
 
 import app.loan.BackgroundSubmitCoroutine;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 // busy 为 true 时忽略重复触发；否则置为 true 并启动对应协程。
 public final class LaunchOnceAction implements n5.a_2 {
@@ -17,7 +17,7 @@ public final class LaunchOnceAction implements n5.a_2 {
     public final v0.U_2 statusState;
     public final v0.U_2 progressState;
     public final v0.U_2 resultState;
-    public final WeeklyMessageState errorDialog;
+    public final PageMessageState errorDialog;
 
     /**
      * The two constructors differ only in the order of text and inputState. That order alone
@@ -25,7 +25,7 @@ public final class LaunchOnceAction implements n5.a_2 {
      */
     public LaunchOnceAction(C5.e_2 scope, v0.U_2 busy, Context context, String text, v0.U_2 inputState,
             v0.U_2 listState, v0.U_2 statusState, v0.U_2 progressState, v0.U_2 resultState,
-            WeeklyMessageState errorDialog) {
+            PageMessageState errorDialog) {
         type = 0;
         this.scope = scope;
         this.busy = busy;
@@ -41,7 +41,7 @@ public final class LaunchOnceAction implements n5.a_2 {
 
     public LaunchOnceAction(C5.e_2 scope, v0.U_2 busy, Context context, v0.U_2 inputState, String text,
             v0.U_2 listState, v0.U_2 statusState, v0.U_2 progressState, v0.U_2 resultState,
-            WeeklyMessageState errorDialog) {
+            PageMessageState errorDialog) {
         type = 1;
         this.scope = scope;
         this.busy = busy;

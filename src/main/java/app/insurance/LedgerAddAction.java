@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.membership.MembershipManager;
 import app.text.StringFormatter;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.wealth.PortfolioScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,14 +15,14 @@ import kotlin.jvm.functions.Function1;
  */
 public final class LedgerAddAction implements n5.a_2.Ring {
     public final int kind;
-    public final WeeklyMessageState $membership;
+    public final PageMessageState $membership;
     public final Function1 $navigate;
     public final MembershipManager $userState;
     public final MutableState<String> $ledgerType;
 
-    public LedgerAddAction(WeeklyMessageState weeklyMessageState, MembershipManager membershipManager, Function1 $navigate, MutableState mutableState, int kind) {
+    public LedgerAddAction(PageMessageState pageMessageState, MembershipManager membershipManager, Function1 $navigate, MutableState mutableState, int kind) {
         this.kind = kind;
-        this.$membership = weeklyMessageState;
+        this.$membership = pageMessageState;
         this.$userState = membershipManager;
         this.$navigate = $navigate;
         this.$ledgerType = mutableState;
@@ -33,7 +33,7 @@ public final class LedgerAddAction implements n5.a_2.Ring {
         Unit unit = Unit.INSTANCE;
         Function1 $navigate = this.$navigate;
         State ledgerType = this.$ledgerType;
-        WeeklyMessageState $membership = this.$membership;
+        PageMessageState $membership = this.$membership;
         MembershipManager $userState = this.$userState;
         // Kinds 3 and 4 behave the same, as do 7 and any kind above 7. Between groups, only the
         // notice text and the route differ.

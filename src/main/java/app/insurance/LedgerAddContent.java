@@ -5,7 +5,7 @@ import app.canvas.ColorValue;
 import app.contract.FabContentSingleton;
 import app.membership.MembershipManager;
 import app.theme.AppButton;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.wealth.ComposeLambdas;
 import galririo.theme.AppColors;
 import kotlin.Unit;
@@ -18,17 +18,17 @@ import kotlin.jvm.functions.Function1;
  */
 public final class LedgerAddContent implements n5.e_2.Ring {
     public final int kind;
-    public final WeeklyMessageState $membership;
+    public final PageMessageState $membership;
     public final Function1 $navigate;
     public final MembershipManager $userState;
     public final AppColors $colors;
     public final MutableState<String> $ledgerType;
 
-    public LedgerAddContent(WeeklyMessageState weeklyMessageState, MembershipManager $userState,
+    public LedgerAddContent(PageMessageState pageMessageState, MembershipManager $userState,
                             Function1 $navigate, AppColors appColors, MutableState mutableState,
                             int kind) {
         this.kind = kind;
-        this.$membership = weeklyMessageState;
+        this.$membership = pageMessageState;
         this.$userState = $userState;
         this.$navigate = $navigate;
         this.$colors = appColors;
@@ -47,8 +47,8 @@ public final class LedgerAddContent implements n5.e_2.Ring {
                     composer.P();
                 } else {
                     composer.V(1153467984);
-                    WeeklyMessageState weeklyMessageState = this.$membership;
-                    boolean changed = composer.g(weeklyMessageState);
+                    PageMessageState pageMessageState = this.$membership;
+                    boolean changed = composer.g(pageMessageState);
                     MembershipManager membershipManager = this.$userState;
                     // The checks are joined with | rather than ||, so g and i run on every value
                     // each pass, even after one reports a change.
@@ -62,7 +62,7 @@ public final class LedgerAddContent implements n5.e_2.Ring {
                         // $ledgerType is not in the change check, so a reused action keeps the
                         // state object it was built with. It still reads that object's current
                         // value when clicked.
-                        it = new LedgerAddAction(weeklyMessageState, membershipManager, valueCallback, this.$ledgerType,0);
+                        it = new LedgerAddAction(pageMessageState, membershipManager, valueCallback, this.$ledgerType,0);
                         composer.f0(it);
                     }
                     Function0 action = (Function0)it;
@@ -81,15 +81,15 @@ public final class LedgerAddContent implements n5.e_2.Ring {
                     composer.P();
                 } else {
                     composer.V(1296704212);
-                    WeeklyMessageState weeklyMessageState = this.$membership;
-                    boolean changed = composer.g(weeklyMessageState);
+                    PageMessageState pageMessageState = this.$membership;
+                    boolean changed = composer.g(pageMessageState);
                     MembershipManager membershipManager = this.$userState;
                     boolean changed2 = changed | composer.i(membershipManager);
                     Function1 valueCallback = this.$navigate;
                     boolean changed3 = changed2 | composer.g(valueCallback);
                     Object it = composer.L();
                     if (changed3|| it == v0.l_2.a) {
-                        it = new LedgerAddAction(weeklyMessageState, membershipManager, valueCallback, this.$ledgerType, 2);
+                        it = new LedgerAddAction(pageMessageState, membershipManager, valueCallback, this.$ledgerType, 2);
                         composer.f0(it);
                     }
                     Function0 action = (Function0)it;
@@ -106,15 +106,15 @@ public final class LedgerAddContent implements n5.e_2.Ring {
                     composer.P();
                 } else {
                     composer.V(399636349);
-                    WeeklyMessageState weeklyMessageState = this.$membership;
-                    boolean changed = composer.g(weeklyMessageState);
+                    PageMessageState pageMessageState = this.$membership;
+                    boolean changed = composer.g(pageMessageState);
                     MembershipManager membershipManager = this.$userState;
                     boolean changed2 = changed | composer.i(membershipManager);
                     Function1 valueCallback = this.$navigate;
                     boolean changed3 = changed2 | composer.g(valueCallback);
                     Object it = composer.L();
                     if (changed3|| it == v0.l_2.a) {
-                        it = new LedgerAddAction(weeklyMessageState, membershipManager, valueCallback, this.$ledgerType, 7);
+                        it = new LedgerAddAction(pageMessageState, membershipManager, valueCallback, this.$ledgerType, 7);
                         composer.f0(it);
                     }
                     Function0 action = (Function0)it;

@@ -6,7 +6,7 @@ import app.bill.SaveCategoryCoroutine;
 import app.category.CategoryList;
 import app.contract.ContractLoadTask;
 import app.coroutine.CoroutineLauncher;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.util.StringUtils;
 import kotlin.Unit;
 
@@ -25,7 +25,7 @@ public final class LedgerLaunchAction implements n5.a_2.Ring {
     public final MutableState<String> $secondType;
     public final MutableState<String> $name;
     public final MutableState<String> $parent$inlined;
-    public final WeeklyMessageState $snackbarHostState;
+    public final PageMessageState $snackbarHostState;
     /**
      * Kinds 0 and 1 keep two Strings here, while kind 2 keeps two CategoryList values. invoke
      * casts by kind, so each constructor must stay paired with its kind.
@@ -37,7 +37,7 @@ public final class LedgerLaunchAction implements n5.a_2.Ring {
                               String billId, String recordId, MutableState $mutableType$inlined,
                               MutableState $name, MutableState $parent$inlined, MutableState $secondType,
                               MutableState $isEditMode, MutableState $isCategorySaving,
-                              WeeklyMessageState $snackbarHostState) {
+                              PageMessageState $snackbarHostState) {
         this.kind = 0;
         this.$categoryScope = coroutineScope;
         this.$isLoadingState = $isLoadingState;
@@ -57,7 +57,7 @@ public final class LedgerLaunchAction implements n5.a_2.Ring {
      * Only this constructor sets kind 2, the save path.
      */
     public LedgerLaunchAction(C5.e_2 coroutineScope, MutableState $isLoadingState, MutableState $mutableType$inlined,
-                              WeeklyMessageState $snackbarHostState, Context $ledgerContext$inlined,
+                              PageMessageState $snackbarHostState, Context $ledgerContext$inlined,
                               MutableState $name, MutableState $parent$inlined, MutableState $secondType,
                               MutableState $isEditMode, CategoryList firstList, CategoryList secondList,
                               MutableState $isCategorySaving) {
@@ -84,7 +84,7 @@ public final class LedgerLaunchAction implements n5.a_2.Ring {
                               Context $ledgerContext$inlined, String recordId, MutableState $mutableType$inlined,
                               MutableState $name, MutableState $parent$inlined, MutableState $secondType,
                               MutableState $isEditMode, MutableState $isCategorySaving,
-                              WeeklyMessageState $snackbarHostState) {
+                              PageMessageState $snackbarHostState) {
         this.kind = 1;
         this.$firstArg = billId;
         this.$categoryScope = coroutineScope;

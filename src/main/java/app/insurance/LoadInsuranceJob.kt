@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import app.insurance2.backfillPayments
 import app.insurance2.InsurancePaymentItem
 import app.insurance2.InsurancePolicyItem
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -26,7 +26,7 @@ suspend fun LoadInsuranceJob(
     selectedTaskDate: MutableState<Any>,
     insuranceHubEnabled: MutableState<Any>,
     weeklyFeatureEnabled: MutableState<Any>,
-    calendarRepository: WeeklyMessageState,
+    calendarRepository: PageMessageState,
     receivedJobLedgers: MutableState<Boolean>
 ) {
     try {

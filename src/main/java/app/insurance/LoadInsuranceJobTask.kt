@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.insurance2.InsurancePaymentItem
 import app.insurance2.InsurancePolicyItem
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -25,7 +25,7 @@ class LoadInsuranceJob(
     private val selectedTaskDate: MutableState<Any>,
     private val insuranceHubEnabled: MutableState<Any>,
     private val weeklyFeatureEnabled: MutableState<Any>,
-    private val calendarRepository: WeeklyMessageState,
+    private val calendarRepository: PageMessageState,
     private val receivedJobLedgers: MutableState<Boolean>,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {

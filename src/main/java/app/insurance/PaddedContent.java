@@ -4,7 +4,7 @@ import app.common.ErrorMessages;
 import app.membership.MembershipManager;
 import galririo.theme.AppColors;
 import app.ui.TabSelectAction;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import a5.Unit;
 import b0.PaddingValues;
 import d1.MeasurePolicy;
@@ -28,7 +28,7 @@ public final class PaddedContent implements n5.f_2 {
     public final MutableState footerState;
     public final MutableState isLoaded;
     public final MutableState subtitleState;
-    public final WeeklyMessageState validator;
+    public final PageMessageState validator;
     public final boolean visible;
     public final AppColors color;
     public final MutableState titleState;
@@ -37,7 +37,7 @@ public final class PaddedContent implements n5.f_2 {
     public final Function1 onRetry;
     public final MembershipManager theme;
 
-    public PaddedContent(WeeklyMessageState validator, Function1 onRetry, MutableState isLoaded, AppColors color, boolean enabled, boolean visible, MutableState errorMessage, MembershipManager theme, MutableState titleState, MutableState subtitleState, MutableState footerState, MutableState actionState, MutableState contentState, MutableState extraState) {
+    public PaddedContent(PageMessageState validator, Function1 onRetry, MutableState isLoaded, AppColors color, boolean enabled, boolean visible, MutableState errorMessage, MembershipManager theme, MutableState titleState, MutableState subtitleState, MutableState footerState, MutableState actionState, MutableState contentState, MutableState extraState) {
         this.validator = validator;
         this.onRetry = onRetry;
         this.isLoaded = isLoaded;
@@ -100,8 +100,8 @@ public final class PaddedContent implements n5.f_2 {
             } else {
                 composer.q(false);
                 Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(modifierCompanion, paddingValues);
-                WeeklyMessageState weeklyMessageState = this.validator;
-                X0.c_2.a(paddedModifier, true, null, false, D0.j_2.c(-1368036625, new ClaimsPageContent(this.enabled, this.color, this.visible, v0.d_2.state(this.errorMessage), weeklyMessageState, this.theme, v0.d_2.state(this.titleState), v0.d_2.state(this.subtitleState), v0.d_2.state(this.footerState), v0.d_2.state(this.actionState), v0.d_2.state(this.contentState), v0.d_2.state(this.extraState)), composer), composer, 24624, 12);
+                PageMessageState pageMessageState = this.validator;
+                X0.c_2.a(paddedModifier, true, null, false, D0.j_2.c(-1368036625, new ClaimsPageContent(this.enabled, this.color, this.visible, v0.d_2.state(this.errorMessage), pageMessageState, this.theme, v0.d_2.state(this.titleState), v0.d_2.state(this.subtitleState), v0.d_2.state(this.footerState), v0.d_2.state(this.actionState), v0.d_2.state(this.contentState), v0.d_2.state(this.extraState)), composer), composer, 24624, 12);
                 composer.V(-499406323);
                 Function1 retry = this.onRetry;
                 boolean changed = composer.g(retry);
@@ -116,8 +116,8 @@ public final class PaddedContent implements n5.f_2 {
                 Function0 action = (Function0) remembered;
                 composer.q(false);
                 // The dialog is composed on every loaded pass. Whether anything shows is left to
-                // weeklyMessageState.
-                ErrorMessages.MessageDialog(weeklyMessageState, action, composer, 0);
+                // pageMessageState.
+                ErrorMessages.MessageDialog(pageMessageState, action, composer, 0);
             }
         }
         return Unit.a;

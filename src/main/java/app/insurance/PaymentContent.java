@@ -14,7 +14,7 @@ import app.ui.ButtonStyle;
 import app.ui.FinanceRenderer;
 import app.ui.HeroStat;
 import app.ui.UiBlockLambda;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -33,7 +33,7 @@ public final class PaymentContent implements n5.f_2 {
     public final AppColors colors;
     public final boolean showHistory;
     public final boolean isDetailed;
-    public final WeeklyMessageState dialogState;
+    public final PageMessageState dialogState;
     public final MembershipManager listener;
     public final Spacing padding;
     public final v0.U_2 paymentsState;
@@ -44,7 +44,7 @@ public final class PaymentContent implements n5.f_2 {
     public final v0.U_2 policiesState;
     public final n5.c_2 onSelect;
 
-    public PaymentContent(double amount, AppColors colors, boolean showHistory, boolean isDetailed, WeeklyMessageState dialogState, MembershipManager listener, Spacing padding, v0.U_2 paymentsState, v0.U_2 selectedPolicyState, v0.U_2 onRecord, v0.U_2 onEdit, v0.U_2 onDelete, v0.U_2 policiesState, n5.c_2 onSelect) {
+    public PaymentContent(double amount, AppColors colors, boolean showHistory, boolean isDetailed, PageMessageState dialogState, MembershipManager listener, Spacing padding, v0.U_2 paymentsState, v0.U_2 selectedPolicyState, v0.U_2 onRecord, v0.U_2 onEdit, v0.U_2 onDelete, v0.U_2 policiesState, n5.c_2 onSelect) {
         this.amount = amount;
         this.colors = colors;
         this.showHistory = showHistory;
@@ -93,7 +93,7 @@ public final class PaymentContent implements n5.f_2 {
             // in detailed mode.
             boolean empty = ((List) payments.getValue()).isEmpty();
             v0.O_2 emptySlot = v0.l_2.a;
-            WeeklyMessageState dialogState = this.dialogState;
+            PageMessageState dialogState = this.dialogState;
             v0.U_2 onRecord = this.onRecord;
             boolean isDetailed = this.isDetailed;
             MembershipManager listener = this.listener;

@@ -3,7 +3,7 @@ package app.insurance;
 import android.content.Context;
 import app.common.ErrorMessages;
 import app.membership.MembershipManager;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.ui2.AppScreensKt;
 import b0.PaddingValues;
 import galririo.theme.AppColors;
@@ -23,7 +23,7 @@ import a5.Unit;
  * inputs are fixed at construction; only the MutableState holders carry values that change.
  */
 public final class PaymentFormContent implements n5.f_2.Ring {
-    public final WeeklyMessageState repository;
+    public final PageMessageState repository;
     public final n5.c_2 onNavigate;
     public final MutableState isLoaded;
     public final String primaryText;
@@ -80,7 +80,7 @@ public final class PaymentFormContent implements n5.f_2.Ring {
      * Every argument is stored as given. The MutableState holders are the caller's own objects, so
      * writes made by the inner content land in the caller's state.
      */
-    public PaymentFormContent(WeeklyMessageState repository, n5.c_2 onNavigate, MutableState isLoaded, String primaryText, boolean primaryEnabled, AppColors appColors, boolean secondaryEnabled, Spacing spacing, Context context, MembershipManager membershipManager, String secondaryText, CoroutineScope coroutineScope, Function0 onDismiss, MutableState selectedDate, MutableState amount, MutableState note, c.h_2 cameraLauncher, c.h_2 cameraLauncher2, Function0 actionCallback, MutableState members, MutableState payments, MutableState errorMessage, MutableState bills, MutableState selectedBill, MutableState tenants, MutableState leases, MutableState paymentTypes, MutableState selectedType, MutableState tenantSearchKeyword, MutableState searchQuery, MutableState dueDate, MutableState deposit, MutableState baseRent, MutableState paidStatus, MutableState firstRentDate, MutableState maintenanceFee, MutableState totalRent, MutableState startDate, MutableState endDate, MutableState monthlyRent, MutableState paymentMethod, MutableState receiptUri, MutableState remark, MutableState leaseStartDate, MutableState leaseEndDate, MutableState namePool, MutableState sourceAccount, MutableState memberName, MutableState memberRelation, MutableState billCategory, MutableState amountOverride, MutableState startDateOverride) {
+    public PaymentFormContent(PageMessageState repository, n5.c_2 onNavigate, MutableState isLoaded, String primaryText, boolean primaryEnabled, AppColors appColors, boolean secondaryEnabled, Spacing spacing, Context context, MembershipManager membershipManager, String secondaryText, CoroutineScope coroutineScope, Function0 onDismiss, MutableState selectedDate, MutableState amount, MutableState note, c.h_2 cameraLauncher, c.h_2 cameraLauncher2, Function0 actionCallback, MutableState members, MutableState payments, MutableState errorMessage, MutableState bills, MutableState selectedBill, MutableState tenants, MutableState leases, MutableState paymentTypes, MutableState selectedType, MutableState tenantSearchKeyword, MutableState searchQuery, MutableState dueDate, MutableState deposit, MutableState baseRent, MutableState paidStatus, MutableState firstRentDate, MutableState maintenanceFee, MutableState totalRent, MutableState startDate, MutableState endDate, MutableState monthlyRent, MutableState paymentMethod, MutableState receiptUri, MutableState remark, MutableState leaseStartDate, MutableState leaseEndDate, MutableState namePool, MutableState sourceAccount, MutableState memberName, MutableState memberRelation, MutableState billCategory, MutableState amountOverride, MutableState startDateOverride) {
         this.repository = repository;
         this.onNavigate = onNavigate;
         this.isLoaded = isLoaded;
@@ -159,7 +159,7 @@ public final class PaymentFormContent implements n5.f_2.Ring {
         // The padding argument is used only here, on the card's modifier.
         Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(H0.n_2.a, padding);
         String primaryText = this.primaryText;
-        WeeklyMessageState repository = this.repository;
+        PageMessageState repository = this.repository;
         n5.c_2 onNavigate = this.onNavigate;
         boolean primaryEnabled = this.primaryEnabled;
         AppColors appColors = this.appColors;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import app.insurance2.InsurancePaymentItem
 import app.insurance2.InsurancePolicyItem
 import app.insurance2.InsuranceRepositoryProvider
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.Dispatchers
 import java.util.UUID
 
@@ -30,7 +30,7 @@ suspend fun PaymentLogJob(
     taskRemark: MutableState<Any>,
     showTaskDialog: MutableState<Any>,
     editingInstallmentAmount: MutableState<String>,
-    calendarRepository: WeeklyMessageState,
+    calendarRepository: PageMessageState,
     weeklyStartDate: MutableState<Boolean>
 ) {
     try {

@@ -3,7 +3,7 @@ package app.insurance
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.insurance2.InsurancePolicyItem
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -28,7 +28,7 @@ class PaymentLogJob(
     private val taskRemark: MutableState<Any>,
     private val showTaskDialog: MutableState<Any>,
     private val editingInstallmentAmount: MutableState<String>,
-    private val calendarRepository: WeeklyMessageState,
+    private val calendarRepository: PageMessageState,
     private val weeklyStartDate: MutableState<Boolean>,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {

@@ -4,12 +4,12 @@ import app.common.ErrorMessages;
 import app.membership.MembershipManager;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.ui2.AppScreensKt;
 import s0.T2_2;
 
 public final class PaymentScreen implements n5.f_2 {
-    public final WeeklyMessageState dialogState;
+    public final PageMessageState dialogState;
     public final n5.c_2 onBack;
     public final v0.U_2 loadingState;
     public final AppColors colors;
@@ -25,7 +25,7 @@ public final class PaymentScreen implements n5.f_2 {
     public final v0.U_2 onDelete;
     public final v0.U_2 policiesState;
 
-    public PaymentScreen(WeeklyMessageState dialogState, n5.c_2 onBack, v0.U_2 loadingState, AppColors colors, double amount, boolean showHistory, boolean isDetailed, MembershipManager listener, Spacing padding,
+    public PaymentScreen(PageMessageState dialogState, n5.c_2 onBack, v0.U_2 loadingState, AppColors colors, double amount, boolean showHistory, boolean isDetailed, MembershipManager listener, Spacing padding,
             v0.U_2 paymentsState, v0.U_2 selectedPolicyState, v0.U_2 onRecord, v0.U_2 onEdit, v0.U_2 onDelete, v0.U_2 policiesState) {
         this.dialogState = dialogState;
         this.onBack = onBack;

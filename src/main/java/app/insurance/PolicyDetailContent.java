@@ -6,7 +6,7 @@ import java.util.List;
 import app.common.ErrorMessages;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import s0.T2_2;
 
 /**
@@ -14,7 +14,7 @@ import s0.T2_2;
  * Every field except $records and $loaded is passed unchanged to PolicyPageContent.
  */
 public final class PolicyDetailContent implements n5.f_2 {
-    public final WeeklyMessageState $records;
+    public final PageMessageState $records;
     public final n5.c_2 $targetPage;
     public final v0.U_2 $loaded;
     public final AppColors $colors;
@@ -38,7 +38,7 @@ public final class PolicyDetailContent implements n5.f_2 {
     public final List $insuredMembers;
     public final long $nowMillis;
 
-    public PolicyDetailContent(WeeklyMessageState records, n5.c_2 targetPage, v0.U_2 loaded, AppColors colors,
+    public PolicyDetailContent(PageMessageState records, n5.c_2 targetPage, v0.U_2 loaded, AppColors colors,
             double coverageAmount, ArrayList policies, int insuredCount, double paidThisYear, double paidRatio,
             boolean showTrend, List coverageBreakdown, List upcomingPayments, ArrayList attentionItems, v0.U_2 ledgerScope,
             v0.U_2 policyListState, Spacing spacing, v0.U_2 scoreState, double annualPremium, ArrayList trendPremium,

@@ -22,7 +22,7 @@ import app.idphoto.CameraRecognizer
 import app.membership.MembershipManager
 import app.model.canEditFamilyLedger
 import app.model.isReadonlyFamily
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import app.ui2.TitledTopBar
 import galririo.theme.ColorPalettes
 import galririo.theme.SpacingLocal
@@ -62,7 +62,7 @@ fun PolicyEditScreen(
     val colors = ColorPalettes.localColors.current
     val spacing = SpacingLocal.localSpacing.current
     val membership = remember { MembershipManager(context) }
-    val messages = remember { WeeklyMessageState(0, mutableStateOf<String?>(null)) }
+    val messages = remember { PageMessageState(0, mutableStateOf<String?>(null)) }
     val ocr = remember { OcrService(context) }
     val scope = rememberCoroutineScope()
     val pageScope = remember(scope) { x5.A_2.wrap(scope) }

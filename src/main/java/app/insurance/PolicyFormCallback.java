@@ -11,7 +11,7 @@ import app.membership.MembershipManager;
 import app.pet.ItemMapper;
 import app.review2.PetScreensKt;
 import app.ui.ListIndexAction;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
 import ocr.OcrService;
@@ -51,7 +51,7 @@ public final class PolicyFormCallback implements n5.c_2 {
      * Kind 1 fills the item list. Here statusState holds a Boolean and contextOrTitle holds a
      * String, not a Context.
      */
-    public PolicyFormCallback(List list, MutableState mutableState, MutableState mutableState2, Spacing spacing, AppColors appColors2, String str, MutableState mutableState3, MutableState mutableState4, WeeklyMessageState weeklyMessageState, MembershipManager membershipManager, Function1 valueCallback, String str2) {
+    public PolicyFormCallback(List list, MutableState mutableState, MutableState mutableState2, Spacing spacing, AppColors appColors2, String str, MutableState mutableState3, MutableState mutableState4, PageMessageState pageMessageState, MembershipManager membershipManager, Function1 valueCallback, String str2) {
         this.kind = 1;
         this.scopeOrItems = list;
         this.busyState = mutableState;
@@ -61,7 +61,7 @@ public final class PolicyFormCallback implements n5.c_2 {
         this.textOrOcrService = str;
         this.firstState = mutableState3;
         this.secondState = mutableState4;
-        this.messagesOrSeventhState = weeklyMessageState;
+        this.messagesOrSeventhState = pageMessageState;
         this.fifthStateOrMembership = membershipManager;
         this.sixthStateOrCallback = valueCallback;
         this.contextOrTitle = str2;
@@ -71,7 +71,7 @@ public final class PolicyFormCallback implements n5.c_2 {
      * Kind 0 handles a picked attachment. Here statusState holds a number, which is reset to 0
      * before each upload.
      */
-    public PolicyFormCallback(C5.e_2 coroutineScope, MutableState mutableState, MutableState mutableState2, Context context, String str, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, WeeklyMessageState weeklyMessageState) {
+    public PolicyFormCallback(C5.e_2 coroutineScope, MutableState mutableState, MutableState mutableState2, Context context, String str, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, PageMessageState pageMessageState) {
         this.kind = 0;
         this.scopeOrItems = coroutineScope;
         this.busyState = mutableState;
@@ -84,7 +84,7 @@ public final class PolicyFormCallback implements n5.c_2 {
         this.fourthStateOrColors = mutableState6;
         this.fifthStateOrMembership = mutableState7;
         this.sixthStateOrCallback = mutableState8;
-        this.messagesOrSeventhState = weeklyMessageState;
+        this.messagesOrSeventhState = pageMessageState;
     }
 
     /**
@@ -120,7 +120,7 @@ public final class PolicyFormCallback implements n5.c_2 {
                 if (!((Boolean) mutableState.getValue()).booleanValue()) {
                     mutableState.setValue(true);
                     this.statusState.setValue(0);
-                    x5.C_2.v((C5.e_2) this.scopeOrItems, null, null, new AttachmentUploader((Context) this.contextOrTitle, it, (String) this.textOrOcrService, this.firstState, (C5.e_2) this.scopeOrItems, this.statusState, this.secondState, (MutableState) this.thirdStateOrSpacing, (MutableState) this.fourthStateOrColors, (MutableState) this.fifthStateOrMembership, (MutableState) this.sixthStateOrCallback, (WeeklyMessageState) this.messagesOrSeventhState, mutableState, null), 3);
+                    x5.C_2.v((C5.e_2) this.scopeOrItems, null, null, new AttachmentUploader((Context) this.contextOrTitle, it, (String) this.textOrOcrService, this.firstState, (C5.e_2) this.scopeOrItems, this.statusState, this.secondState, (MutableState) this.thirdStateOrSpacing, (MutableState) this.fourthStateOrColors, (MutableState) this.fifthStateOrMembership, (MutableState) this.sixthStateOrCallback, (PageMessageState) this.messagesOrSeventhState, mutableState, null), 3);
                 }
                 return Unit.INSTANCE;
 
@@ -134,7 +134,7 @@ public final class PolicyFormCallback implements n5.c_2 {
                     List list = (List) this.scopeOrItems;
                     // An empty list shows the RentalScreenContent block instead of zero rows.
                     if (list.isEmpty()) {
-                        LazyListScope.c0(listScope, null, new D0.e_2(new RentalScreenContent((String) this.textOrOcrService, v0.d_2.state(this.firstState), v0.d_2.state(this.secondState), (WeeklyMessageState) this.messagesOrSeventhState, (MembershipManager) this.fifthStateOrMembership, (n5.c_2) this.sixthStateOrCallback, (String) this.contextOrTitle), true, -184218157), 3);
+                        LazyListScope.c0(listScope, null, new D0.e_2(new RentalScreenContent((String) this.textOrOcrService, v0.d_2.state(this.firstState), v0.d_2.state(this.secondState), (PageMessageState) this.messagesOrSeventhState, (MembershipManager) this.fifthStateOrMembership, (n5.c_2) this.sixthStateOrCallback, (String) this.contextOrTitle), true, -184218157), 3);
                     } else {
                         listScope.items(list.size(), new ItemKeyLambda(7, new ItemMapper(9), list), new ListIndexAction(9, list), new D0.e_2(new LazyItemRenderer(list, (Function1) this.sixthStateOrCallback, 1), true, -632812321));
                     }

@@ -18,7 +18,7 @@ import app.ui.AlertStyle;
 import app.ui.ButtonSize;
 import app.ui.ButtonStyle;
 import app.ui.LabelMapper;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.util.Helpers;
 import app.data.VehicleItem;
 import app.widget.FormWidgets;
@@ -48,7 +48,7 @@ public final class PolicyFormContent implements n5.f_2 {
     public final boolean isNewRecord;
     public final Spacing spacing;
     public final Context context;
-    public final WeeklyMessageState policyFormState;
+    public final PageMessageState policyFormState;
     public final MembershipManager snackbarHost;
     public final String pageId;
     public final x5.A_2 coroutineScope;
@@ -97,7 +97,7 @@ public final class PolicyFormContent implements n5.f_2 {
      * Stores each reference as given, without checks. All fields are final, so the listeners
      * cached below keep pointing at these same holder instances for as long as this object lives.
      */
-    public PolicyFormContent(String productType, n5.c_2 navigator, boolean isEditing, AppColors theme, boolean isNewRecord, Spacing spacing, Context context, WeeklyMessageState policyFormState, MembershipManager snackbarHost, String pageId, x5.A_2 coroutineScope, n5.a_2 onBackClick, v0.U_2 families, v0.U_2 selectedFamilyName, v0.U_2 formState, c.h_2 cameraLauncher, c.h_2 albumLauncher, n5.a_2 onSaveClick, v0.U_2 isProcessing, v0.U_2 ocrResult, v0.U_2 productTypeState, v0.U_2 vehicleIdState, v0.U_2 vehicleList, v0.U_2 insurerState, v0.U_2 policyNoState, v0.U_2 expandedState, v0.U_2 compulsoryPremiumState, v0.U_2 compulsoryAmountState, v0.U_2 compulsoryNameState, v0.U_2 coverageState, v0.U_2 commercialPremiumState, v0.U_2 commercialAmountState, v0.U_2 commercialNameState, v0.U_2 commercialCoverageState, v0.U_2 productNameState, v0.U_2 insuredPersonState, v0.U_2 policyHolderState, v0.U_2 beneficiaryState, v0.U_2 sumInsuredState, v0.U_2 periodPremiumState, v0.U_2 paymentPeriodState, v0.U_2 paymentYearsState, v0.U_2 startDateState, v0.U_2 renewalPremiumState, v0.U_2 renewalDateState, v0.U_2 dueDateState, v0.U_2 nextPaymentState, v0.U_2 nextPaymentDateState, v0.U_2 ruleState, v0.U_2 premiumCalcState, v0.U_2 readOnlyState) {
+    public PolicyFormContent(String productType, n5.c_2 navigator, boolean isEditing, AppColors theme, boolean isNewRecord, Spacing spacing, Context context, PageMessageState policyFormState, MembershipManager snackbarHost, String pageId, x5.A_2 coroutineScope, n5.a_2 onBackClick, v0.U_2 families, v0.U_2 selectedFamilyName, v0.U_2 formState, c.h_2 cameraLauncher, c.h_2 albumLauncher, n5.a_2 onSaveClick, v0.U_2 isProcessing, v0.U_2 ocrResult, v0.U_2 productTypeState, v0.U_2 vehicleIdState, v0.U_2 vehicleList, v0.U_2 insurerState, v0.U_2 policyNoState, v0.U_2 expandedState, v0.U_2 compulsoryPremiumState, v0.U_2 compulsoryAmountState, v0.U_2 compulsoryNameState, v0.U_2 coverageState, v0.U_2 commercialPremiumState, v0.U_2 commercialAmountState, v0.U_2 commercialNameState, v0.U_2 commercialCoverageState, v0.U_2 productNameState, v0.U_2 insuredPersonState, v0.U_2 policyHolderState, v0.U_2 beneficiaryState, v0.U_2 sumInsuredState, v0.U_2 periodPremiumState, v0.U_2 paymentPeriodState, v0.U_2 paymentYearsState, v0.U_2 startDateState, v0.U_2 renewalPremiumState, v0.U_2 renewalDateState, v0.U_2 dueDateState, v0.U_2 nextPaymentState, v0.U_2 nextPaymentDateState, v0.U_2 ruleState, v0.U_2 premiumCalcState, v0.U_2 readOnlyState) {
         this.productType = productType;
         this.navigator = navigator;
         this.isEditing = isEditing;

@@ -22,7 +22,7 @@ import app.insurance2.DeletePolicy
 import app.insurance2.InsuranceLabels
 import app.insurance2.InsurancePolicyItem
 import app.membership.MembershipManager
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import galririo.theme.AppColors
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -46,7 +46,7 @@ class PolicyListContent(
     private val keyword: v0.U_2,
     private val roles: v0.U_2,
     private val navigate: n5.c_2,
-    private val messages: WeeklyMessageState,
+    private val messages: PageMessageState,
     private val membership: MembershipManager,
     private val deleteId: v0.U_2,
     private val reload: v0.U_2,

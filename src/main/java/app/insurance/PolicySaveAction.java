@@ -12,7 +12,7 @@ import app.insurance2.InsuranceRepository;
 import app.insurance2.PolicyItem;
 import app.membership.MembershipManager;
 import app.review2.PortfolioUtils;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.model.EmptyList;
 import c5.ListBuilder;
 import n5.Function0;
@@ -30,7 +30,7 @@ import x5.CoroutineScope;
 public final class PolicySaveAction implements n5.a_2 {
     public final MutableState attachmentState;
     public final MutableState carFlag;
-    public final WeeklyMessageState validator;
+    public final PageMessageState validator;
     public final MutableState commercialFee;
     public final MutableState commercialName;
     public final MutableState commercialPremium;
@@ -65,7 +65,7 @@ public final class PolicySaveAction implements n5.a_2 {
     public final MutableState saving;
     public final MutableState sumInsured;
 
-    public PolicySaveAction(boolean readOnly, Context context, WeeklyMessageState validator, MembershipManager license, String category, String currentPolicyNo, CoroutineScope scope, MutableState saving, MutableState policyType, MutableState insurer, MutableState relatedVehicle, MutableState policyNo, MutableState expiryDate, MutableState compulsoryPremium, MutableState compulsoryFee, MutableState commercialPremium, MutableState commercialFee, MutableState commercialSurcharge, MutableState productName, MutableState insuredPerson, MutableState sumInsured, MutableState premium, MutableState familyId, MutableState compulsoryName, MutableState commercialName, boolean isAuto, MutableState insuredFlag, MutableState carFlag, MutableState driverFlag, MutableState passengerFlag, MutableState insuredAmountState, MutableState premiumState, MutableState remarkState, MutableState attachmentState, n5.a_2 onSuccess, n5.c_2 onFailure) {
+    public PolicySaveAction(boolean readOnly, Context context, PageMessageState validator, MembershipManager license, String category, String currentPolicyNo, CoroutineScope scope, MutableState saving, MutableState policyType, MutableState insurer, MutableState relatedVehicle, MutableState policyNo, MutableState expiryDate, MutableState compulsoryPremium, MutableState compulsoryFee, MutableState commercialPremium, MutableState commercialFee, MutableState commercialSurcharge, MutableState productName, MutableState insuredPerson, MutableState sumInsured, MutableState premium, MutableState familyId, MutableState compulsoryName, MutableState commercialName, boolean isAuto, MutableState insuredFlag, MutableState carFlag, MutableState driverFlag, MutableState passengerFlag, MutableState insuredAmountState, MutableState premiumState, MutableState remarkState, MutableState attachmentState, n5.a_2 onSuccess, n5.c_2 onFailure) {
         this.readOnly = readOnly;
         this.context = context;
         this.validator = validator;
@@ -115,10 +115,10 @@ public final class PolicySaveAction implements n5.a_2 {
                 Toast.makeText(context, "只读成员无权修改家庭账本数据", Toast.LENGTH_LONG).show();
             } else {
                 boolean paid = this.license.isPaid();
-                WeeklyMessageState weeklyMessageState = this.validator;
+                PageMessageState pageMessageState = this.validator;
                 // A true result from setMessage stops the save. paid is passed along and the
                 // decision is left to the validator.
-                if (!weeklyMessageState.setMessage("免费版为只读模式，无法新增/编辑保单。升级会员后可使用全部功能。", paid)) {
+                if (!pageMessageState.setMessage("免费版为只读模式，无法新增/编辑保单。升级会员后可使用全部功能。", paid)) {
                     MutableState policyType = this.policyType;
                     boolean isAutoType = Intrinsics.a((String) policyType.getValue(), "AUTO");
                     MutableState insurer = this.insurer;
@@ -238,7 +238,7 @@ public final class PolicySaveAction implements n5.a_2 {
                                     // saving is set true before the job is launched, and it is
                                     // passed to SavePolicy along with the form states.
                                     mutableState.setValue(Boolean.TRUE);
-                                    SavePolicy savePolicy = new SavePolicy(this.isAuto, str5, total, items, str3, context, insurer, policyType, productName, policyNo, insuredPerson, this.insuredFlag, this.carFlag, sumInsured, premium, this.driverFlag, this.passengerFlag, this.insuredAmountState, this.premiumState, expiryDate, this.remarkState, this.attachmentState, this.relatedVehicle, this.familyId, this.onSuccess, this.onFailure, weeklyMessageState, mutableState, null);
+                                    SavePolicy savePolicy = new SavePolicy(this.isAuto, str5, total, items, str3, context, insurer, policyType, productName, policyNo, insuredPerson, this.insuredFlag, this.carFlag, sumInsured, premium, this.driverFlag, this.passengerFlag, this.insuredAmountState, this.premiumState, expiryDate, this.remarkState, this.attachmentState, this.relatedVehicle, this.familyId, this.onSuccess, this.onFailure, pageMessageState, mutableState, null);
                                     x5.C_2.v(this.scope, null, null, savePolicy, 3);
                                 }
                             }

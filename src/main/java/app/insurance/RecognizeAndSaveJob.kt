@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.insurance2.DeletePayment
 import app.review2.runSuspendTask
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  * goes to DeleteFailureToast instead of propagating.
  */
 class RecognizeAndSaveJob(
-    private val repository: WeeklyMessageState,
+    private val repository: PageMessageState,
     private val context: Context,
     @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
     private val imagePath: String,

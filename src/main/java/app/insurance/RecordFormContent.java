@@ -21,7 +21,7 @@ import app.review2.LedgerScreens;
 import galririo.theme.AppColors;
 import galririo.theme.ColorPalettes;
 import galririo.theme.Spacing;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.ui2.AppScreensKt;
 
 import java.time.LocalDate;
@@ -48,13 +48,13 @@ public final class RecordFormContent implements n5.f_2 {
     public final v0.U_2 savingState;
     public final v0.U_2 weightState;
     public final Object theme;
-    public final WeeklyMessageState navigator;
+    public final PageMessageState navigator;
     public final MembershipManager repository;
     public final Object user;
     public final Object items;
     public final Object saveAction;
 
-    public RecordFormContent(WeeklyMessageState navigator, n5.c_2 user, v0.U_2 weightState, AppColors theme, o5.w formState,
+    public RecordFormContent(PageMessageState navigator, n5.c_2 user, v0.U_2 weightState, AppColors theme, o5.w formState,
             v0.U_2 dateState, v0.U_2 notesState, v0.U_2 savingState, v0.U_2 items, MembershipManager repository,
             v0.U_2 saveAction, v0.U_2 dateValue) {
         // Case 0 stores a content area that shows a progress indicator until a Boolean state turns
@@ -74,7 +74,7 @@ public final class RecordFormContent implements n5.f_2 {
         this.dateValue = dateValue;
     }
 
-    public RecordFormContent(WeeklyMessageState navigator, MembershipManager repository, C5.e_2 dateValue,
+    public RecordFormContent(PageMessageState navigator, MembershipManager repository, C5.e_2 dateValue,
             v0.U_2 weightState, Context user, v0.U_2 dateState, String theme, v0.U_2 notesState, v0.U_2 savingState,
             v0.U_2 items, v0.U_2 saveAction, v0.Y_2 formState) {
         // Case 1 stores a bottom-sheet form for entering a weight record.
@@ -93,7 +93,7 @@ public final class RecordFormContent implements n5.f_2 {
         this.formState = formState;
     }
 
-    public RecordFormContent(ArrayList items, n5.c_2 user, Property saveAction, WeeklyMessageState navigator,
+    public RecordFormContent(ArrayList items, n5.c_2 user, Property saveAction, PageMessageState navigator,
             MembershipManager repository, v0.U_2 weightState, LocalDate dateValue, Spacing formState,
             v0.U_2 dateState, v0.U_2 notesState, AppColors theme, v0.U_2 savingState) {
         // Case 2 stores a list with one row per unit, using the units, contracts and date given
@@ -179,7 +179,7 @@ public final class RecordFormContent implements n5.f_2 {
                         // stay balanced on both paths.
                         $composer.q(false);
                         H0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(modifierCompanion, padding);
-                        WeeklyMessageState navigator = this.navigator;
+                        PageMessageState navigator = this.navigator;
                         o5.w confirmDelete$delegate = (o5.w) this.formState;
                         v0.U_2 loading$delegate = this.dateState;
                         v0.U_2 listState$delegate = this.notesState;
@@ -311,8 +311,8 @@ public final class RecordFormContent implements n5.f_2 {
                     $composer2.V(1074400460);
                     Context ctx = (Context) this.user;
                     boolean zI = $composer2.i(ctx);
-                    WeeklyMessageState weeklyMessageState = this.navigator;
-                    boolean zG2 = zI | $composer2.g(weeklyMessageState);
+                    PageMessageState pageMessageState = this.navigator;
+                    boolean zG2 = zI | $composer2.g(pageMessageState);
                     MembershipManager repository = this.repository;
                     boolean zI2 = zG2 | $composer2.i(repository);
                     // In case 1, dateValue holds the C5.e_2 passed to the second constructor, and
@@ -328,7 +328,7 @@ public final class RecordFormContent implements n5.f_2 {
                         v0.U_2 errorMessage2 = (v0.U_2) this.saveAction;
                         v0.U_2 listState2 = (v0.U_2) this.items;
                         v0.Y_2 refreshVersion = (v0.Y_2) this.formState;
-                        objL5 = new PhotoUploadTask(ctx, weeklyMessageState, repository, coroutineScope, weightInput,
+                        objL5 = new PhotoUploadTask(ctx, pageMessageState, repository, coroutineScope, weightInput,
                                 saving, str8, dateInput, notesInput, listState2, errorMessage2, refreshVersion);
                         $composer2.f0(objL5);
                     }

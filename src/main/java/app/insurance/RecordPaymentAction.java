@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 import app.contract.RentReceiptJob;
 import app.rent.RentContractItem;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import a5.Unit;
 import n5.Function0;
 import v0.MutableState;
@@ -44,13 +44,13 @@ public final class RecordPaymentAction implements n5.a_2.Ring {
 
     public final MutableState noteInput;
 
-    public final WeeklyMessageState repository;
+    public final PageMessageState repository;
 
     /**
      * Kind 0: label, amountText and payload become the first, second and third extras and reach
      * SaveInsuranceJob in that order.
      */
-    public RecordPaymentAction(C5.e_2 scope, MutableState pendingRequest, Context context, String label, String amountText, String payload, boolean readOnly, MutableState lease, MutableState amountInput, MutableState dateInput, MutableState periodInput, MutableState noteInput, WeeklyMessageState repository) {
+    public RecordPaymentAction(C5.e_2 scope, MutableState pendingRequest, Context context, String label, String amountText, String payload, boolean readOnly, MutableState lease, MutableState amountInput, MutableState dateInput, MutableState periodInput, MutableState noteInput, PageMessageState repository) {
         this.kind = 0;
         this.scope = scope;
         this.targetState = pendingRequest;
@@ -71,7 +71,7 @@ public final class RecordPaymentAction implements n5.a_2.Ring {
      * Kind 1: same field layout as kind 0, but readOnly comes before labelText in the parameter
      * list.
      */
-    public RecordPaymentAction(C5.e_2 coroutineScope, MutableState pendingRequest, Context context, String replacedText, boolean readOnly, String labelText, String videoPrompt, MutableState selectedLease, MutableState referenceInput, MutableState referenceTime, MutableState referenceLabel, MutableState recognitionError, WeeklyMessageState weeklyMessageState) {
+    public RecordPaymentAction(C5.e_2 coroutineScope, MutableState pendingRequest, Context context, String replacedText, boolean readOnly, String labelText, String videoPrompt, MutableState selectedLease, MutableState referenceInput, MutableState referenceTime, MutableState referenceLabel, MutableState recognitionError, PageMessageState pageMessageState) {
         this.kind = 1;
         this.scope = coroutineScope;
         this.targetState = pendingRequest;
@@ -85,14 +85,14 @@ public final class RecordPaymentAction implements n5.a_2.Ring {
         this.dateInput = referenceTime;
         this.periodInput = referenceLabel;
         this.noteInput = recognitionError;
-        this.repository = weeklyMessageState;
+        this.repository = pageMessageState;
     }
 
     /**
      * Kind 2: targetState is the isSubmitting flag rather than a pending request. The extras are
      * pdfFilePath, recognizedRawText and actionCallback.
      */
-    public RecordPaymentAction(Context context, boolean readOnly, C5.e_2 coroutineScope, MutableState isSubmitting, MutableState selectedLease, MutableState paymentAmount, MutableState paymentDate, MutableState paymentReference, MutableState lastPayment, MutableState pdfFilePath, MutableState recognizedRawText, n5.a_2 actionCallback, WeeklyMessageState weeklyMessageState) {
+    public RecordPaymentAction(Context context, boolean readOnly, C5.e_2 coroutineScope, MutableState isSubmitting, MutableState selectedLease, MutableState paymentAmount, MutableState paymentDate, MutableState paymentReference, MutableState lastPayment, MutableState pdfFilePath, MutableState recognizedRawText, n5.a_2 actionCallback, PageMessageState pageMessageState) {
         this.kind = 2;
         this.context = context;
         this.readOnly = readOnly;
@@ -106,7 +106,7 @@ public final class RecordPaymentAction implements n5.a_2.Ring {
         this.firstExtra = pdfFilePath;
         this.secondExtra = recognizedRawText;
         this.thirdExtra = actionCallback;
-        this.repository = weeklyMessageState;
+        this.repository = pageMessageState;
     }
 
     @Override // n5.Function0

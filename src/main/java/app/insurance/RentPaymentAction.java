@@ -2,7 +2,7 @@ package app.insurance;
 
 import android.content.Context;
 import android.widget.Toast;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import n5.Function0;
 import v0.MutableState;
 import a5.Unit;
@@ -13,7 +13,7 @@ import a5.Unit;
  */
 public final class RentPaymentAction implements n5.a_2.Ring {
 
-    public final WeeklyMessageState repository;
+    public final PageMessageState repository;
 
     public final C5.e_2 scope;
 
@@ -51,7 +51,7 @@ public final class RentPaymentAction implements n5.a_2.Ring {
 
     public final boolean readOnly;
 
-    public RentPaymentAction(WeeklyMessageState repository, C5.e_2 scope, Context context, String rentPeriod, String tenantName, MutableState isSubmitting, MutableState amountInput, MutableState dueDate, MutableState dateInput, MutableState noteInput, MutableState tenant, MutableState lease, MutableState memberId, MutableState periodInput, MutableState bill, MutableState receipt, MutableState status, MutableState balance, boolean readOnly) {
+    public RentPaymentAction(PageMessageState repository, C5.e_2 scope, Context context, String rentPeriod, String tenantName, MutableState isSubmitting, MutableState amountInput, MutableState dueDate, MutableState dateInput, MutableState noteInput, MutableState tenant, MutableState lease, MutableState memberId, MutableState periodInput, MutableState bill, MutableState receipt, MutableState status, MutableState balance, boolean readOnly) {
         this.context = context;
         this.scope = scope;
         this.isSubmitting = isSubmitting;

@@ -11,7 +11,7 @@ import runtime.ComposerEmpty;
 import runtime.MutableState;
 import scopes.ContextScope;
 import app.ui.ButtonSize;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 /**
  * Composable body for the save button. Its click action is remembered and rebuilt only when a
@@ -23,7 +23,7 @@ public final class SaveAction implements n5.e_2.Ring {
     public final String $content;
     public final boolean $grant;
     public final String $invite;
-    public final WeeklyMessageState $vm;
+    public final PageMessageState $vm;
     public final MutableState $enabled$delegate;
     public final MutableState $invite$delegate;
     public final MutableState $period;
@@ -38,7 +38,7 @@ public final class SaveAction implements n5.e_2.Ring {
     public final MutableState $log;
     public final MutableState $message;
 
-    public SaveAction(WeeklyMessageState vm, ContextScope scope, Context context, String content, String invite, MutableState enabled, MutableState inviteState, MutableState period, MutableState make, MutableState isRemove, MutableState isGet, MutableState error, MutableState loading, MutableState status, MutableState level, MutableState lastLevel, MutableState log, MutableState message, boolean grant) {
+    public SaveAction(PageMessageState vm, ContextScope scope, Context context, String content, String invite, MutableState enabled, MutableState inviteState, MutableState period, MutableState make, MutableState isRemove, MutableState isGet, MutableState error, MutableState loading, MutableState status, MutableState level, MutableState lastLevel, MutableState log, MutableState message, boolean grant) {
         this.$context = context;
         this.$scope = scope;
         this.$content = content;
@@ -80,7 +80,7 @@ public final class SaveAction implements n5.e_2.Ring {
             boolean invalid1 = invalid | $composer.changedInstance(coroutineScope) | $composer.changed(this.$content) | $composer.changedBoolean(this.$grant);
             String invite = this.$invite;
             boolean invalid2 = invalid1 | $composer.changed(invite);
-            WeeklyMessageState vm = this.$vm;
+            PageMessageState vm = this.$vm;
             boolean invalid3 = invalid2 | $composer.changed(vm);
             Object obj = $composer.rememberedValue();
             // Only context, scope, content, grant, invite and vm are compared. The MutableState

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.insurance2.InsuranceClaimItem;
 import app.review2.ApiUtils;
 import app.ui.ButtonSize;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 /**
  * Content of the save button. It builds the ClaimSubmitAction and shows a small button that is
@@ -19,7 +19,7 @@ public final class SaveButtonContent implements n5.e_2 {
     public final String phone;
     public final String address;
     public final boolean isValid;
-    public final WeeklyMessageState viewModel;
+    public final PageMessageState viewModel;
     public final v0.U_2 isSaving;
     public final v0.U_2 avatar;
     public final v0.U_2 members;
@@ -37,7 +37,7 @@ public final class SaveButtonContent implements n5.e_2 {
      * Parameters arrive as the message state, the scope, the context, the three strings, the claim
      * item, twelve states in field order, and isValid last. This differs from field order.
      */
-    public SaveButtonContent(WeeklyMessageState weeklyMessageState, C5.e_2 coroutineScope, Context context, String str, String str2, String str3, InsuranceClaimItem insuranceClaimItem, v0.U_2 mutableState, v0.U_2 mutableState2, v0.U_2 mutableState3, v0.U_2 mutableState4, v0.U_2 mutableState5, v0.U_2 mutableState6, v0.U_2 mutableState7, v0.U_2 mutableState8, v0.U_2 mutableState9, v0.U_2 mutableState10, v0.U_2 mutableState11, v0.U_2 mutableState12, boolean z2) {
+    public SaveButtonContent(PageMessageState pageMessageState, C5.e_2 coroutineScope, Context context, String str, String str2, String str3, InsuranceClaimItem insuranceClaimItem, v0.U_2 mutableState, v0.U_2 mutableState2, v0.U_2 mutableState3, v0.U_2 mutableState4, v0.U_2 mutableState5, v0.U_2 mutableState6, v0.U_2 mutableState7, v0.U_2 mutableState8, v0.U_2 mutableState9, v0.U_2 mutableState10, v0.U_2 mutableState11, v0.U_2 mutableState12, boolean z2) {
         this.context = context;
         this.scope = coroutineScope;
         this.family = insuranceClaimItem;
@@ -45,7 +45,7 @@ public final class SaveButtonContent implements n5.e_2 {
         this.phone = str2;
         this.address = str3;
         this.isValid = z2;
-        this.viewModel = weeklyMessageState;
+        this.viewModel = pageMessageState;
         this.isSaving = mutableState;
         this.avatar = mutableState2;
         this.members = mutableState3;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import app.api.AccountSettingsKt;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.common.ErrorMessages;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -19,11 +19,11 @@ import kotlin.jvm.functions.Function2;
 public final class SaveFailureHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final Exception $error;
-    public final WeeklyMessageState $validator;
+    public final PageMessageState $validator;
 
-    public SaveFailureHandler(WeeklyMessageState weeklyMessageState, Exception exc, Context context, Continuation continuation) {
+    public SaveFailureHandler(PageMessageState pageMessageState, Exception exc, Context context, Continuation continuation) {
         super(2, continuation);
-        this.$validator = weeklyMessageState;
+        this.$validator = pageMessageState;
         this.$error = exc;
         this.$context = context;
     }

@@ -4,11 +4,11 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.insurance2.DeleteClaim
 import app.bill.runAndMarkDone
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.Dispatchers
 
 suspend fun SaveInsuranceJob(
-    calendarRepository: WeeklyMessageState,
+    calendarRepository: PageMessageState,
     context: Context,
     insuranceHubLoading: String,
     weeklyStartDate: String,

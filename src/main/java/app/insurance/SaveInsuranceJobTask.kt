@@ -2,7 +2,7 @@ package app.insurance
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  * continuation left null; the coroutine is made when launch runs it.
  */
 class SaveInsuranceJob(
-    private val calendarRepository: WeeklyMessageState,
+    private val calendarRepository: PageMessageState,
     private val context: Context,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
     private val insuranceHubLoading: String,

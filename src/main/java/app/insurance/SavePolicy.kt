@@ -6,7 +6,7 @@ import app.insurance2.PolicyItem
 import app.insurance2.InsurancePolicyItem
 import app.insurance2.insertPolicy
 import app.insurance2.updatePolicy
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.UUID
@@ -15,7 +15,7 @@ import java.util.UUID
  * Builds one policy from the form states. When isAuto is true, the record keeps policyId and is
  * updated; otherwise it gets a fresh UUID and is inserted.
  */
-suspend fun savePolicy(isAuto: Boolean, policyId: String, amount: Double, payments: List<PolicyItem>, company: String, context: Context, insurerState: MutableState<String>, categoryState: MutableState<String>, productState: MutableState<String>, policyNoState: MutableState<String>, insuredState: MutableState<String>, holderState: MutableState<String>, beneficiaryState: MutableState<String>, coverageState: MutableState<String>, premiumState: MutableState<String>, payYearsState: MutableState<String>, remarkState: MutableState<String>, payModeState: MutableState<String>, startDateState: MutableState<String>, endDateState: MutableState<String>, nextDueDateState: MutableState<String>, statusState: MutableState<String>, vehicleIdState: MutableState<String>, familyIdState: MutableState<String>, onSaved: () -> Unit, onError: (String) -> Unit, handler: WeeklyMessageState, isSaving: MutableState<Boolean>) {
+suspend fun savePolicy(isAuto: Boolean, policyId: String, amount: Double, payments: List<PolicyItem>, company: String, context: Context, insurerState: MutableState<String>, categoryState: MutableState<String>, productState: MutableState<String>, policyNoState: MutableState<String>, insuredState: MutableState<String>, holderState: MutableState<String>, beneficiaryState: MutableState<String>, coverageState: MutableState<String>, premiumState: MutableState<String>, payYearsState: MutableState<String>, remarkState: MutableState<String>, payModeState: MutableState<String>, startDateState: MutableState<String>, endDateState: MutableState<String>, nextDueDateState: MutableState<String>, statusState: MutableState<String>, vehicleIdState: MutableState<String>, familyIdState: MutableState<String>, onSaved: () -> Unit, onError: (String) -> Unit, handler: PageMessageState, isSaving: MutableState<Boolean>) {
     try {
         try {
             // For category AUTO, the insured, holder, beneficiary and pay years fields are blank

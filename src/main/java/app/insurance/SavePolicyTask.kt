@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.insurance2.PolicyItem
 import app.insurance2.InsurancePolicyItem
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -39,7 +39,7 @@ class SavePolicy(
     private val familyIdState: MutableState<String>,
     private val onSaved: () -> Any?,
     private val onError: (String) -> Any?,
-    private val handler: WeeklyMessageState,
+    private val handler: PageMessageState,
     private val isSaving: MutableState<Boolean>,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {

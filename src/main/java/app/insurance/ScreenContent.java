@@ -13,7 +13,7 @@ import app.rent.Property;
 import app.rent.RentContractItem;
 import galririo.theme.AppColors;
 import app.ui.ToolbarButtonContent;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 /**
  * Toolbar actions for a detail screen. Variant 0 reads an `InsurancePolicyItem` from `$uiState`,
@@ -24,14 +24,14 @@ public final class ScreenContent implements n5.f_2 {
     // Selects which kind of item the toolbar actions are rendered for
     public final int variant;
     public final v0.U_2 $uiState;
-    public final WeeklyMessageState $colors;
+    public final PageMessageState $colors;
     public final MembershipManager $onAction;
     public final n5.c_2 $onItemClick;
     public final v0.U_2 $filter;
     public final AppColors $palette;
     public final v0.U_2 $detail;
 
-    public ScreenContent(v0.U_2 $uiState, WeeklyMessageState $colors, MembershipManager $onAction, n5.c_2 $onItemClick, v0.U_2 $filter, AppColors $palette, v0.U_2 $detail, int variant) {
+    public ScreenContent(v0.U_2 $uiState, PageMessageState $colors, MembershipManager $onAction, n5.c_2 $onItemClick, v0.U_2 $filter, AppColors $palette, v0.U_2 $detail, int variant) {
         this.variant = variant;
         this.$uiState = $uiState;
         this.$colors = $colors;
@@ -64,7 +64,7 @@ public final class ScreenContent implements n5.f_2 {
                             // just above is still closed below.
                             if (G2.f_2.x(this.$filter)) {
                                 composer.V(-948428958);
-                                WeeklyMessageState colors = this.$colors;
+                                PageMessageState colors = this.$colors;
                                 boolean colorsChanged = composer.g(colors);
                                 MembershipManager onAction = this.$onAction;
                                 boolean changed = colorsChanged | composer.i(onAction);
@@ -124,7 +124,7 @@ public final class ScreenContent implements n5.f_2 {
                             // record's ledger, family and owner. The policy check passes only `$filter`.
                             if (AppScreens.canEditLedger(this.$filter, contract.ledgerType, contract.familyId, contract.userId)) {
                                 composer.V(-199657792);
-                                WeeklyMessageState colors = this.$colors;
+                                PageMessageState colors = this.$colors;
                                 boolean colorsChanged = composer.g(colors);
                                 MembershipManager onAction = this.$onAction;
                                 boolean changed = colorsChanged | composer.i(onAction);
@@ -182,7 +182,7 @@ public final class ScreenContent implements n5.f_2 {
                             // passes; there is no separate removal check.
                             if (AppScreens.canEditLedger(this.$filter, property.ledgerType, property.familyId, property.userId)) {
                                 composer.V(158619194);
-                                WeeklyMessageState colors = this.$colors;
+                                PageMessageState colors = this.$colors;
                                 boolean colorsChanged = composer.g(colors);
                                 MembershipManager onAction = this.$onAction;
                                 boolean changed = colorsChanged | composer.i(onAction);

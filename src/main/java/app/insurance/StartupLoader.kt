@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import app.insurance2.InsurancePaymentItem
 import app.insurance2.backfillPayments
 import app.insurance2.InsurancePolicyItem
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -22,7 +22,7 @@ suspend fun StartupLoader(
     policy: MutableState<InsurancePolicyItem?>,
     editable: MutableState<Boolean?>,
     attachments: MutableState<List<app.insurance2.InsuranceAttachmentItem>?>,
-    repository: WeeklyMessageState,
+    repository: PageMessageState,
     backfilling: MutableState<Boolean>,
 ) {
     // Backfill finishes before the fetch starts, so the fetch sees the backfilled payments. An

@@ -5,20 +5,20 @@ import android.widget.Toast;
 
 import app.api.AccountSettingsKt;
 import app.common.ErrorMessages;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 /**
  * Coroutine body that reports a failed supplementary entry. It runs through without suspending and
  * returns Unit.
  */
 public final class SupplementErrorToast extends g5.i implements n5.e_2 {
-    public final WeeklyMessageState callback;
+    public final PageMessageState callback;
     public final Exception error;
     public final Context context;
 
-    public SupplementErrorToast(WeeklyMessageState weeklyMessageState, Exception exc, Context context, e5.d_2 continuation) {
+    public SupplementErrorToast(PageMessageState pageMessageState, Exception exc, Context context, e5.d_2 continuation) {
         super(2, continuation);
-        this.callback = weeklyMessageState;
+        this.callback = pageMessageState;
         this.error = exc;
         this.context = context;
     }
@@ -44,10 +44,10 @@ public final class SupplementErrorToast extends g5.i implements n5.e_2 {
     public final Object invokeSuspend(Object obj) {
         f5.a_2 coroutineSingletons = f5.a_2.COROUTINE_SUSPENDED;
         AccountSettingsKt.unwrapAndThrow(obj);
-        WeeklyMessageState weeklyMessageState = this.callback;
+        PageMessageState pageMessageState = this.callback;
         Exception exc = this.error;
         // Only toast when the state did not handle the error itself
-        if (!weeklyMessageState.handleError(exc)) {
+        if (!pageMessageState.handleError(exc)) {
             String format = ErrorMessages.format("补录失败，请稍后重试", exc);
             // The text pairs the fixed retry message with details taken from the exception.
             Toast.makeText(this.context, format, Toast.LENGTH_SHORT).show();

@@ -4,18 +4,18 @@ import android.content.Context;
 import android.widget.Toast;
 
 import app.common.ErrorMessages;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 /**
  * Coroutine body that reports a failed supplementary entry to the user, unless the push state
  * takes the error.
  */
 public final class SupplementRetryToast extends g5.i implements n5.e_2 {
-    public final WeeklyMessageState $push;
+    public final PageMessageState $push;
     public final Exception $err;
     public final Context $ctx;
 
-    public SupplementRetryToast(WeeklyMessageState push, Exception err, Context ctx, e5.d_2 continuation) {
+    public SupplementRetryToast(PageMessageState push, Exception err, Context ctx, e5.d_2 continuation) {
         super(2, continuation);
         this.$push = push;
         this.$err = err;
@@ -41,7 +41,7 @@ public final class SupplementRetryToast extends g5.i implements n5.e_2 {
     public final Object invokeSuspend(Object obj) {
         f5.a_2 suspended = f5.a_2.COROUTINE_SUSPENDED;
         O5.l_2.b0(obj);
-        WeeklyMessageState push = this.$push;
+        PageMessageState push = this.$push;
         Exception exc = this.$err;
         // Show a toast only when the error was not handled elsewhere
         if (!push.handleError(exc)) {

@@ -6,7 +6,7 @@ import java.util.List;
 
 import a5.Unit;
 import app.insurance2.InsurancePolicyItem;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import n5.Function1;
 import o5.Intrinsics;
 import v0.MutableState;
@@ -27,11 +27,11 @@ public final class SyncLauncher implements n5.c_2 {
     public final C5.e_2 scope;
     public final MutableState selectedFamily;
     public final String searchText;
-    public final WeeklyMessageState repository;
+    public final PageMessageState repository;
     public final MutableState filterState;
     public final MutableState errorState;
 
-    public SyncLauncher(C5.e_2 scope, MutableState loading, Context context, InsurancePolicyItem policy, MutableState selectedFamily, boolean autoMode, String keyword, String searchText, MutableState pageState, MutableState listState, MutableState filterState, MutableState errorState, MutableState refreshState, WeeklyMessageState repository) {
+    public SyncLauncher(C5.e_2 scope, MutableState loading, Context context, InsurancePolicyItem policy, MutableState selectedFamily, boolean autoMode, String keyword, String searchText, MutableState pageState, MutableState listState, MutableState filterState, MutableState errorState, MutableState refreshState, PageMessageState repository) {
         this.scope = scope;
         this.loading = loading;
         this.context = context;

@@ -16,7 +16,7 @@ import app.membership.MembershipManager
 import app.pet2.PetProfileItem
 import app.review.saveRecordCoroutine
 import app.ui.AlertStyle
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import galririo.theme.AppColors
 import kotlinx.coroutines.launch
 
@@ -34,7 +34,7 @@ class WeeklyDraftBody(
     private val colors: AppColors,
     private val navigate: n5.c_2,
     private val membership: MembershipManager,
-    private val messages: WeeklyMessageState,
+    private val messages: PageMessageState,
     private val context: Context,
     @Suppress("unused") private val profile: PetProfileItem?,
     private val records: androidx.compose.runtime.State<*>,

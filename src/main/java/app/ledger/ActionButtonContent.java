@@ -9,7 +9,7 @@ import F0.x_2;
 import app.review2.ApiUtils;
 import app.rent.RentContractItem;
 import app.ui.ButtonSize;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -57,11 +57,11 @@ public final class ActionButtonContent implements Function2 {
 
     /**
      * In kind 1, busy holds the amount state, amountInput the confirm state, confirmState the
-     * result state and resultState the busy flag. accountId holds the WeeklyMessageState, and
+     * result state and resultState the busy flag. accountId holds the PageMessageState, and
      * templateName, memberName, phone, callback and payload hold the callback, account, template,
      * member and phone states.
      */
-    public ActionButtonContent(WeeklyMessageState weeklyMessageState, e_2 scope, Context context, U_2 amountState, U_2 confirmState, U_2 resultState, U_2 busyState, U_2 pendingState, U_2 callbackState, U_2 accountState, U_2 templateState, U_2 memberState, U_2 phoneState, RentContractItem rentContractItem) {
+    public ActionButtonContent(PageMessageState pageMessageState, e_2 scope, Context context, U_2 amountState, U_2 confirmState, U_2 resultState, U_2 busyState, U_2 pendingState, U_2 callbackState, U_2 accountState, U_2 templateState, U_2 memberState, U_2 phoneState, RentContractItem rentContractItem) {
         this.kind = 1;
         this.busy = amountState;
         this.context = context;
@@ -69,7 +69,7 @@ public final class ActionButtonContent implements Function2 {
         this.params = rentContractItem;
         this.amountInput = confirmState;
         this.confirmState = resultState;
-        this.accountId = weeklyMessageState;
+        this.accountId = pageMessageState;
         this.resultState = busyState;
         this.pending = pendingState;
         this.templateName = callbackState;
@@ -126,12 +126,12 @@ public final class ActionButtonContent implements Function2 {
                 // busyState, pending and the U_2 states in templateName, memberName, phone,
                 // callback and payload are not keys, so swapping only those keeps the stored
                 // action.
-                boolean changed = composer.g(this.busy) | composer.i(this.context) | composer.i(this.scope) | composer.g((RentContractItem) this.params) | composer.g(this.amountInput) | composer.g(this.confirmState) | composer.g((WeeklyMessageState) this.accountId);
+                boolean changed = composer.g(this.busy) | composer.i(this.context) | composer.i(this.scope) | composer.g((RentContractItem) this.params) | composer.g(this.amountInput) | composer.g(this.confirmState) | composer.g((PageMessageState) this.accountId);
                 Object remembered = composer.L();
                 if (changed || remembered == l_2.a) {
                     // Arguments are in the middle constructor's order (kind 2). The remapped
                     // fields go back to their real roles there.
-                    remembered = new SubmitAmountAction((WeeklyMessageState) this.accountId, this.scope, this.context, busyState, this.busy, this.amountInput, this.confirmState, this.pending, (U_2) this.templateName, (U_2) this.memberName, (U_2) this.phone, (U_2) this.callback, (U_2) this.payload, (RentContractItem) this.params);
+                    remembered = new SubmitAmountAction((PageMessageState) this.accountId, this.scope, this.context, busyState, this.busy, this.amountInput, this.confirmState, this.pending, (U_2) this.templateName, (U_2) this.memberName, (U_2) this.phone, (U_2) this.callback, (U_2) this.payload, (RentContractItem) this.params);
                     composer.f0(remembered);
                 }
                 composer.q(false);

@@ -8,12 +8,12 @@ import org.json.JSONObject;
 import app.asset.DocumentVaultKt;
 import app.book.RenqingRecordItem;
 import app.membership.MembershipManager;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.wealth.HoldingsScreen;
 
 /**
  * The four fields change role by kind. For kind 0, gate is the n5.c_2 that receives the endpoint
- * and session is the record. For kind 1 and the default, gate is the WeeklyMessageState and
+ * and session is the record. For kind 1 and the default, gate is the PageMessageState and
  * session the MembershipManager. For kind 2, gate is the MembershipManager and the other three are
  * state holders.
  */
@@ -45,7 +45,7 @@ public final class ActionLambda implements n5.a_2 {
             }
             case 1: {
                 boolean isPaid = ((MembershipManager) this.session).isPaid();
-                WeeklyMessageState messageState = (WeeklyMessageState) this.gate;
+                PageMessageState messageState = (PageMessageState) this.gate;
                 boolean blocked = messageState.setMessage(
                     "\u514d\u8d39\u7248\u4e3a\u53ea\u8bfb\u6a21\u5f0f\uff0c\u65e0\u6cd5\u5220\u9664\u6210\u7ee9\u6570\u636e\u3002\u5347\u7ea7\u4f1a\u5458\u540e\u53ef\u4f7f\u7528\u5168\u90e8\u529f\u80fd\u3002",
                     isPaid);
@@ -78,7 +78,7 @@ public final class ActionLambda implements n5.a_2 {
                 // This follows the same gate as kind 1, but the sink receives the String payload
                 // itself.
                 boolean isPaid = ((MembershipManager) this.session).isPaid();
-                WeeklyMessageState messageState = (WeeklyMessageState) this.gate;
+                PageMessageState messageState = (PageMessageState) this.gate;
                 boolean blocked = messageState.setMessage(
                     "\u514d\u8d39\u7248\u4e3a\u53ea\u8bfb\u6a21\u5f0f\uff0c\u65e0\u6cd5\u5220\u9664\u8d44\u4ea7\u6570\u636e\u3002\u5347\u7ea7\u4f1a\u5458\u540e\u53ef\u4f7f\u7528\u5168\u90e8\u529f\u80fd\u3002",
                     isPaid);

@@ -1,7 +1,7 @@
 package app.ledger;
 
 import app.membership.MembershipManager;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import s0.u3_2;
 
 /**
@@ -14,7 +14,7 @@ public final class AddRecordAction implements n5.a_2 {
     public final n5.c_2 navigate;
     public final v0.U_2 navState;
     public final v0.U_2 menuState;
-    public final WeeklyMessageState guard;
+    public final PageMessageState guard;
     public final MembershipManager membership;
     public final u3_2 drawerState;
 
@@ -46,14 +46,14 @@ public final class AddRecordAction implements n5.a_2 {
         }
     }
 
-    public AddRecordAction(C5.e_2 coroutineScope, n5.c_2 valueCallback, v0.U_2 mutableState, v0.U_2 mutableState2, u3_2 drawerState, WeeklyMessageState weeklyMessageState, MembershipManager membershipManager, int kind) {
+    public AddRecordAction(C5.e_2 coroutineScope, n5.c_2 valueCallback, v0.U_2 mutableState, v0.U_2 mutableState2, u3_2 drawerState, PageMessageState pageMessageState, MembershipManager membershipManager, int kind) {
         this.kind = kind;
         this.scope = coroutineScope;
         this.navigate = valueCallback;
         this.navState = mutableState;
         this.menuState = mutableState2;
         this.drawerState = drawerState;
-        this.guard = weeklyMessageState;
+        this.guard = pageMessageState;
         this.membership = membershipManager;
     }
 }

@@ -6,7 +6,7 @@ import galririo.theme.AppColors;
 import galririo.theme.Spacing;
 import app.toolbar.ToolbarButtonKt;
 import app.ui.ListIndexAction;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.insurance.ToolbarActionContent;
 
 /**
@@ -16,7 +16,7 @@ import app.insurance.ToolbarActionContent;
 public final class AppScaffoldContent implements n5.f_2 {
    public final C5.e_2 scope;
    public final MembershipManager membershipManager;
-   public final WeeklyMessageState messageState;
+   public final PageMessageState messageState;
    public final boolean locked;
    public final AppColors colors;
    public final Spacing spacing;
@@ -26,7 +26,7 @@ public final class AppScaffoldContent implements n5.f_2 {
    public final v0.U_2 navigationState;
    public final v0.U_2 summaryState;
 
-   public AppScaffoldContent(C5.e_2 scope, MembershipManager membershipManager, WeeklyMessageState messageState, boolean locked, AppColors colors, Spacing spacing, boolean showActions, n5.c_2 onMessage, String message, v0.U_2 navigationState, v0.U_2 summaryState) {
+   public AppScaffoldContent(C5.e_2 scope, MembershipManager membershipManager, PageMessageState messageState, boolean locked, AppColors colors, Spacing spacing, boolean showActions, n5.c_2 onMessage, String message, v0.U_2 navigationState, v0.U_2 summaryState) {
       this.scope = scope;
       this.membershipManager = membershipManager;
       this.messageState = messageState;

@@ -34,7 +34,7 @@ import app.ui.ButtonStyle;
 import app.ui.ComposeLambda;
 import app.ui.DispatchLambda;
 import app.ui.NavigateAction;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.text.StringFormatter;
 import app.util.StringUtils;
 import app.text.TextUtils2;
@@ -91,7 +91,7 @@ public final class AssetValuationCardContent implements Function3 {
      * fields keep objects of other types (scope in navigator, context in onSelect, snackbar host
      * in costValue). Case 0 must cast them back to exactly these types.
      */
-    public AssetValuationCardContent(boolean isEdit, WeeklyMessageState state, MembershipManager membership,
+    public AssetValuationCardContent(boolean isEdit, PageMessageState state, MembershipManager membership,
             CoroutineScope scope, Context context, String id, Function0 onSave,
             MutableState nameState, MutableState priceState, s0.u3_2 snackbarHostState,
             AppColors colors) {
@@ -124,7 +124,7 @@ public final class AssetValuationCardContent implements Function3 {
                     composer.P();
                 } else if (upgradeGated && optionsState.getValue() == null) {
                     composer.V(-1763142677);
-                    WeeklyMessageState upgradeGateState = (WeeklyMessageState) data;
+                    PageMessageState upgradeGateState = (PageMessageState) data;
                     boolean gateChanged = composer.g(upgradeGateState) | composer.i((MembershipManager) config);
                     CoroutineScope coroutineScope = (CoroutineScope) navigator;
                     // Non-short-circuit | makes every comparison call run on every pass, not just

@@ -30,7 +30,7 @@ import app.idphoto.ReadOnlyGuard
 import app.membership.MembershipManager
 import app.review2.ApiUtils
 import app.ui.ButtonStyle
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import galririo.theme.AppColors
 import galririo.theme.ColorPalettes
 import galririo.theme.Spacing
@@ -58,7 +58,7 @@ private fun <T> v0.U_2.typed(): MutableState<T> = this as MutableState<T>
 @Composable
 fun BookActions(
     item: androidx.compose.foundation.lazy.LazyItemScope, spacing: Spacing, book: RenqingBookItem?, canEdit: Boolean,
-    gate: WeeklyMessageState, membership: MembershipManager, context: Context, bookId: String, colors: AppColors, busy: v0.U_2,
+    gate: PageMessageState, membership: MembershipManager, context: Context, bookId: String, colors: AppColors, busy: v0.U_2,
     snackbar: s0.u3_2, bookState: v0.U_2, records: v0.U_2, sync: v0.U_2, onNavigate: n5.c_2,
 ) {
     if (book == null || !canEdit || book.status == "completed") return
@@ -118,7 +118,7 @@ fun BookActions(
  * the sheet ([sheet], the page draws it) unless the account is free (ReadOnlyGuard 15).
  */
 @Composable
-fun QuickEntryButton(gate: WeeklyMessageState, membership: MembershipManager, busy: v0.U_2, sheet: v0.U_2) {
+fun QuickEntryButton(gate: PageMessageState, membership: MembershipManager, busy: v0.U_2, sheet: v0.U_2) {
     val open = remember(gate, membership, sheet) { ReadOnlyGuard(sheet, gate, membership, 15) }
     ApiUtils.renderButton("速记收礼", { open.a() }, Modifier.fillMaxWidth(), style = ButtonStyle.Secondary, enabled = busy.value != true)
 }

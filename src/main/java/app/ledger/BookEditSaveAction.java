@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.membership.MembershipManager;
 import app.preload.PreloadManager;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * set the saving flag and hand a BookSaveJob to x5.C_2.v.
  */
 public final class BookEditSaveAction extends intrinsics.LambdaBase implements n5.a_2.Ring {
-    public final WeeklyMessageState snackbarHostState;
+    public final PageMessageState snackbarHostState;
     public final MembershipManager membershipManager;
     public final C5.e_2 scope;
     public final MutableState upgradeGateState;
@@ -38,7 +38,7 @@ public final class BookEditSaveAction extends intrinsics.LambdaBase implements n
     public final MutableState amountState;
     public final MutableState errorState;
 
-    public BookEditSaveAction(WeeklyMessageState upgradeGate, MembershipManager membershipManager, C5.e_2 coroutineScope, MutableState mutableState, SnackbarHostState snackbarHost, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, String str, boolean z, Context context, Function1 onNavigate, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9) {
+    public BookEditSaveAction(PageMessageState upgradeGate, MembershipManager membershipManager, C5.e_2 coroutineScope, MutableState mutableState, SnackbarHostState snackbarHost, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, String str, boolean z, Context context, Function1 onNavigate, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9) {
         // A lambda of arity 0, as the book editor casts it (intrinsics.LambdaBase) and hands it on as its save action.
         super(0);
         this.snackbarHostState = upgradeGate;
@@ -64,7 +64,7 @@ public final class BookEditSaveAction extends intrinsics.LambdaBase implements n
     public final Object invoke() {
         List options = GiftEditScreenKt.eventTypes;
         boolean paid = this.membershipManager.isPaid();
-        WeeklyMessageState upgradeGate = this.snackbarHostState;
+        PageMessageState upgradeGate = this.snackbarHostState;
         // Work continues only when setMessage returns false. The current paid status is passed
         // along with the free-tier read-only message.
         if (!upgradeGate.setMessage("免费版为只读模式，无法新增/编辑礼簿。", paid)) {

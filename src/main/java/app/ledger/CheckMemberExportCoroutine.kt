@@ -2,11 +2,11 @@ package app.ledger
 
 import androidx.compose.runtime.MutableState
 import app.membership.MembershipManager
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 
 class CheckMemberExportCoroutine(
     private val membershipManager: MembershipManager,
-    private val alertHolder: WeeklyMessageState,
+    private val alertHolder: PageMessageState,
     private val memberState: MutableState<Boolean>
 ) {
     suspend operator fun invoke() {

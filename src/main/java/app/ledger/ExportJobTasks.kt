@@ -6,7 +6,7 @@ import app.book.RenqingBookItem
 import app.book.RenqingFilter
 import app.book.RenqingRecordItem
 import app.membership.MembershipManager
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 @Suppress("UNCHECKED_CAST")
 class ExportRecordsCoroutine(
     private val exporter: MembershipManager,
-    private val messageState: WeeklyMessageState,
+    private val messageState: PageMessageState,
     private val records: List<*>,
     private val snackbar: material.SnackbarState,
     private val ledgerType: String,

@@ -2,7 +2,7 @@ package app.ledger
 
 import androidx.compose.runtime.MutableState
 import app.membership.MembershipManager
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 
 /**
  * 检查是否允许批量导出。
@@ -15,7 +15,7 @@ import app.ui.WeeklyMessageState
  */
 suspend fun exportPermissionChecker(
     service: MembershipManager,
-    messageHolder: WeeklyMessageState,
+    messageHolder: PageMessageState,
     permittedState: MutableState<Boolean?>
 ) {
     // When the refresh returns false, the upgrade message is set and permittedState is left

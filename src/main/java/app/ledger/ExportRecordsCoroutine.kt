@@ -8,12 +8,12 @@ import android.content.Context
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import app.membership.MembershipManager
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun exportRecords(
-    exporter: MembershipManager, messageState: WeeklyMessageState,
+    exporter: MembershipManager, messageState: PageMessageState,
     records: List<RenqingRecordItem>, snackbarHostState: SnackbarHostState, ledgerType: String,
     context: Context, filterState: MutableState<RenqingFilter>,
     booksState: MutableState<List<RenqingBookItem>>

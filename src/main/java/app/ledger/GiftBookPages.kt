@@ -41,7 +41,7 @@ import app.membership.MembershipManager
 import app.preload.runTask
 import app.session.UserSession
 import app.ui.LedgerScreenLambda
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import app.ui2.TitledTopBar
 import galririo.theme.AppColors
 import galririo.theme.ColorPalettes
@@ -80,12 +80,12 @@ object GiftBookPages {
     /**
      * What the gift book's pages take from where they stand: the context, the theme's colours and
      * spacing, the page's coroutine scope (and the same as the scope names the page bodies take), the
-     * membership manager, the snackbar host and the member gate (WeeklyMessageState; its message
+     * membership manager, the snackbar host and the member gate (PageMessageState; its message
      * shows in the membership dialog).
      */
     private data class Page(
         val context: Context, val colors: AppColors, val spacing: Spacing, val scope: CoroutineScope,
-        val pageScope: x5.ScopeNames, val membership: MembershipManager, val snackbar: s0.u3_2, val gate: WeeklyMessageState,
+        val pageScope: x5.ScopeNames, val membership: MembershipManager, val snackbar: s0.u3_2, val gate: PageMessageState,
     )
 
     @Composable
@@ -93,7 +93,7 @@ object GiftBookPages {
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
         val held = remember(scope) { Triple(x5.A_2.wrap(scope), MembershipManager(context), s0.u3_2()) }
-        val gate = remember { WeeklyMessageState(0, state(null) as runtime.MutableState) }
+        val gate = remember { PageMessageState(0, state(null) as runtime.MutableState) }
         return Page(
             context, ColorPalettes.localColors.current, SpacingLocal.localSpacing.current, scope, held.first, held.second,
             held.third, gate,

@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.membership.MembershipManager;
 import app.ui.RenqingGiftEditScreenKt;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class GiftEditSaveAction extends intrinsics.LambdaBase implements n5.a_2.Ring {
     public final CoroutineScope navigator;
-    public final WeeklyMessageState viewModel;
+    public final PageMessageState viewModel;
     public final MembershipManager membership;
     public final boolean upgradeGated;
     public final List gifts;
@@ -52,7 +52,7 @@ public final class GiftEditSaveAction extends intrinsics.LambdaBase implements n
      * Constructor order differs from the order save takes. Assignment is by name below, so adding
      * a parameter means updating both the field list and invoke.
      */
-    public GiftEditSaveAction(WeeklyMessageState upgradeGateState, CoroutineScope coroutineScope, Context context, String assetKey, List displayItems, Function0 onSaved, MembershipManager membership, s0.u3_2 snackbarHostState,
+    public GiftEditSaveAction(PageMessageState upgradeGateState, CoroutineScope coroutineScope, Context context, String assetKey, List displayItems, Function0 onSaved, MembershipManager membership, s0.u3_2 snackbarHostState,
                        MutableState holdingsState, MutableState nameState, MutableState priceState, MutableState totalState, MutableState costState, MutableState marketState, MutableState ownedState, MutableState qtyState, MutableState dateState, MutableState noteState, MutableState rateState, MutableState flagState,
                        MutableState errorState, MutableState warnState, MutableState snackState, MutableState dialogState, MutableState sheetState, MutableState scrollState, MutableState lastState, boolean upgradeGated) {
         // A lambda of arity 0, as the gift form casts it (n5.a_2) and hands it on as its save action.

@@ -8,7 +8,7 @@ import app.bill.ContentLambda;
 import app.insurance.TabNavigator;
 import app.membership.MembershipManager;
 import app.model.CollectionUtils;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.ui2.AppScreensKt;
 import coroutinescope.ContextScope;
 import functions.ActionCallback;
@@ -142,7 +142,7 @@ public abstract class GiftEditScreenKt {
             Object membershipValue = ComposeRuntimeHelpers.nextRemembered(300054684, composer, false);
             MembershipManager membership = (MembershipManager) (membershipValue == empty ? MembershipProvider.rememberMembershipManager(ctx, composer) : membershipValue);
             composer.endGroup(false);
-            WeeklyMessageState helperState = ErrorMessages.rememberMessageState(composer);
+            PageMessageState helperState = ErrorMessages.rememberMessageState(composer);
             boolean isNew = StringUtils.isBlank(ledgerId);
             boolean isEditing = !isNew;
             composer.startReplaceableGroup(300059037);

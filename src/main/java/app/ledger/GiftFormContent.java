@@ -2,7 +2,7 @@ package app.ledger;
 
 import app.review2.ApiUtils;
 import app.membership.MembershipManager;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 import n5.a_2;
 import n5.c_2;
@@ -20,17 +20,17 @@ import a5.p_2;
  */
 public final class GiftFormContent implements e_2 {
     public final int kind;
-    public final WeeklyMessageState guard;
+    public final PageMessageState guard;
     public final String ledgerId;
     public final MembershipManager license;
     public final c_2 onSubmit;
     public final String relation;
     public final U_2 enabled;
 
-    public GiftFormContent(String str, WeeklyMessageState weeklyMessageState, MembershipManager membershipManager, c_2 valueCallback, String ledgerId, U_2 mutableState, int i) {
+    public GiftFormContent(String str, PageMessageState pageMessageState, MembershipManager membershipManager, c_2 valueCallback, String ledgerId, U_2 mutableState, int i) {
         this.kind = i;
         this.relation = str;
-        this.guard = weeklyMessageState;
+        this.guard = pageMessageState;
         this.license = membershipManager;
         this.onSubmit = valueCallback;
         this.ledgerId = ledgerId;

@@ -23,7 +23,7 @@ import app.ui.AlertStyle;
 import app.ui.ButtonStyle;
 import app.ui.UiActionRunnable;
 import app.ui.UiBlockLambda;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.ui2.AppScreensKt;
 import app.common.ErrorMessages;
 import kotlin.Unit;
@@ -44,7 +44,7 @@ public final class GiftImportScreen implements Function3 {
     public final int variant;
     public final Spacing dimens;
     public final AppColors colors;
-    public final WeeklyMessageState actions;
+    public final PageMessageState actions;
     public final MembershipManager resolver;
     public final C5.e_2 picker;
     public final Context context;
@@ -59,7 +59,7 @@ public final class GiftImportScreen implements Function3 {
     public final Function0 onBack;
 
     public GiftImportScreen(
-            Spacing dimens, AppColors colors, WeeklyMessageState actions,
+            Spacing dimens, AppColors colors, PageMessageState actions,
             MembershipManager resolver, C5.e_2 picker, Context context, String bookTitle,
             v0.U_2 errorMessage, c.h_2 importer,
             u3_2 coroutineScope,
@@ -147,7 +147,7 @@ public final class GiftImportScreen implements Function3 {
                 composer.V(-1491433776);
                 C5.e_2 picker = this.picker;
                 boolean pickerChanged = composer.i(picker);
-                WeeklyMessageState actions = this.actions;
+                PageMessageState actions = this.actions;
                 boolean actionsChanged = pickerChanged | composer.g(actions);
                 MembershipManager resolver = this.resolver;
                 boolean resolverChanged = actionsChanged | composer.i(resolver);

@@ -3,7 +3,7 @@ package app.ledger;
 import app.budget.BillBudgetHelper;
 import app.membership.MembershipManager;
 import app.routes.BillScreensKt;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 import n5.a_2;
 import n5.c_2;
@@ -17,14 +17,14 @@ import a5.p_2;
 public final class GiftRecordAction implements a_2 {
     public final int kind;
     public final String ledgerId;
-    public final WeeklyMessageState guard;
+    public final PageMessageState guard;
     public final MembershipManager license;
     public final c_2 onSubmit;
     public final String subject;
 
-    public GiftRecordAction(WeeklyMessageState weeklyMessageState, MembershipManager membershipManager, c_2 valueCallback, String ledgerId, String subject, int i) {
+    public GiftRecordAction(PageMessageState pageMessageState, MembershipManager membershipManager, c_2 valueCallback, String ledgerId, String subject, int i) {
         this.kind = i;
-        this.guard = weeklyMessageState;
+        this.guard = pageMessageState;
         this.license = membershipManager;
         this.onSubmit = valueCallback;
         this.ledgerId = ledgerId;

@@ -76,7 +76,7 @@ class SaveRecordCoroutine(
     private val editing: Boolean,
     private val context: Context,
     private val onSaved: () -> Unit,
-    private val errorHandler: app.ui.WeeklyMessageState,
+    private val errorHandler: app.ui.PageMessageState,
     private val snackbarHost: s0.u3_2,
     private val noteState: MutableState<*>,
     private val typeState: MutableState<*>,

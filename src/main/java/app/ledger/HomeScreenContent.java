@@ -32,7 +32,7 @@ import galririo.theme.AppColors;
 import galririo.theme.ColorValues;
 import galririo.theme.Spacing;
 import app.ui.AccidentScreens;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.wealth.ActionRunnable;
 
 import java.util.ArrayList;
@@ -68,14 +68,14 @@ public final class HomeScreenContent implements n5.f_2.Ring {
      * shows. oe, od, oc, oi, om, ol and oo go to ActionDispatcher, and oh goes to the button's
      * content.
      */
-    public HomeScreenContent(boolean z, WeeklyMessageState weeklyMessageState,
+    public HomeScreenContent(boolean z, PageMessageState pageMessageState,
                              MembershipManager membershipManager, C5.CoroutineScope coroutineScope,
                              Context context, String str, String str2, n5.Function0 actionCallback,
                              v0.MutableState mutableState, v0.MutableState mutableState2,
                              s0.SnackbarHostState snackbarHostState, AppColors appColors) {
         this.kind = 0;
         this.op = z;
-        this.og = weeklyMessageState;
+        this.og = pageMessageState;
         this.of = membershipManager;
         this.oe = coroutineScope;
         this.od = context;
@@ -92,7 +92,7 @@ public final class HomeScreenContent implements n5.f_2.Ring {
      * This constructor is for the exam list (kind 1). oj holds the exam List whose emptiness chooses
      * the empty message, and every value is forwarded to ExamListContent.
      */
-    public HomeScreenContent(WeeklyMessageState weeklyMessageState, AppColors appColors, Spacing spacing,
+    public HomeScreenContent(PageMessageState pageMessageState, AppColors appColors, Spacing spacing,
                              String str, Set set, n5.Function1 valueCallback, MembershipManager membershipManager,
                              v0.MutableState mutableState, v0.MutableState mutableState2, v0.MutableState mutableState3,
                              v0.MutableState mutableState4, boolean z) {
@@ -100,7 +100,7 @@ public final class HomeScreenContent implements n5.f_2.Ring {
         this.oe = spacing;
         this.op = z;
         this.od = set;
-        this.og = weeklyMessageState;
+        this.og = pageMessageState;
         this.of = membershipManager;
         this.oi = valueCallback;
         this.oc = str;
@@ -152,8 +152,8 @@ public final class HomeScreenContent implements n5.f_2.Ring {
                     composer.P();
                 } else if (this.op && ((String) this.oj.getValue()) == null) {
                     composer.V(1862417100);
-                    WeeklyMessageState weeklyMessageState = (WeeklyMessageState) this.og;
-                    boolean stateChanged = composer.g(weeklyMessageState) | composer.i((MembershipManager) this.of);
+                    PageMessageState pageMessageState = (PageMessageState) this.og;
+                    boolean stateChanged = composer.g(pageMessageState) | composer.i((MembershipManager) this.of);
                     C5.CoroutineScope coroutineScope = (C5.CoroutineScope) this.oe;
                     boolean scopeChanged = stateChanged | composer.i(coroutineScope) | composer.i((Context) this.od);
                     String firstText = (String) this.oc;
@@ -166,7 +166,7 @@ public final class HomeScreenContent implements n5.f_2.Ring {
                     if (inputsChanged || remembered == v0.ComposerEmpty.a) {
                         // oj decides whether the button shows, but ol is the state handed to the
                         // dispatcher. Keep the two distinct in the constructor.
-                        remembered = new ActionDispatcher(weeklyMessageState, (MembershipManager) this.of, (coroutines.scope.ComposeScope) coroutineScope, (compose.runtime.MutableState) this.ol, (Context) this.od, firstText, (String) this.oi, (functions.ActionCallback) this.om, (material.SnackbarState) this.oo);
+                        remembered = new ActionDispatcher(pageMessageState, (MembershipManager) this.of, (coroutines.scope.ComposeScope) coroutineScope, (compose.runtime.MutableState) this.ol, (Context) this.od, firstText, (String) this.oi, (functions.ActionCallback) this.om, (material.SnackbarState) this.oo);
                         composer.f0(remembered);
                     }
                     n5.Function0 actionCallback = (n5.Function0) remembered;
@@ -202,12 +202,12 @@ public final class HomeScreenContent implements n5.f_2.Ring {
                         boolean flagChanged = composer2.h(this.op);
                         Set set = (Set) this.od;
                         boolean setChanged = flagChanged | composer2.i(set);
-                        WeeklyMessageState weeklyMessageState2 = (WeeklyMessageState) this.og;
+                        PageMessageState pageMessageState2 = (PageMessageState) this.og;
                         // The ExamListContent factory is rebuilt when op, set, the weekly state,
                         // the membership manager, oi, the text, the colors or the spacing change.
                         // The four MutableState holders are passed in but not compared, so only a
                         // change among the listed inputs rebuilds it.
-                        boolean stateChanged2 = setChanged | composer2.g(weeklyMessageState2) | composer2.i((MembershipManager) this.of) | composer2.g((n5.Function1) this.oi);
+                        boolean stateChanged2 = setChanged | composer2.g(pageMessageState2) | composer2.i((MembershipManager) this.of) | composer2.g((n5.Function1) this.oi);
                         String text = (String) this.oc;
                         boolean inputsChanged2 = stateChanged2 | composer2.g(text) | composer2.g((AppColors) this.oh) | composer2.g(spacing);
                         Object remembered2 = composer2.L();
@@ -215,7 +215,7 @@ public final class HomeScreenContent implements n5.f_2.Ring {
                             // The arguments follow the parameter order of this class's second
                             // constructor, and mutableState is oj itself. Keep the two lists
                             // aligned when either signature changes.
-                            remembered2 = new ExamListContent(weeklyMessageState2, (AppColors) this.oh, spacing, text, set, (n5.Function1) this.oi, (MembershipManager) this.of, mutableState, this.ol, (v0.MutableState) this.om, (v0.MutableState) this.oo, this.op);
+                            remembered2 = new ExamListContent(pageMessageState2, (AppColors) this.oh, spacing, text, set, (n5.Function1) this.oi, (MembershipManager) this.of, mutableState, this.ol, (v0.MutableState) this.om, (v0.MutableState) this.oo, this.op);
                             composer2.f0(remembered2);
                         }
                         n5.Function1 valueCallback = (n5.Function1) remembered2;

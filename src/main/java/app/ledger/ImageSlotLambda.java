@@ -9,7 +9,7 @@ import java.util.List;
 import app.review.ImageUploadJob;
 import app.ui.ListIndexAction;
 import app.ui.UiBlockLambda;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
 
@@ -42,9 +42,9 @@ public final class ImageSlotLambda implements n5.c_2 {
      * Mode 1 layout: listOrGuard holds the message state, addActionOrImages the image list state,
      * and spacingOrUploading the uploading flag.
      */
-    public ImageSlotLambda(WeeklyMessageState weeklyMessageState, boolean enabled, Context context, C5.e_2 coroutineScope, v0.U_2 mutableState, v0.U_2 mutableState2, String str) {
+    public ImageSlotLambda(PageMessageState pageMessageState, boolean enabled, Context context, C5.e_2 coroutineScope, v0.U_2 mutableState, v0.U_2 mutableState2, String str) {
         this.mode = 1;
-        this.listOrGuard = weeklyMessageState;
+        this.listOrGuard = pageMessageState;
         this.enabled = enabled;
         this.callbackOrContext = context;
         this.colorsOrScope = coroutineScope;
@@ -66,7 +66,7 @@ public final class ImageSlotLambda implements n5.c_2 {
     private final Object onImagePicked(Uri uri) {
         // A null Uri changes nothing. The guard runs only for a non-null Uri, and a true result
         // from setMessage stops the upload.
-        if (uri != null && !((WeeklyMessageState) this.listOrGuard).setMessage("\u514d\u8d39\u7248\u4e3a\u53ea\u8bfb\u6a21\u5f0f\uff0c\u65e0\u6cd5\u4e0a\u4f20\u590d\u76d8\u56fe\u7247\u3002", this.enabled)) {
+        if (uri != null && !((PageMessageState) this.listOrGuard).setMessage("\u514d\u8d39\u7248\u4e3a\u53ea\u8bfb\u6a21\u5f0f\uff0c\u65e0\u6cd5\u4e0a\u4f20\u590d\u76d8\u56fe\u7247\u3002", this.enabled)) {
             // Six is the cap: at six or more images only the toast is shown.
             if (((List) ((v0.U_2) this.addActionOrImages).getValue()).size() >= 6) {
                 Toast.makeText((Context) this.callbackOrContext, "\u6700\u591a 6 \u5f20\u56fe\u7247", Toast.LENGTH_SHORT).show();
@@ -74,7 +74,7 @@ public final class ImageSlotLambda implements n5.c_2 {
                 ((v0.U_2) this.spacingOrUploading).setValue(Boolean.TRUE);
                 // The uploading flag is set before launch, so it is already true while the job
                 // runs; the job gets the same list and flag states.
-                x5.C_2.v((C5.e_2) this.colorsOrScope, null, null, new ImageUploadJob((WeeklyMessageState) this.listOrGuard, (Context) this.callbackOrContext, uri, this.key, (v0.U_2) this.addActionOrImages, (v0.U_2) this.spacingOrUploading, null), 3);
+                x5.C_2.v((C5.e_2) this.colorsOrScope, null, null, new ImageUploadJob((PageMessageState) this.listOrGuard, (Context) this.callbackOrContext, uri, this.key, (v0.U_2) this.addActionOrImages, (v0.U_2) this.spacingOrUploading, null), 3);
             }
         }
         return a5.p_2.a;

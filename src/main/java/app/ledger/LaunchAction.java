@@ -1,24 +1,24 @@
 package app.ledger;
 
 import app.membership.MembershipManager;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 public final class LaunchAction implements n5.a_2 {
     public final int kind;
     public final C5.e_2 scope;
     public final MembershipManager repository;
-    public final WeeklyMessageState navigator;
+    public final PageMessageState navigator;
     public final v0.U_2 state;
 
     /**
      * All kinds share the same repository, navigator and state; only the task type launched
      * differs.
      */
-    public LaunchAction(C5.e_2 coroutineScope, MembershipManager membershipManager, WeeklyMessageState weeklyMessageState, v0.U_2 mutableState, int i6) {
+    public LaunchAction(C5.e_2 coroutineScope, MembershipManager membershipManager, PageMessageState pageMessageState, v0.U_2 mutableState, int i6) {
         kind = i6;
         scope = coroutineScope;
         repository = membershipManager;
-        navigator = weeklyMessageState;
+        navigator = pageMessageState;
         state = mutableState;
     }
 

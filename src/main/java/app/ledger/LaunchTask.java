@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.membership.MembershipManager;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 /**
  * The export gate a toolbar's export button launches (the coroutine form of
@@ -19,11 +19,11 @@ import app.ui.WeeklyMessageState;
  */
 public final class LaunchTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MembershipManager membership;
-    public final WeeklyMessageState messageState;
+    public final PageMessageState messageState;
     public final v0.U_2 state;
     public int label;
 
-    public LaunchTask(MembershipManager membership, WeeklyMessageState messageState, v0.U_2 state, Continuation continuation) {
+    public LaunchTask(MembershipManager membership, PageMessageState messageState, v0.U_2 state, Continuation continuation) {
         super(2, continuation);
         this.membership = membership;
         this.messageState = messageState;

@@ -18,7 +18,7 @@ import app.sections.RecordsHeader;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
 import app.ui.ContentTypeLambda;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 import s0.u3_2;
 
@@ -36,7 +36,7 @@ public final class LazyPageListContent implements n5.c_2 {
    public final RenqingBookItem pageInfo;
    public final AppColors palette;
    public final v0.U_2 bannerState;
-   public final WeeklyMessageState pageModel;
+   public final PageMessageState pageModel;
    public final MembershipManager navigator;
    public final C5.e_2 navState;
    public final Context context;
@@ -52,7 +52,7 @@ public final class LazyPageListContent implements n5.c_2 {
    public final BookStats screenState;
    public final v0.U_2 dismissState;
 
-   public LazyPageListContent(WeeklyMessageState pageModel, C5.e_2 navState, AppColors palette, Spacing metrics, Context context, String pageTitle, List items, n5.c_2 onAction, MembershipManager navigator, u3_2 snackbar, v0.U_2 bannerState, v0.U_2 scrollState, v0.U_2 loadState, v0.U_2 selectionState, v0.U_2 errorState, v0.U_2 retryState, v0.U_2 progressState, v0.U_2 dismissState, BookStats screenState, RenqingBookItem pageInfo, boolean showHeader, boolean refreshing) {
+   public LazyPageListContent(PageMessageState pageModel, C5.e_2 navState, AppColors palette, Spacing metrics, Context context, String pageTitle, List items, n5.c_2 onAction, MembershipManager navigator, u3_2 snackbar, v0.U_2 bannerState, v0.U_2 scrollState, v0.U_2 loadState, v0.U_2 selectionState, v0.U_2 errorState, v0.U_2 retryState, v0.U_2 progressState, v0.U_2 dismissState, BookStats screenState, RenqingBookItem pageInfo, boolean showHeader, boolean refreshing) {
       this.showHeader = showHeader;
       this.refreshing = refreshing;
       this.items = items;
@@ -95,7 +95,7 @@ public final class LazyPageListContent implements n5.c_2 {
          c0.h_2.c0(lazyColumn, null, new D0.e_2(bannerSegment, true, 118015061), 3);
       }
 
-      WeeklyMessageState pageModel = this.pageModel;
+      PageMessageState pageModel = this.pageModel;
       C5.e_2 navState = this.navState;
       String title = this.title;
       v0.U_2 loadState = this.loadState;

@@ -8,7 +8,7 @@ import app.membership.MembershipManager;
 import app.pet.GiftEditScreen;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import s0.T2_2;
 import s0.u3_2;
 
@@ -20,7 +20,7 @@ public final class LedgerScreen implements n5.f_2 {
     public final C5.e_2 scope;
     public final Context context;
     public final MembershipManager filter;
-    public final WeeklyMessageState tabState;
+    public final PageMessageState tabState;
     public final List items;
     public final u3_2 typography;
     public final v0.U_2 stateC;
@@ -52,7 +52,7 @@ public final class LedgerScreen implements n5.f_2 {
     public final v0.U_2 stateA;
 
     public LedgerScreen(v0.U_2 loadingState, AppColors colors, List items, n5.a_2 onClick,
-            C5.e_2 scope, WeeklyMessageState tabState, MembershipManager filter, boolean showHeader,
+            C5.e_2 scope, PageMessageState tabState, MembershipManager filter, boolean showHeader,
             String title, Context context, n5.a_2 onBack, v0.U_2 stateL, v0.U_2 stateM,
             v0.U_2 stateN, v0.U_2 stateO, v0.U_2 stateP, Spacing spacing, v0.U_2 stateR,
             v0.U_2 stateS, v0.U_2 stateT, v0.U_2 stateU, v0.U_2 stateV, v0.U_2 stateW,

@@ -7,7 +7,7 @@ import app.layout.AppPageContentKt;
 import app.membership.MembershipManager;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 import s0.T2_2;
 import s0.u3_2;
@@ -28,7 +28,7 @@ public final class LoadingContentSlot implements n5.f_2 {
    public final TimeStats footer;
    public final v0.U_2 selectionState;
    public final v0.U_2 filterState;
-   public final WeeklyMessageState pageModel;
+   public final PageMessageState pageModel;
    public final MembershipManager navigator;
    public final C5.e_2 navState;
    public final n5.c_2 onAction;
@@ -36,7 +36,7 @@ public final class LoadingContentSlot implements n5.f_2 {
    public final List items;
    public final List sections;
 
-   public LoadingContentSlot(v0.U_2 loadingState, AppColors palette, Spacing metrics, int variant, TimeStats header, v0.U_2 titleState, v0.U_2 subtitleState, v0.U_2 countState, TimeStats footer, v0.U_2 selectionState, v0.U_2 filterState, WeeklyMessageState pageModel, MembershipManager navigator, C5.e_2 navState, n5.c_2 onAction, u3_2 snackbar, List items, List sections) {
+   public LoadingContentSlot(v0.U_2 loadingState, AppColors palette, Spacing metrics, int variant, TimeStats header, v0.U_2 titleState, v0.U_2 subtitleState, v0.U_2 countState, TimeStats footer, v0.U_2 selectionState, v0.U_2 filterState, PageMessageState pageModel, MembershipManager navigator, C5.e_2 navState, n5.c_2 onAction, u3_2 snackbar, List items, List sections) {
       this.loadingState = loadingState;
       this.palette = palette;
       this.metrics = metrics;
@@ -117,7 +117,7 @@ public final class LoadingContentSlot implements n5.f_2 {
             v0.U_2 titleState = this.titleState;
             v0.U_2 subtitleState = this.subtitleState;
             v0.U_2 filterState = this.filterState;
-            WeeklyMessageState pageModel = this.pageModel;
+            PageMessageState pageModel = this.pageModel;
             C5.e_2 navState = this.navState;
             List items = this.items;
             List sections = this.sections;

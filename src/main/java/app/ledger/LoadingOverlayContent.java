@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
 import app.membership.MembershipManager;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -23,7 +23,7 @@ public final class LoadingOverlayContent implements Function3 {
     public final MutableState loadingState;
     public final AppColors colors;
     public final boolean showContent;
-    public final WeeklyMessageState snackbarHostState;
+    public final PageMessageState snackbarHostState;
     public final MembershipManager membershipManager;
     public final C5.e_2 scope;
     public final String bookId;
@@ -43,7 +43,7 @@ public final class LoadingOverlayContent implements Function3 {
     public final MutableState priceState;
     public final s0.u3_2 theme;
 
-    public LoadingOverlayContent(MutableState mutableState, AppColors appColors, boolean z, WeeklyMessageState upgradeGate, MembershipManager membershipManager, C5.e_2 coroutineScope, String str, Context context, Function1 onNavigate, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, Spacing spacing, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, s0.u3_2 snackbarHost) {
+    public LoadingOverlayContent(MutableState mutableState, AppColors appColors, boolean z, PageMessageState upgradeGate, MembershipManager membershipManager, C5.e_2 coroutineScope, String str, Context context, Function1 onNavigate, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, Spacing spacing, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, s0.u3_2 snackbarHost) {
         this.loadingState = mutableState;
         this.colors = appColors;
         this.showContent = z;
@@ -92,7 +92,7 @@ public final class LoadingOverlayContent implements Function3 {
                 // that count equal when editing either branch.
                 composer.q(false);
                 H0.q_2 modifierPadding = androidx.compose.foundation.layout.a_2.i(modifierCompanion, paddingValues);
-                WeeklyMessageState upgradeGate = this.snackbarHostState;
+                PageMessageState upgradeGate = this.snackbarHostState;
                 C5.e_2 coroutineScope = this.scope;
                 MutableState mutableState = this.dateState;
                 MutableState mutableState2 = this.priceState;

@@ -15,7 +15,7 @@ import galririo.theme.Spacing;
 import app.ui.AlertStyle;
 import app.ui.HeroStat;
 import app.ui.ScreenLambda2;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 /**
  * Body of the yearly gift ledger page. It holds a book picker, a read-only notice, yearly totals
@@ -32,7 +32,7 @@ public final class PageContent implements n5.f_2 {
     public final TimeStats book;
     public final v0.U_2 gifts;
     public final v0.U_2 records;
-    public final WeeklyMessageState navigator;
+    public final PageMessageState navigator;
     public final MembershipManager repository;
     public final C5.e_2 scope;
     public final n5.c_2 onOpen;
@@ -40,7 +40,7 @@ public final class PageContent implements n5.f_2 {
     public final List receivedItems;
     public final List sentItems;
 
-    public PageContent(Spacing spacing, int i6, TimeStats timeStats, AppColors appColors, v0.U_2 mutableState, v0.U_2 mutableState2, v0.U_2 mutableState3, TimeStats timeStats2, v0.U_2 mutableState4, v0.U_2 mutableState5, WeeklyMessageState weeklyMessageState, MembershipManager membershipManager, C5.e_2 coroutineScope, n5.c_2 onOpen, s0.u3_2 budgetSummaryState, List list, List list2) {
+    public PageContent(Spacing spacing, int i6, TimeStats timeStats, AppColors appColors, v0.U_2 mutableState, v0.U_2 mutableState2, v0.U_2 mutableState3, TimeStats timeStats2, v0.U_2 mutableState4, v0.U_2 mutableState5, PageMessageState pageMessageState, MembershipManager membershipManager, C5.e_2 coroutineScope, n5.c_2 onOpen, s0.u3_2 budgetSummaryState, List list, List list2) {
         dimens = spacing;
         year = i6;
         totals = timeStats;
@@ -51,7 +51,7 @@ public final class PageContent implements n5.f_2 {
         book = timeStats2;
         gifts = mutableState4;
         records = mutableState5;
-        navigator = weeklyMessageState;
+        navigator = pageMessageState;
         repository = membershipManager;
         scope = coroutineScope;
         this.onOpen = onOpen;

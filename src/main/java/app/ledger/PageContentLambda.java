@@ -7,7 +7,7 @@ import app.lists.ListContentLambda;
 import app.membership.MembershipManager;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.ui2.AppScreensKt;
 
 /**
@@ -20,7 +20,7 @@ public final class PageContentLambda implements n5.f_2 {
     public final AppColors theme;
     public final List entries;
     public final String title;
-    public final WeeklyMessageState strings;
+    public final PageMessageState strings;
     public final MembershipManager permissions;
     public final n5.c_2 onClick;
     public final String subtitle;
@@ -29,7 +29,7 @@ public final class PageContentLambda implements n5.f_2 {
     public final v0.U_2 sortState;
     public final v0.U_2 filterState;
 
-    public PageContentLambda(Spacing spacing, AppColors theme, List entries, String title, WeeklyMessageState strings,
+    public PageContentLambda(Spacing spacing, AppColors theme, List entries, String title, PageMessageState strings,
                              MembershipManager permissions, n5.c_2 onClick, String subtitle,
                              v0.U_2 draftState, v0.U_2 searchState, v0.U_2 sortState,
                              v0.U_2 filterState, int kind) {

@@ -18,7 +18,7 @@ import app.support.Outlines;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
 import app.ui.AlertStyle;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import s0.S3_2;
 import s0.Z3_2;
 import s0.a4_2;
@@ -31,7 +31,7 @@ import s0.u3_2;
  */
 public final class RecordEditPage implements n5.f_2 {
     public final n5.a_2 $onBack;
-    public final WeeklyMessageState $viewModel;
+    public final PageMessageState $viewModel;
     public final MembershipManager $repository;
     public final C5.e_2 $dateFormatter;
     public final boolean $isNew;
@@ -60,7 +60,7 @@ public final class RecordEditPage implements n5.f_2 {
     public final v0.U_2 $draftState$delegate;
     public final v0.U_2 $pendingState$delegate;
 
-    public RecordEditPage(n5.a_2 onBack, WeeklyMessageState viewModel, MembershipManager repository, C5.e_2 dateFormatter, boolean isNew, String recordId, String ownerId, Context context, n5.a_2 onSaved,
+    public RecordEditPage(n5.a_2 onBack, PageMessageState viewModel, MembershipManager repository, C5.e_2 dateFormatter, boolean isNew, String recordId, String ownerId, Context context, n5.a_2 onSaved,
             v0.U_2 errorMessage, v0.U_2 recordType, v0.U_2 personName, AppColors colors, Spacing spacing, v0.U_2 relation, v0.U_2 giftType, v0.U_2 amount, v0.U_2 itemName, v0.U_2 quantity,
             v0.U_2 estimatedValue, v0.U_2 date, v0.U_2 note, v0.U_2 selectedItems, v0.U_2 isEnabled, v0.U_2 familyName, u3_2 formState, v0.U_2 sharedState, v0.U_2 draftState, v0.U_2 pendingState) {
         this.$onBack = onBack;

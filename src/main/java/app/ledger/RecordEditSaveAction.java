@@ -6,7 +6,7 @@ import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.MutableState;
 
 import app.membership.MembershipManager;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * captured value to AccountSettingsKt.saveRecord and always returns Unit.
  */
 public final class RecordEditSaveAction extends FunctionReferenceImpl implements Function0 {
-    public final WeeklyMessageState snackbarHostState;
+    public final PageMessageState snackbarHostState;
     public final MembershipManager membershipManager;
     public final C5.e_2 scope;
     public final boolean isNew;
@@ -43,12 +43,12 @@ public final class RecordEditSaveAction extends FunctionReferenceImpl implements
     public final MutableState photoState;
     public final MutableState errorState;
 
-    public RecordEditSaveAction(WeeklyMessageState upgradeGate, C5.e_2 coroutineScope, Context context, String str, String str2, Function0 actionCallback, MembershipManager membershipManager, SnackbarHostState snackbarHost, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14, MutableState mutableState15, MutableState mutableState16, MutableState mutableState17, boolean z) {
+    public RecordEditSaveAction(PageMessageState upgradeGate, C5.e_2 coroutineScope, Context context, String str, String str2, Function0 actionCallback, MembershipManager membershipManager, SnackbarHostState snackbarHost, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14, MutableState mutableState15, MutableState mutableState16, MutableState mutableState17, boolean z) {
         // The descriptor lists the referenced save function's parameters in that function's own
         // order, with the flag fourth; it does not describe saveRecord's order. Function
         // references compare equal by owner, name, signature and receiver, so captured values play
         // no part in equality.
-        super(0, o5.j_2.class, "save", "RenqingRecordEditScreen$save(Lcom/galririo/ui/components/WeeklyMessageState;Lcom/galririo/membership/MembershipManager;Lkotlinx/coroutines/CoroutineScope;ZLandroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/material3/SnackbarHostState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;Ljava/lang/String;Landroid/content/Context;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+        super(0, o5.j_2.class, "save", "RenqingRecordEditScreen$save(Lcom/galririo/ui/components/PageMessageState;Lcom/galririo/membership/MembershipManager;Lkotlinx/coroutines/CoroutineScope;ZLandroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/material3/SnackbarHostState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;Ljava/lang/String;Landroid/content/Context;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.snackbarHostState = upgradeGate;
         this.membershipManager = membershipManager;
         this.scope = coroutineScope;
@@ -83,7 +83,7 @@ public final class RecordEditSaveAction extends FunctionReferenceImpl implements
 
     @Override
     public final Object invoke() {
-        WeeklyMessageState upgradeGate = this.snackbarHostState;
+        PageMessageState upgradeGate = this.snackbarHostState;
         C5.e_2 coroutineScope = this.scope;
         String str2 = this.bookId;
         MutableState mutableState16 = this.photoState;

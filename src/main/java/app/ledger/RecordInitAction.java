@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.api.AccountSettingsKt;
 import app.membership.MembershipManager;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import s0.u3_2;
 
 /**
@@ -14,7 +14,7 @@ import s0.u3_2;
 public final class RecordInitAction implements n5.a_2 {
     public final v0.U_2 $isSubmitting;
     public final v0.U_2 $isDone;
-    public final WeeklyMessageState $viewModel;
+    public final PageMessageState $viewModel;
     public final MembershipManager $repository;
     public final C5.e_2 $dateFormatter;
     public final boolean $isNew;
@@ -45,8 +45,8 @@ public final class RecordInitAction implements n5.a_2 {
      * amount, item, quantity, estimated value, note, tags, relations, family, owner, extra and
      * draft, in that order. coroutineScope lands in $dateFormatter. Callers must keep this order.
      */
-    public RecordInitAction(WeeklyMessageState weeklyMessageState, C5.e_2 coroutineScope, Context context, String str, String str2, n5.a_2 actionCallback, MembershipManager membershipManager, u3_2 settings, v0.U_2 mutableState, v0.U_2 mutableState2, v0.U_2 mutableState3, v0.U_2 mutableState4, v0.U_2 mutableState5, v0.U_2 mutableState6, v0.U_2 mutableState7, v0.U_2 mutableState8, v0.U_2 mutableState9, v0.U_2 mutableState10, v0.U_2 mutableState11, v0.U_2 mutableState12, v0.U_2 mutableState13, v0.U_2 mutableState14, v0.U_2 mutableState15, v0.U_2 mutableState16, v0.U_2 mutableState17, boolean z) {
-        this.$viewModel = weeklyMessageState;
+    public RecordInitAction(PageMessageState pageMessageState, C5.e_2 coroutineScope, Context context, String str, String str2, n5.a_2 actionCallback, MembershipManager membershipManager, u3_2 settings, v0.U_2 mutableState, v0.U_2 mutableState2, v0.U_2 mutableState3, v0.U_2 mutableState4, v0.U_2 mutableState5, v0.U_2 mutableState6, v0.U_2 mutableState7, v0.U_2 mutableState8, v0.U_2 mutableState9, v0.U_2 mutableState10, v0.U_2 mutableState11, v0.U_2 mutableState12, v0.U_2 mutableState13, v0.U_2 mutableState14, v0.U_2 mutableState15, v0.U_2 mutableState16, v0.U_2 mutableState17, boolean z) {
+        this.$viewModel = pageMessageState;
         this.$dateFormatter = coroutineScope;
         this.$context = context;
         this.$recordId = str;

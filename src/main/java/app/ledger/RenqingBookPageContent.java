@@ -7,7 +7,7 @@ import java.util.List;
 import app.book.BookStats;
 import app.book.RenqingBookItem;
 import app.membership.MembershipManager;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
 
@@ -17,7 +17,7 @@ import galririo.theme.Spacing;
  * name search, the guests), remade when what it shows changes.
  */
 public final class RenqingBookPageContent implements n5.f_2 {
-    public final WeeklyMessageState gate;
+    public final PageMessageState gate;
     public final C5.e_2 scope;
     public final AppColors colors;
     public final Spacing spacing;
@@ -40,7 +40,7 @@ public final class RenqingBookPageContent implements n5.f_2 {
     public final boolean locked;
     public final boolean canEdit;
 
-    public RenqingBookPageContent(WeeklyMessageState gate, C5.e_2 scope, AppColors colors, Spacing spacing, Context context, String bookId,
+    public RenqingBookPageContent(PageMessageState gate, C5.e_2 scope, AppColors colors, Spacing spacing, Context context, String bookId,
             List items, kotlin.jvm.functions.Function1 onNavigate, MembershipManager membership, s0.u3_2 snackbar,
             androidx.compose.runtime.MutableState readOnlyMember, androidx.compose.runtime.MutableState busy,
             androidx.compose.runtime.MutableState bookState, androidx.compose.runtime.MutableState records,

@@ -10,7 +10,7 @@ import app.membership.MembershipManager;
 import app.record.SaveAnywayCallback;
 import app.review2.ApiUtils;
 import app.ui.ButtonSize;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import s0.SnackbarHostState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,10 +23,10 @@ import kotlin.jvm.functions.Function2;
 public final class SaveAnywayButtonContent implements Function2 {
     public final C5.e_2 scope;
     /**
-     * snackbarHostState holds the WeeklyMessageState and tabState holds the SnackbarHostState. Both
+     * snackbarHostState holds the PageMessageState and tabState holds the SnackbarHostState. Both
      * reach the callback in those roles, so match them by type, not by name.
      */
-    public final WeeklyMessageState snackbarHostState;
+    public final PageMessageState snackbarHostState;
     public final MembershipManager membershipManager;
     public final boolean readOnly;
     public final List items;
@@ -64,7 +64,7 @@ public final class SaveAnywayButtonContent implements Function2 {
             composer.V(-1762924206);
             C5.e_2 coroutineScope = this.scope;
             boolean zChanged = composer.i(coroutineScope);
-            WeeklyMessageState upgradeGateState = this.snackbarHostState;
+            PageMessageState upgradeGateState = this.snackbarHostState;
             // Only these eight inputs take part in the change check; the MutableState holders do
             // not. A callback cached earlier is not rebuilt when a different holder reaches this
             // class, so pass the same holders across recompositions.
@@ -118,7 +118,7 @@ public final class SaveAnywayButtonContent implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public SaveAnywayButtonContent(WeeklyMessageState upgradeGateState, C5.e_2 coroutineScope, Context context, String str, List list, Function0 actionCallback, MembershipManager membershipManager, SnackbarHostState snackbarHost, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14, MutableState mutableState15, MutableState mutableState16, MutableState mutableState17, MutableState mutableState18, MutableState mutableState19, boolean z) {
+    public SaveAnywayButtonContent(PageMessageState upgradeGateState, C5.e_2 coroutineScope, Context context, String str, List list, Function0 actionCallback, MembershipManager membershipManager, SnackbarHostState snackbarHost, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14, MutableState mutableState15, MutableState mutableState16, MutableState mutableState17, MutableState mutableState18, MutableState mutableState19, boolean z) {
         this.scope = coroutineScope;
         this.snackbarHostState = upgradeGateState;
         this.membershipManager = membershipManager;

@@ -8,7 +8,7 @@ import app.book.RenqingRepository
 import app.book.saveRecord
 import app.book.syncGift
 import app.common.ErrorMessages
-import app.ui.WeeklyMessageState as ApiErrorHandler
+import app.ui.PageMessageState as ApiErrorHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.UUID

@@ -7,7 +7,7 @@ import app.book.CreateBookCoroutine
 import app.book.RenqingBookItem
 import app.book.UpdateBookCoroutine
 import app.common.ErrorMessages
-import app.ui.WeeklyMessageState as ApiErrorHandler
+import app.ui.PageMessageState as ApiErrorHandler
 import kotlinx.coroutines.Dispatchers
 import app.preload.runTask
 import kotlinx.coroutines.withContext

@@ -8,7 +8,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import app.api.setBooleanState
 import app.util.parseAmountOrNull
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun saveRecordAndNotify(
     recordId: String, bookId: String, editing: Boolean, context: Context,
-    onSaved: () -> Unit, errorHandler: WeeklyMessageState, snackbarHostState: SnackbarHostState,
+    onSaved: () -> Unit, errorHandler: PageMessageState, snackbarHostState: SnackbarHostState,
     noteState: MutableState<String>, typeState: MutableState<String>,
     cashState: MutableState<String>, itemNameState: MutableState<String>,
     itemPriceState: MutableState<String>, itemValueState: MutableState<String>,

@@ -8,7 +8,7 @@ import java.util.List;
 import app.review2.ApiUtils;
 import app.contract.SaveRentContractCoroutine;
 import app.rent.RentContractItem;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import C5.e_2;
 import F0.x_2;
 import kotlin.Unit;
@@ -39,7 +39,7 @@ public final class SubmitAmountAction implements app.functions.ActionCallback {
     public final Object memberName;
     public final Object params;
     /**
-     * Holds a Y_2 for kinds 0 and 1, and the WeeklyMessageState for kind 2.
+     * Holds a Y_2 for kinds 0 and 1, and the PageMessageState for kind 2.
      */
     public final Object payload;
     public final Object phone;
@@ -66,7 +66,7 @@ public final class SubmitAmountAction implements app.functions.ActionCallback {
         this.pending = pending;
     }
 
-    public SubmitAmountAction(WeeklyMessageState weeklyMessageState, e_2 scope, Context context, U_2 busy, U_2 amountInput, U_2 confirmState, U_2 resultState, U_2 pending, U_2 callback, U_2 accountId, U_2 templateName, U_2 memberName, U_2 phone, RentContractItem rentContractItem) {
+    public SubmitAmountAction(PageMessageState pageMessageState, e_2 scope, Context context, U_2 busy, U_2 amountInput, U_2 confirmState, U_2 resultState, U_2 pending, U_2 callback, U_2 accountId, U_2 templateName, U_2 memberName, U_2 phone, RentContractItem rentContractItem) {
         this.kind = 2;
         this.context = context;
         this.scope = scope;
@@ -81,7 +81,7 @@ public final class SubmitAmountAction implements app.functions.ActionCallback {
         this.templateName = templateName;
         this.memberName = memberName;
         this.phone = phone;
-        this.payload = weeklyMessageState;
+        this.payload = pageMessageState;
     }
 
     public SubmitAmountAction(Context context, List params, x_2 callback, e_2 scope, U_2 busy, U_2 amountInput, U_2 confirmState, String accountId, U_2 resultState, String templateName, String memberName, String phone, Y_2 payload, U_2 pending) {
@@ -148,7 +148,7 @@ public final class SubmitAmountAction implements app.functions.ActionCallback {
                         // Busy is raised before the launch, so any invoke that runs before the
                         // coroutine finishes is ignored.
                         busyState.setValue(Boolean.TRUE);
-                        SaveRentContractCoroutine saveCoroutine = new SaveRentContractCoroutine(ctx, (RentContractItem) params, amount, confirmState, resultState, pending, (U_2) callback, (U_2) accountId, (U_2) templateName, (U_2) memberName, (U_2) phone, (WeeklyMessageState) payload, busyState, null);
+                        SaveRentContractCoroutine saveCoroutine = new SaveRentContractCoroutine(ctx, (RentContractItem) params, amount, confirmState, resultState, pending, (U_2) callback, (U_2) accountId, (U_2) templateName, (U_2) memberName, (U_2) phone, (PageMessageState) payload, busyState, null);
                         C_2.v(launchScope, null, null, saveCoroutine, 3);
                     } else {
                         Toast.makeText(ctx, "请填写有效金额", Toast.LENGTH_SHORT).show();

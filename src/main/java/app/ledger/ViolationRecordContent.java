@@ -37,7 +37,7 @@ import galririo.theme.ColorPalettes;
 import galririo.theme.Spacing;
 import app.ui.AccidentScreens;
 import app.ui.ButtonStyle;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.ui2.AppScreensKt;
 import app.vehicle.SaveViolationAction;
 import app.vehicle.StateSetter;
@@ -71,7 +71,7 @@ public final class ViolationRecordContent
     public final Object onDone;
     public final boolean isNewRecord;
     public final boolean isEditMode;
-    public final WeeklyMessageState weeklyMessageState;
+    public final PageMessageState pageMessageState;
     public final MembershipManager membershipManager;
     public final C5.e_2 coroutineScope;
     public final Context context;
@@ -92,7 +92,7 @@ public final class ViolationRecordContent
      * paired as described above.
      */
     public ViolationRecordContent(MutableState loadedState, AppColors colors, MutableState bookState, Spacing spacing,
-            boolean isNewRecord, boolean isEditMode, WeeklyMessageState weeklyMessageState,
+            boolean isNewRecord, boolean isEditMode, PageMessageState pageMessageState,
             MembershipManager membershipManager, C5.e_2 coroutineScope, Context context, String recordId,
             Function1 onAction, BookStats bookStats, List items, MutableState behaviorState,
             MutableState deductionState, s0.u3_2 hostState, MutableState fineState, MutableState syncState,
@@ -104,7 +104,7 @@ public final class ViolationRecordContent
         this.onDone = spacing;
         this.isNewRecord = isNewRecord;
         this.isEditMode = isEditMode;
-        this.weeklyMessageState = weeklyMessageState;
+        this.pageMessageState = pageMessageState;
         this.membershipManager = membershipManager;
         this.coroutineScope = coroutineScope;
         this.context = context;
@@ -127,7 +127,7 @@ public final class ViolationRecordContent
      * writing to the instance captured then.
      */
     public ViolationRecordContent(boolean isNewRecord, boolean isEditMode, Context context,
-            WeeklyMessageState weeklyMessageState, MembershipManager membershipManager, C5.e_2 coroutineScope,
+            PageMessageState pageMessageState, MembershipManager membershipManager, C5.e_2 coroutineScope,
             String recordId, String vehicleId, Function0 onDone, MutableState violationDateState,
             MutableState locationState, MutableState behaviorState, MutableState deductionState,
             MutableState fineState, MutableState syncState, MutableState handlerState,
@@ -137,7 +137,7 @@ public final class ViolationRecordContent
         this.isNewRecord = isNewRecord;
         this.isEditMode = isEditMode;
         this.context = context;
-        this.weeklyMessageState = weeklyMessageState;
+        this.pageMessageState = pageMessageState;
         this.membershipManager = membershipManager;
         this.coroutineScope = coroutineScope;
         this.recordId = recordId;
@@ -278,7 +278,7 @@ public final class ViolationRecordContent
                             // emitted outside any local group.
                             composer.end(false);
                             Modifier contentModifier = PaddingKt.padding(modifier, padding);
-                            WeeklyMessageState messageState = this.weeklyMessageState;
+                            PageMessageState messageState = this.pageMessageState;
                             C5.e_2 scope = this.coroutineScope;
                             String id = this.recordId;
                             MutableState fine = this.fineState;
@@ -760,7 +760,7 @@ public final class ViolationRecordContent
                     // vehicle id or onDone. The MutableState fields are not part of this check, so
                     // the action keeps the instances captured when it was built.
                     boolean changedContext = composer.changedInstance(this.context);
-                    WeeklyMessageState messageState = this.weeklyMessageState;
+                    PageMessageState messageState = this.pageMessageState;
                     boolean dirtyFlag = changedContext | composer.changed(messageState) | composer.changedInstance(this.membershipManager);
                     boolean changedFlag = composer.changed(showHint) | dirtyFlag;
                     C5.e_2 scope = this.coroutineScope;

@@ -1,6 +1,6 @@
 package app.loan;
 
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import auth.session.AuthException;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -15,13 +15,13 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ActionRunner extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final WeeklyMessageState $repository;
+    public final PageMessageState $repository;
 
     public final AuthException $action;
 
-    public ActionRunner(WeeklyMessageState weeklyMessageState, AuthException authException, Continuation continuation) {
+    public ActionRunner(PageMessageState pageMessageState, AuthException authException, Continuation continuation) {
         super(2, continuation);
-        this.$repository = weeklyMessageState;
+        this.$repository = pageMessageState;
         this.$action = authException;
     }
 

@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 import app.review2.ApiUtils;
 import app.ui.ButtonSize;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.ui2.AppScreensKt;
 import async.ComposeScope;
 import kotlin.Unit;
@@ -29,7 +29,7 @@ public final class BackfillConfirmDialog implements Function2 {
     public final int dueDay;
     public final String loanTitle;
     public final String startDate;
-    public final WeeklyMessageState repo;
+    public final PageMessageState repo;
     public final MutableState loadingFlag;
     public final MutableState resultFlag;
     public final MutableState errorFlag;
@@ -38,7 +38,7 @@ public final class BackfillConfirmDialog implements Function2 {
     public final MutableState doneFlag;
 
     public BackfillConfirmDialog(double p, double r, int repayTerm, int termCount, int dueDay,
-                                  WeeklyMessageState repo, ComposeScope scope, Context ctx,
+                                  PageMessageState repo, ComposeScope scope, Context ctx,
                                   String loanId, String loanTitle, String startDate, JSONObject loanJson,
                                   MutableState loadingFlag, MutableState resultFlag, MutableState errorFlag,
                                   MutableState savingFlag, MutableState progressFlag, MutableState doneFlag) {
@@ -99,7 +99,7 @@ public final class BackfillConfirmDialog implements Function2 {
         changed |= composer.changed(this.loanTitle);
         String startDate = this.startDate;
         changed |= composer.changed(startDate);
-        WeeklyMessageState repo = this.repo;
+        PageMessageState repo = this.repo;
         changed |= composer.changed(repo);
 
         Object action = composer.rememberedValue();

@@ -5,7 +5,7 @@ import app.ui2.launchLoadingTask
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,7 +17,7 @@ import org.json.JSONObject
  */
 suspend fun backfillJob(
     context: Context,
-    repository: WeeklyMessageState,
+    repository: PageMessageState,
     principal: Double,
     rate: Double,
     termMonths: Int,

@@ -2,7 +2,7 @@ package app.loan
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
@@ -14,7 +14,7 @@ import org.json.JSONObject
  */
 class Sized(
     private val context: Context,
-    private val repository: WeeklyMessageState,
+    private val repository: PageMessageState,
     private val principal: Double,
     private val rate: Double,
     private val termMonths: Int,

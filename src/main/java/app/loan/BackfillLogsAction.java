@@ -8,7 +8,7 @@ import org.json.JSONObject;
 import app.loan2.LoanCalculator;
 import app.text.NumberParsing;
 import app.text.StringChecks;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.ui2.AppScreensKt;
 import async.ComposeScope;
 import kotlin.Unit;
@@ -24,7 +24,7 @@ public final class BackfillLogsAction implements n5.a_2.Ring {
     public final Context context;
     public final ComposeScope scope;
     public final MutableState loadingFlag;
-    public final WeeklyMessageState repo;
+    public final PageMessageState repo;
     public final double principal;
     public final double rate;
     public final int termCount;
@@ -39,7 +39,7 @@ public final class BackfillLogsAction implements n5.a_2.Ring {
     public final MutableState doneFlag;
 
     public BackfillLogsAction(double p, double r, int repayTerm, int termCount, int dueDay,
-                               WeeklyMessageState repo, ComposeScope scope, Context ctx,
+                               PageMessageState repo, ComposeScope scope, Context ctx,
                                String loanId, String loanTitle, String startDate, JSONObject loanJson,
                                MutableState loadingFlag, MutableState resultFlag, MutableState errorFlag,
                                MutableState savingFlag, MutableState progressFlag, MutableState doneFlag) {

@@ -1,6 +1,6 @@
 package app.loan
 
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
  */
 class CloseLoanJob(
     private val loanId: Long?,
-    private val repository: WeeklyMessageState,
+    private val repository: PageMessageState,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = closeLoanJob(loanId, repository)

@@ -1,6 +1,6 @@
 package app.loan
 
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import app.loan2.RepayApi
 import auth.session.AuthException
 import kotlinx.coroutines.Dispatchers
@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 /** Closes the loan on the server; a matching AuthException is handed on on the main thread. */
 suspend fun closeLoanJob(
     loanId: Long?,
-    repository: WeeklyMessageState
+    repository: PageMessageState
 ) {
     // A null id sends no request.
     if (loanId != null) {

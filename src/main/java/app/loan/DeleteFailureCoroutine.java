@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 
 import app.api.AccountSettingsKt;
 import app.common.ErrorMessages;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -27,11 +27,11 @@ public final class DeleteFailureCoroutine extends SuspendLambda implements Funct
 
     public final Exception $error;
 
-    public final WeeklyMessageState $repository;
+    public final PageMessageState $repository;
 
-    public DeleteFailureCoroutine(WeeklyMessageState weeklyMessageState, Exception exception, Context context, MutableState deleteState, Continuation continuation) {
+    public DeleteFailureCoroutine(PageMessageState pageMessageState, Exception exception, Context context, MutableState deleteState, Continuation continuation) {
         super(2, continuation);
-        this.$repository = weeklyMessageState;
+        this.$repository = pageMessageState;
         this.$error = exception;
         this.$context = context;
         this.$deleteState = deleteState;

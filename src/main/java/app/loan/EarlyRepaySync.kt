@@ -4,7 +4,7 @@ import android.content.Context
 import app.health.ui.HealthLedgerScreens
 import app.loan2.LoanCalculator
 import app.loan2.RepayApi
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -27,7 +27,7 @@ class EarlyRepaySync(
     private val amount: Double,
     private val familyId: String?,
     private val remainPrincipal: Double,
-    private val messages: WeeklyMessageState,
+    private val messages: PageMessageState,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(ignored: CoroutineScope) {

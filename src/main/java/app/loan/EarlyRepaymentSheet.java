@@ -1,6 +1,6 @@
 package app.loan;
 
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.ui.ButtonStyle;
 import app.insurance.StateFlagUpdater;
 import app.review2.ApiUtils;
@@ -35,7 +35,7 @@ public final class EarlyRepaymentSheet implements n5.f_2.Ring {
     public final JSONObject loanJson;
     public final String loanId;
     public final int periodCount;
-    public final WeeklyMessageState loanRecord;
+    public final PageMessageState loanRecord;
     public final String ledgerName;
     public final v0.MutableState dateState;
     public final v0.MutableState confirmEnabled;
@@ -44,7 +44,7 @@ public final class EarlyRepaymentSheet implements n5.f_2.Ring {
     public final v0.MutableState totalState;
     public final v0.MutableState remainingState;
 
-    public EarlyRepaymentSheet(Spacing dimens, AppColors colors, v0.MutableState extraAmount, Context context, C5.e_2 settings, double principalTotal, double interestTotal, double feeTotal, JSONObject loanJson, String loanId, int periodCount, WeeklyMessageState loanRecord, String ledgerName, v0.MutableState dateState, v0.MutableState confirmEnabled, v0.MutableState paidState, v0.MutableState interestState, v0.MutableState totalState, v0.MutableState remainingState) {
+    public EarlyRepaymentSheet(Spacing dimens, AppColors colors, v0.MutableState extraAmount, Context context, C5.e_2 settings, double principalTotal, double interestTotal, double feeTotal, JSONObject loanJson, String loanId, int periodCount, PageMessageState loanRecord, String ledgerName, v0.MutableState dateState, v0.MutableState confirmEnabled, v0.MutableState paidState, v0.MutableState interestState, v0.MutableState totalState, v0.MutableState remainingState) {
         this.dimens = dimens;
         this.colors = colors;
         this.extraAmount = extraAmount;
@@ -197,7 +197,7 @@ public final class EarlyRepaymentSheet implements n5.f_2.Ring {
             JSONObject json = this.loanJson;
             String str2 = this.loanId;
             int i4 = this.periodCount;
-            WeeklyMessageState actionState = this.loanRecord;
+            PageMessageState actionState = this.loanRecord;
             String str3 = this.ledgerName;
             v0.MutableState mutableState4 = this.paidState;
             composer.V(1233175081);

@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 import app.loan.ui.CaptureTask;
 import app.review2.ApiUtils;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.ui.ButtonSize;
 import app.ui.ButtonStyle;
 
@@ -22,7 +22,7 @@ public final class LoanActionContent implements n5.e_2 {
     public final v0.U_2 onEdit;
     public final v0.U_2 onRefresh;
     public final v0.U_2 onSettle;
-    public final WeeklyMessageState state;
+    public final PageMessageState state;
     public final v0.U_2 showDialog;
     public final C5.e_2 viewModel;
     public final String loanId;
@@ -31,7 +31,7 @@ public final class LoanActionContent implements n5.e_2 {
     /**
      * Settle variant. payload holds the loan's JSONObject.
      */
-    public LoanActionContent(WeeklyMessageState actionState, C5.e_2 coroutineScope, Context context, String str, JSONObject jSONObject, v0.U_2 mutableState, v0.U_2 mutableState2, v0.U_2 mutableState3, v0.U_2 mutableState4, v0.U_2 mutableState5, v0.U_2 mutableState6) {
+    public LoanActionContent(PageMessageState actionState, C5.e_2 coroutineScope, Context context, String str, JSONObject jSONObject, v0.U_2 mutableState, v0.U_2 mutableState2, v0.U_2 mutableState3, v0.U_2 mutableState4, v0.U_2 mutableState5, v0.U_2 mutableState6) {
         this.caseIndex = 0;
         this.viewModel = coroutineScope;
         this.payload = jSONObject;
@@ -49,7 +49,7 @@ public final class LoanActionContent implements n5.e_2 {
     /**
      * Delete variant. payload holds a seventh state holder, which is passed to CaptureTask last.
      */
-    public LoanActionContent(WeeklyMessageState actionState, C5.e_2 coroutineScope, Context context, String str, v0.U_2 mutableState, v0.U_2 mutableState2, v0.U_2 mutableState3, v0.U_2 mutableState4, v0.U_2 mutableState5, v0.U_2 mutableState6, v0.U_2 mutableState7) {
+    public LoanActionContent(PageMessageState actionState, C5.e_2 coroutineScope, Context context, String str, v0.U_2 mutableState, v0.U_2 mutableState2, v0.U_2 mutableState3, v0.U_2 mutableState4, v0.U_2 mutableState5, v0.U_2 mutableState6, v0.U_2 mutableState7) {
         this.caseIndex = 1;
         this.viewModel = coroutineScope;
         this.loanId = str;
@@ -77,7 +77,7 @@ public final class LoanActionContent implements n5.e_2 {
                     // stores a JSONObject in payload.
                     JSONObject jSONObject = (JSONObject) this.payload;
                     Context context = this.context;
-                    WeeklyMessageState actionState = this.state;
+                    PageMessageState actionState = this.state;
                     String str2 = this.loanId;
                     // showDialog is read twice. The button gets both the value and its negation,
                     // so the two flags always flip together.
@@ -117,7 +117,7 @@ public final class LoanActionContent implements n5.e_2 {
                 } else {
                     String str3 = this.loanId;
                     Context context2 = this.context;
-                    WeeklyMessageState actionState2 = this.state;
+                    PageMessageState actionState2 = this.state;
                     boolean booleanValue2 = (Boolean) this.showDialog.getValue();
                     boolean z2 = !(Boolean) this.showDialog.getValue();
                     composer2.V(911184219);

@@ -10,7 +10,7 @@ import app.review2.ApiUtils;
 import galririo.theme.AppColors;
 import galririo.theme.Typography;
 import galririo.theme.Spacing;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 import java.util.Map;
 
@@ -33,7 +33,7 @@ public final class LoanCard implements n5.f_2 {
     public final int $progressTotal;
     public final boolean $isCompact;
     public final String $loanType;
-    public final WeeklyMessageState $theme;
+    public final PageMessageState $theme;
     public final MembershipManager $navController;
     public final n5.c_2 $onClick;
     public final v0.U_2 $selectedTab$delegate;
@@ -42,7 +42,7 @@ public final class LoanCard implements n5.f_2 {
     public final double $monthlyPayment;
 
     public LoanCard(Spacing $spacing, JSONObject $loan, AppColors $loanColors, int $loanColor, int $progressTotal,
-            boolean $isCompact, String $loanType, WeeklyMessageState $theme, MembershipManager $navController,
+            boolean $isCompact, String $loanType, PageMessageState $theme, MembershipManager $navController,
             n5.c_2 $onClick, v0.U_2 $selectedTab$delegate, v0.U_2 $isMobile$delegate, double $loanBalance,
             double $monthlyPayment) {
         this.$spacing = $spacing;
@@ -191,7 +191,7 @@ public final class LoanCard implements n5.f_2 {
                 }
                 v0.d_2.Y(actionsModifier, setModifier, composer);
                 composer.V(-493655886);
-                WeeklyMessageState theme = this.$theme;
+                PageMessageState theme = this.$theme;
                 boolean themeChanged = composer.g(theme);
                 MembershipManager navController = this.$navController;
                 boolean changed = themeChanged | composer.i(navController);

@@ -1,6 +1,6 @@
 package app.loan;
 
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 import android.content.Context;
 
@@ -28,8 +28,8 @@ public final class LoanDetailContent implements n5.f_2 {
     public final galririo.theme.Spacing spacing;
     public final boolean readOnly;
     public final Context context;
-    public final WeeklyMessageState onBack;
-    public final WeeklyMessageState paywall;
+    public final PageMessageState onBack;
+    public final PageMessageState paywall;
     public final app.membership.MembershipManager membership;
     public final C5.e_2 coroutineScope;
     public final Double extraFee;
@@ -68,7 +68,7 @@ public final class LoanDetailContent implements n5.f_2 {
 
     public LoanDetailContent(boolean isEditing, boolean showRepayDate, double principal, double rate, int term,
                              galririo.theme.Spacing spacing, boolean readOnly, Context context,
-                             WeeklyMessageState onBack, WeeklyMessageState paywall,
+                             PageMessageState onBack, PageMessageState paywall,
                              app.membership.MembershipManager membership,
                              C5.e_2 coroutineScope,
                              Double extraFee, Double penaltyRate, n5.a_2 saveAction,

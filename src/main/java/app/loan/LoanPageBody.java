@@ -5,7 +5,7 @@ import app.membership.MembershipManager;
 import app.review2.PetScreensKt;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.ui2.AppScreensKt;
 import app.common.ErrorMessages;
 
@@ -19,9 +19,9 @@ import java.util.List;
  * driven by familyMessage.
  */
 public final class LoanPageBody implements n5.f_2 {
-    public final WeeklyMessageState paywall;
+    public final PageMessageState paywall;
     public final n5.c_2 onNavigate;
-    public final WeeklyMessageState familyMessage;
+    public final PageMessageState familyMessage;
     public final boolean isEditing;
     public final boolean showRepayDate;
     public final double total;
@@ -66,7 +66,7 @@ public final class LoanPageBody implements n5.f_2 {
     public final v0.U_2 loan;
     public final v0.U_2 tags;
 
-    public LoanPageBody(WeeklyMessageState paywall, n5.c_2 onNavigate, WeeklyMessageState familyMessage,
+    public LoanPageBody(PageMessageState paywall, n5.c_2 onNavigate, PageMessageState familyMessage,
             boolean isEditing, boolean showRepayDate, double total, double rate, int term,
             Spacing spacing, boolean readOnly, Context context, MembershipManager membership,
             C5.e_2 scope, Double firstPayment, Double monthlyDecrease, n5.a_2 onBack,

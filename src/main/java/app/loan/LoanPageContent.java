@@ -13,7 +13,7 @@ import app.insurance.TabNavigator;
 import app.membership.MembershipManager;
 import app.model.FamilyLedgerKt;
 import app.ui.AlertStyle;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.ui2.AppScreensKt;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
@@ -29,7 +29,7 @@ public final class LoanPageContent implements n5.f_2 {
 
     public final AppColors palette;
 
-    public final WeeklyMessageState repository;
+    public final PageMessageState repository;
 
     public final v0.U_2 historyState;
 
@@ -79,7 +79,7 @@ public final class LoanPageContent implements n5.f_2 {
      * kind 0 renders the page body. This constructor, with status as the first parameter, selects
      * it.
      */
-    public LoanPageContent(final String status, final WeeklyMessageState repository, final MembershipManager onPayClick, final v0.U_2 isOwnerState, final Spacing spacing, final JSONObject loanInfo, final String title, final AppColors palette, final double principal, final double rate, final int termMonths, final int paidMonths, final String currency, final String note, final int count, final double remainingPrincipal, final double paidPrincipal, final double paidInterest, final double paidTotal, final double remainingInterest, final String label, final v0.U_2 recordsState, final v0.U_2 historyState, final v0.U_2 detailsState, final v0.U_2 pendingState, final v0.U_2 listState, final n5.c_2 onAction) {
+    public LoanPageContent(final String status, final PageMessageState repository, final MembershipManager onPayClick, final v0.U_2 isOwnerState, final Spacing spacing, final JSONObject loanInfo, final String title, final AppColors palette, final double principal, final double rate, final int termMonths, final int paidMonths, final String currency, final String note, final int count, final double remainingPrincipal, final double paidPrincipal, final double paidInterest, final double paidTotal, final double remainingInterest, final String label, final v0.U_2 recordsState, final v0.U_2 historyState, final v0.U_2 detailsState, final v0.U_2 pendingState, final v0.U_2 listState, final n5.c_2 onAction) {
         this.kind = 0;
         this.status = status;
         this.repository = repository;
@@ -114,7 +114,7 @@ public final class LoanPageContent implements n5.f_2 {
      * kind 1 wraps the body with padding and a message host. It is selected by repository and
      * onAction as the leading parameters.
      */
-    public LoanPageContent(final WeeklyMessageState repository, final n5.c_2 onAction, final String status, final MembershipManager onPayClick, final v0.U_2 isOwnerState, final Spacing spacing, final JSONObject loanInfo, final String title, final AppColors palette, final double principal, final double rate, final int termMonths, final int paidMonths, final String currency, final String note, final int count, final double remainingPrincipal, final double paidPrincipal, final double paidInterest, final double paidTotal, final double remainingInterest, final String label, final v0.U_2 recordsState, final v0.U_2 historyState, final v0.U_2 detailsState, final v0.U_2 pendingState, final v0.U_2 listState) {
+    public LoanPageContent(final PageMessageState repository, final n5.c_2 onAction, final String status, final MembershipManager onPayClick, final v0.U_2 isOwnerState, final Spacing spacing, final JSONObject loanInfo, final String title, final AppColors palette, final double principal, final double rate, final int termMonths, final int paidMonths, final String currency, final String note, final int count, final double remainingPrincipal, final double paidPrincipal, final double paidInterest, final double paidTotal, final double remainingInterest, final String label, final v0.U_2 recordsState, final v0.U_2 historyState, final v0.U_2 detailsState, final v0.U_2 pendingState, final v0.U_2 listState) {
         this.kind = 1;
         this.repository = repository;
         this.onAction = onAction;
@@ -226,7 +226,7 @@ public final class LoanPageContent implements n5.f_2 {
                     } else {
                         composer.V(-403964537);
                         composer.V(1233896504);
-                        WeeklyMessageState repository = this.repository;
+                        PageMessageState repository = this.repository;
                         MembershipManager onPayClick = this.onPayClick;
                         boolean changed = composer.g(repository) | composer.i(onPayClick);
                         Object cached = composer.L();
@@ -258,7 +258,7 @@ public final class LoanPageContent implements n5.f_2 {
                     H0.n_2 modifier = H0.n_2.a;
                     v0.U_2 detailsState = this.detailsState;
                     v0.U_2 pendingState = this.pendingState;
-                    WeeklyMessageState repository = this.repository;
+                    PageMessageState repository = this.repository;
                     JSONObject loanInfo = this.loanInfo;
                     v0.U_2 recordsState = this.recordsState;
                     v0.U_2 historyState = this.historyState;

@@ -1,6 +1,6 @@
 package app.loan;
 
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 import android.content.Context;
 import android.widget.Toast;
@@ -32,7 +32,7 @@ public final class LoanPrepayAction implements n5.a_2.Ring {
 
     public final String note;
     public final int period;
-    public final WeeklyMessageState repository;
+    public final PageMessageState repository;
     public final MutableState updatingState;
     public final String route;
     public final MutableState errorState;
@@ -40,7 +40,7 @@ public final class LoanPrepayAction implements n5.a_2.Ring {
     public final MutableState remainState;
     public final MutableState refreshState;
 
-    public LoanPrepayAction(Context context, CoroutineScope scope, MutableState amountState, MutableState savingState, double interestPaid, double extraInterest, double loanAmount, JSONObject paymentRecord, String note, int period, WeeklyMessageState repository, MutableState updatingState, String route, MutableState errorState, MutableState doneState, MutableState remainState, MutableState refreshState) {
+    public LoanPrepayAction(Context context, CoroutineScope scope, MutableState amountState, MutableState savingState, double interestPaid, double extraInterest, double loanAmount, JSONObject paymentRecord, String note, int period, PageMessageState repository, MutableState updatingState, String route, MutableState errorState, MutableState doneState, MutableState remainState, MutableState refreshState) {
         this.context = context;
         this.scope = scope;
         this.amountState = amountState;

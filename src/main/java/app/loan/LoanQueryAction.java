@@ -1,7 +1,7 @@
 package app.loan;
 
 import app.api.AccountSettingsKt;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
  * Hands the request to the repository inside a coroutine.
  */
 public final class LoanQueryAction extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final WeeklyMessageState repo;
+    public final PageMessageState repo;
     public final auth.session.AuthException query;
 
-    public LoanQueryAction(WeeklyMessageState repo, auth.session.AuthException query, Continuation completion) {
+    public LoanQueryAction(PageMessageState repo, auth.session.AuthException query, Continuation completion) {
         super(2, completion);
         this.repo = repo;
         this.query = query;

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 
 import android.content.Context;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 /** 未处于加载状态时置为加载中并启动协程 */
 public final class LoanRefreshAction implements n5.a_2 {
@@ -43,7 +43,7 @@ public final class LoanRefreshAction implements n5.a_2 {
 
     public final v0.U_2 repository;
 
-    public final WeeklyMessageState scope;
+    public final PageMessageState scope;
 
     public final v0.U_2 dataState;
 
@@ -66,7 +66,7 @@ public final class LoanRefreshAction implements n5.a_2 {
     public LoanRefreshAction(C5.e_2 source, v0.U_2 loadingState, double principal, double rate,
                              double monthlyAmount, double totalInterest, double paidAmount, double remaining, double progress, JSONObject payload, int termMonths,
                              ArrayList items, int paidMonths, int totalMonths, Context context, String currency, double fee,
-                             v0.U_2 repository, WeeklyMessageState scope, v0.U_2 dataState, String tag,
+                             v0.U_2 repository, PageMessageState scope, v0.U_2 dataState, String tag,
                              v0.U_2 summaryState, v0.U_2 detailState, v0.U_2 errorState, v0.U_2 resultState) {
         this.source = source;
         this.loadingState = loadingState;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import app.health.ui.HealthLedgerScreens
 import app.loan2.LoanCalculator
 import app.loan2.RepayApi
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import app.ui2.launchLoadingTask
 import app.wealth.ExpenseRecordJob
 import kotlinx.coroutines.CoroutineScope
@@ -36,7 +36,7 @@ class LoanRepayHelper(
     private val repayPrincipal: Double,
     private val repayInterest: Double,
     private val remainPrincipal: Double,
-    private val messages: WeeklyMessageState,
+    private val messages: PageMessageState,
     private val bookkeeping: v0.U_2,
     private val scope: C5.e_2,
     private val loanKey: String,

@@ -1,6 +1,6 @@
 package app.loan;
 
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 import android.content.Context;
 
@@ -43,7 +43,7 @@ public final class LoanRepayUpdater extends g5.i implements n5.e_2 {
     public final String $familyCode;
     public final double $totalInterestVal;
     public final U_2 $repayRecordsRef;
-    public final WeeklyMessageState $hostState;
+    public final PageMessageState $hostState;
     public final U_2 $statusRef;
     public final C5.e_2 $uiScope;
     public final String $loanKey;
@@ -53,7 +53,7 @@ public final class LoanRepayUpdater extends g5.i implements n5.e_2 {
     public final U_2 $showLoadingDialog;
     public final U_2 $showConfirmDialog;
 
-    public LoanRepayUpdater(double loanPrincipal, double repayPrincipal, double alreadyPaidPrincipal, double alreadyPaidInterest, double repayInterest, double alreadyPaidTotal, double repayTotal, JSONObject loan, int termIndex, ArrayList scheduleList, int intTerm, int totalRows, Context appCtx, String familyCode, double totalInterestVal, U_2 repayRecordsRef, WeeklyMessageState hostState, U_2 statusRef, C5.e_2 uiScope, String loanKey, U_2 nextRepayDateRef, U_2 nextRepayMoneyRef, U_2 totalRepayAmtRef, U_2 showLoadingDialog, U_2 showConfirmDialog, e5.d_2 continuation) {
+    public LoanRepayUpdater(double loanPrincipal, double repayPrincipal, double alreadyPaidPrincipal, double alreadyPaidInterest, double repayInterest, double alreadyPaidTotal, double repayTotal, JSONObject loan, int termIndex, ArrayList scheduleList, int intTerm, int totalRows, Context appCtx, String familyCode, double totalInterestVal, U_2 repayRecordsRef, PageMessageState hostState, U_2 statusRef, C5.e_2 uiScope, String loanKey, U_2 nextRepayDateRef, U_2 nextRepayMoneyRef, U_2 totalRepayAmtRef, U_2 showLoadingDialog, U_2 showConfirmDialog, e5.d_2 continuation) {
         super(2, continuation);
         this.$loanPrincipal = loanPrincipal;
         this.$repayPrincipal = repayPrincipal;

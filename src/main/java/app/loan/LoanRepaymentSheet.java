@@ -8,7 +8,7 @@ import app.insurance.StateFlagUpdater;
 import app.review2.ApiUtils;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.ui.ButtonStyle;
 import app.ui.ToggleRows;
 import app.util.EntityMappers;
@@ -105,7 +105,7 @@ public final class LoanRepaymentSheet implements n5.f_2.Ring {
     public final int termLeft;
     public final String loanName;
     public final double rate;
-    public final WeeklyMessageState actionState;
+    public final PageMessageState actionState;
     public final String note;
 
     public final MutableState stopNotifyState;
@@ -117,7 +117,7 @@ public final class LoanRepaymentSheet implements n5.f_2.Ring {
     public final MutableState saveState;
 
 
-    public LoanRepaymentSheet(Spacing dimens, int period, AppColors colors, double loanAmount, double interestPaid, double totalRepay, double totalPrincipalPaid, boolean useLatestPaidAsBase, MutableState isEditMode, String dueDate, CoroutineScope scope, double remaining, double paidAmount, double extraInterest, JSONObject paymentRecord, ArrayList selectedTypes, int termTotal, int termLeft, String loanName, double rate, Context context, WeeklyMessageState actionState, String note, MutableState stopNotifyState, MutableState resultState, MutableState alarmState, MutableState enabledState, MutableState dueState, MutableState saveState) {
+    public LoanRepaymentSheet(Spacing dimens, int period, AppColors colors, double loanAmount, double interestPaid, double totalRepay, double totalPrincipalPaid, boolean useLatestPaidAsBase, MutableState isEditMode, String dueDate, CoroutineScope scope, double remaining, double paidAmount, double extraInterest, JSONObject paymentRecord, ArrayList selectedTypes, int termTotal, int termLeft, String loanName, double rate, Context context, PageMessageState actionState, String note, MutableState stopNotifyState, MutableState resultState, MutableState alarmState, MutableState enabledState, MutableState dueState, MutableState saveState) {
         this.dimens = dimens;
         this.period = period;
         this.colors = colors;

@@ -1,6 +1,6 @@
 package app.loan;
 
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.membership.MembershipManager;
 
 import android.content.Context;
@@ -26,9 +26,9 @@ import strings.StringUtils;
 public final class LoanSaveAction implements n5.a_2.Ring {
 
     public final Context context;
-    public final WeeklyMessageState membership;
+    public final PageMessageState membership;
     public final boolean readOnly;
-    public final WeeklyMessageState paywall;
+    public final PageMessageState paywall;
     public final MembershipManager billing;
 
     public final CoroutineScope scope;
@@ -68,7 +68,7 @@ public final class LoanSaveAction implements n5.a_2.Ring {
     public final MutableState termNumberState;
     public final MutableState rateValueState;
 
-    public LoanSaveAction(Context context, WeeklyMessageState membership, boolean readOnly, WeeklyMessageState paywall, MembershipManager billing, CoroutineScope scope, MutableState loanNameState, MutableState principalState, MutableState rateState, MutableState periodsState, MutableState dueDateState, MutableState familyGroupsState, MutableState familyTypeState, MutableState familyIdState, MutableState submittingState, boolean useCustomFirstRepay, boolean isEdit, ActionCallback onComplete, MutableState loanTypeState, MutableState institutionState, MutableState remarkState, MutableState monthRateState, MutableState tagState, MutableState ledgerTypeState, MutableState termState, MutableState extraState, MutableState firstRepayDateState, MutableState startDateState, MutableState calcTypeState, Double paidInterest, Double paidTotal, MutableState remainingState, MutableState interestBasisState, MutableState calcEnabledState, MutableState termNumberState, MutableState rateValueState) {
+    public LoanSaveAction(Context context, PageMessageState membership, boolean readOnly, PageMessageState paywall, MembershipManager billing, CoroutineScope scope, MutableState loanNameState, MutableState principalState, MutableState rateState, MutableState periodsState, MutableState dueDateState, MutableState familyGroupsState, MutableState familyTypeState, MutableState familyIdState, MutableState submittingState, boolean useCustomFirstRepay, boolean isEdit, ActionCallback onComplete, MutableState loanTypeState, MutableState institutionState, MutableState remarkState, MutableState monthRateState, MutableState tagState, MutableState ledgerTypeState, MutableState termState, MutableState extraState, MutableState firstRepayDateState, MutableState startDateState, MutableState calcTypeState, Double paidInterest, Double paidTotal, MutableState remainingState, MutableState interestBasisState, MutableState calcEnabledState, MutableState termNumberState, MutableState rateValueState) {
         this.context = context;
         this.membership = membership;
         this.readOnly = readOnly;
@@ -153,7 +153,7 @@ public final class LoanSaveAction implements n5.a_2.Ring {
                             } else {
                                 List familyGroups = (List) this.familyGroupsState.getValue();
                                 MutableState familyTypeState = this.familyTypeState;
-                                WeeklyMessageState membership = this.membership;
+                                PageMessageState membership = this.membership;
                                 String message = "贷款的家庭共享需要先创建或加入一个家庭组，否则无法把负债台账共享给家人。";
                                 // Continues only when setFamilyMessage returns false. The call
                                 // receives the selected sharing type, the explanatory message and
@@ -173,7 +173,7 @@ public final class LoanSaveAction implements n5.a_2.Ring {
                                             Toast.makeText(context8, message4, Toast.LENGTH_LONG).show();
                                         } else {
                                             boolean isPaid = this.billing.isPaid();
-                                            WeeklyMessageState paywall = this.paywall;
+                                            PageMessageState paywall = this.paywall;
                                             String message2 = "免费版为只读模式，无法新增/编辑贷款数据。升级会员后可使用全部功能。";
                                             // Continues only when setMessage returns false for the
                                             // current paid status.

@@ -16,7 +16,7 @@ class LoanSaveCoroutine(
     private val isEdit: Boolean,
     private val isCustomFirstDate: Boolean,
     private val context: Context,
-    private val paywall: app.ui.WeeklyMessageState,
+    private val paywall: app.ui.PageMessageState,
     private val onSave: () -> Any?,
     private val repayDate: androidx.compose.runtime.MutableState<String>,
     private val loanStartDate: androidx.compose.runtime.MutableState<String>,

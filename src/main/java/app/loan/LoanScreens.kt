@@ -38,7 +38,7 @@ import app.loan2.LoanConstants
 import app.loan2.PaymentScheduleRow
 import app.membership.MembershipManager
 import app.ui.ColumnItem
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import app.ui2.TitledTopBar
 import app.ui2.launchLoadingTask
 import galririo.theme.ColorPalettes
@@ -123,8 +123,8 @@ object LoanScreens {
         val spacing = SpacingLocal.localSpacing.current
         val editing = !editId.isNullOrBlank()
         val membership = remember { MembershipManager(context) }
-        val paywall = remember { WeeklyMessageState(0, mutableStateOf<String?>(null)) }
-        val familyMessage = remember { WeeklyMessageState(1, mutableStateOf<String?>(null)) }
+        val paywall = remember { PageMessageState(0, mutableStateOf<String?>(null)) }
+        val familyMessage = remember { PageMessageState(1, mutableStateOf<String?>(null)) }
 
         val loan = remember { holder<JSONObject?>(null) }
         val loanName = remember { holder("") }
@@ -201,7 +201,7 @@ object LoanScreens {
         val colors = ColorPalettes.localColors.current
         val spacing = SpacingLocal.localSpacing.current
         val membership = remember { MembershipManager(context) }
-        val messages = remember { WeeklyMessageState(0, mutableStateOf<String?>(null)) }
+        val messages = remember { PageMessageState(0, mutableStateOf<String?>(null)) }
         val ledgerType = remember { holder(LoanConstants.defaultLedgerType) }
         val loans = remember { mutableStateOf<List<JSONObject>>(emptyList()) }
         val loaded = remember { mutableStateOf(false) }
@@ -282,7 +282,7 @@ object LoanScreens {
     @Composable
     private fun LoanListItem(
         loan: JSONObject, spacing: galririo.theme.Spacing, colors: galririo.theme.AppColors, ledgerType: v0.U_2,
-        messages: WeeklyMessageState, membership: MembershipManager, deleteId: v0.U_2, onNavigate: (Any?) -> Any?,
+        messages: PageMessageState, membership: MembershipManager, deleteId: v0.U_2, onNavigate: (Any?) -> Any?,
     ) {
         val context = LocalContext.current
         val total = LoanCalculator.decryptAmount(loan.optString("totalLoanAmount")) ?: 0.0
@@ -326,7 +326,7 @@ object LoanScreens {
         val colors = ColorPalettes.localColors.current
         val spacing = SpacingLocal.localSpacing.current
         val membership = remember { MembershipManager(context) }
-        val messages = remember { WeeklyMessageState(0, mutableStateOf<String?>(null)) }
+        val messages = remember { PageMessageState(0, mutableStateOf<String?>(null)) }
         val loanState = remember { holder<JSONObject?>(null) }
         val canEdit = remember { holder(true) }
         val logs = remember { holder(emptyList<JSONObject>()) }

@@ -1,14 +1,14 @@
 package app.loan;
 
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import auth.session.AuthException;
 
 public final class LoanTaskRunner extends g5.i implements n5.e_2 {
-    public final WeeklyMessageState repository;
+    public final PageMessageState repository;
 
     public final AuthException request;
 
-    public LoanTaskRunner(final WeeklyMessageState repository, final AuthException request, final e5.d_2 continuation) {
+    public LoanTaskRunner(final PageMessageState repository, final AuthException request, final e5.d_2 continuation) {
         super(2, continuation);
         this.repository = repository;
         this.request = request;

@@ -14,7 +14,7 @@ import app.model.ListUtils;
 import app.preload.CacheStore;
 import app.text.NumberParsing;
 import app.text.StringChecks;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.ui2.AppScreensKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -28,7 +28,7 @@ import kotlinx.coroutines.Dispatchers;
 public final class MarkLoanClosed extends SuspendLambda implements Function2<Object, Object, Object> {
     public final JSONObject loanJson;
     public final Context context;
-    public final WeeklyMessageState repo;
+    public final PageMessageState repo;
     public final v0.U_2 savingFlag;
     public final C5.e_2 scopeRef;
     public final String loanId;
@@ -43,7 +43,7 @@ public final class MarkLoanClosed extends SuspendLambda implements Function2<Obj
      */
     public Object scope;
 
-    public MarkLoanClosed(JSONObject loanJson, Context context, WeeklyMessageState repo, v0.U_2 savingFlag,
+    public MarkLoanClosed(JSONObject loanJson, Context context, PageMessageState repo, v0.U_2 savingFlag,
                            C5.e_2 scopeRef, String loanId, v0.U_2 listFlag,
                            v0.U_2 syncFlag, v0.U_2 doneFlag, v0.U_2 closedFlag,
                            v0.U_2 resultFlag, Continuation completion) {
@@ -66,7 +66,7 @@ public final class MarkLoanClosed extends SuspendLambda implements Function2<Obj
         v0.U_2 closed = this.closedFlag;
         JSONObject loanJson = this.loanJson;
         Context ctx = this.context;
-        WeeklyMessageState repo = this.repo;
+        PageMessageState repo = this.repo;
         v0.U_2 saving = this.savingFlag;
         C5.e_2 scope = this.scopeRef;
         String loanId = this.loanId;

@@ -5,7 +5,7 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import app.preload.CacheStore
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -15,7 +15,7 @@ suspend fun removeLoanJob(
     loanJson: JSONObject,
     context: Context,
     onDone: () -> Unit,
-    repository: WeeklyMessageState,
+    repository: PageMessageState,
     loadingState: MutableState<Boolean>,
     deleteState: MutableState<Boolean>
 ) {

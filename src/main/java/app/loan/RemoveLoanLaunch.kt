@@ -2,7 +2,7 @@ package app.loan
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 import kotlin.coroutines.Continuation
@@ -15,7 +15,7 @@ class RemoveLoanJob(
     private val loanJson: JSONObject,
     private val context: Context,
     private val onDone: () -> Any?,
-    private val repository: WeeklyMessageState,
+    private val repository: PageMessageState,
     private val loadingState: MutableState<Boolean>,
     private val deleteState: MutableState<Boolean>,
     completion: Continuation<*>?,

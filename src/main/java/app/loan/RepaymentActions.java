@@ -4,7 +4,7 @@ import app.idphoto.ReadOnlyGuard;
 import app.membership.MembershipManager;
 import app.ui.ButtonSize;
 import app.ui.ButtonStyle;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.review2.ApiUtils;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
@@ -23,7 +23,7 @@ public final class RepaymentActions implements n5.f_2 {
 
     public final int unpaidCount;
 
-    public final WeeklyMessageState repository;
+    public final PageMessageState repository;
 
     public final v0.U_2 isPaidState;
 
@@ -37,7 +37,7 @@ public final class RepaymentActions implements n5.f_2 {
      * Callers pass the four states by position. LoanPageContent hands in its records, history,
      * details and pending states in that order, so these field names follow position, not content.
      */
-    public RepaymentActions(final Spacing spacing, final AppColors palette, final int unpaidCount, final WeeklyMessageState repository, final MembershipManager actions, final v0.U_2 isPaidState, final v0.U_2 prepaidState, final v0.U_2 backfillState, final v0.U_2 clearedState) {
+    public RepaymentActions(final Spacing spacing, final AppColors palette, final int unpaidCount, final PageMessageState repository, final MembershipManager actions, final v0.U_2 isPaidState, final v0.U_2 prepaidState, final v0.U_2 backfillState, final v0.U_2 clearedState) {
         this.spacing = spacing;
         this.palette = palette;
         this.unpaidCount = unpaidCount;
@@ -113,7 +113,7 @@ public final class RepaymentActions implements n5.f_2 {
             // Each handler below is cached. It is rebuilt only when repository or actions changes,
             // or when nothing is cached yet (the empty marker).
             composer.V(1247831333);
-            WeeklyMessageState repository = this.repository;
+            PageMessageState repository = this.repository;
             boolean repositoryChanged = composer.g(repository);
             MembershipManager actions = this.actions;
             boolean invalid = repositoryChanged | composer.i(actions);

@@ -15,7 +15,7 @@ import app.ui2.AppScreensKt;
 import app.loan2.LoanCalculator;
 import app.preload.CacheStore;
 import app.text.TextUtils2;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -48,7 +48,7 @@ public final class UpdateEarlyRepayLoan extends SuspendLambda implements Functio
 
     public final int $idx;
 
-    public final WeeklyMessageState $repository;
+    public final PageMessageState $repository;
 
     public final MutableState $loadingLoan;
 
@@ -66,7 +66,7 @@ public final class UpdateEarlyRepayLoan extends SuspendLambda implements Functio
 
     public final MutableState $showEarlyDialog;
 
-    public UpdateEarlyRepayLoan(double principalBefore, Double earlyAmount, double paidPrincipal, double paidTotal, JSONObject loan, Context context, String currency, int index, WeeklyMessageState repository, MutableState loadingLoan, C5.e_2 scope, String routeLoan, MutableState loans, MutableState loadingLoans, MutableState loadErrorLoan, MutableState expandedLoan, MutableState showEarlyDialog, Continuation continuation) {
+    public UpdateEarlyRepayLoan(double principalBefore, Double earlyAmount, double paidPrincipal, double paidTotal, JSONObject loan, Context context, String currency, int index, PageMessageState repository, MutableState loadingLoan, C5.e_2 scope, String routeLoan, MutableState loans, MutableState loadingLoans, MutableState loadErrorLoan, MutableState expandedLoan, MutableState showEarlyDialog, Continuation continuation) {
         super(2, continuation);
         this.$principalBefore = principalBefore;
         this.$earlyAmount = earlyAmount;

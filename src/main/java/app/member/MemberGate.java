@@ -2,7 +2,7 @@ package app.member;
 
 /**
  * The page message that stops a free-plan user: the score forms' save actions ask it before
- * saving. The message state (app.ui.WeeklyMessageState) is one.
+ * saving. The message state (app.ui.PageMessageState) is one.
  */
 public interface MemberGate {
     /** Shows [text] and returns true unless [satisfied]; else returns false. */

@@ -6,7 +6,7 @@ package app.model
 import android.content.Context
 import idphoto.IdphotoProfileItem
 import app.membership.MembershipManager
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.launch
 
 // The ID photo member profile's save (part of FamilyLedgerKt, where TemplateAction calls it).
@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  */
 @Suppress("UNCHECKED_CAST")
 fun saveWithReadonlyCheck(
-    messages: WeeklyMessageState, scope: C5.e_2, context: Context, ledgerType: String, onSaved: n5.c_2, membership: MembershipManager,
+    messages: PageMessageState, scope: C5.e_2, context: Context, ledgerType: String, onSaved: n5.c_2, membership: MembershipManager,
     profile: v0.U_2, name: v0.U_2, relation: v0.U_2, relationOther: v0.U_2, saving: v0.U_2,
 ) {
     if (messages.setMessage("免费版为只读模式，无法编辑成员档案。", membership.isPaid())) return

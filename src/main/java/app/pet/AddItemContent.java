@@ -2,14 +2,14 @@ package app.pet;
 
 import app.budget.BillBudgetHelper;
 import app.membership.MembershipManager;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 import android.content.Context;
 
 /** Add button content: kind 0 adds a pet, any other kind adds a vehicle. */
 public final class AddItemContent implements n5.e_2 {
     public final int kind;
-    public final WeeklyMessageState repository;
+    public final PageMessageState repository;
     public final n5.c_2 onAction;
     public final MembershipManager navigator;
     public final v0.U_2 pendingState;
@@ -20,7 +20,7 @@ public final class AddItemContent implements n5.e_2 {
     /**
      * The constructor argument mode is stored as kind; only 0 is treated specially.
      */
-    public AddItemContent(WeeklyMessageState repository, MembershipManager navigator, Context context, boolean member, n5.c_2 onAction, v0.U_2 pendingState, v0.U_2 uploadState, int mode) {
+    public AddItemContent(PageMessageState repository, MembershipManager navigator, Context context, boolean member, n5.c_2 onAction, v0.U_2 pendingState, v0.U_2 uploadState, int mode) {
         this.kind = mode;
         this.repository = repository;
         this.navigator = navigator;
@@ -41,7 +41,7 @@ public final class AddItemContent implements n5.e_2 {
                     composer.P();
                 } else {
                     composer.V(-200127371);
-                    WeeklyMessageState repository = this.repository;
+                    PageMessageState repository = this.repository;
                     // Rebuilt when the repository, navigator, context, member or onAction check
                     // fails, or when nothing is cached. pendingState and uploadState are captured
                     // but not compared.
@@ -66,7 +66,7 @@ public final class AddItemContent implements n5.e_2 {
                     composer.P();
                 } else {
                     composer.V(-1486130419);
-                    WeeklyMessageState repository = this.repository;
+                    PageMessageState repository = this.repository;
                     boolean invalid = composer.g(repository) | composer.i(navigator) | composer.i(context) | composer.h(member) | composer.g(onAction);
                     Object value = composer.L();
                     if (invalid || value == v0.l_2.a) {

@@ -1,7 +1,7 @@
 package app.pet;
 
 import app.membership.MembershipManager;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 import android.content.Context;
 
@@ -11,7 +11,7 @@ import android.content.Context;
  */
 public final class AddPetAction implements n5.a_2 {
     public final int kind;
-    public final WeeklyMessageState repository;
+    public final PageMessageState repository;
     public final v0.U_2 pendingState;
     public final MembershipManager navigator;
     public final Context context;
@@ -22,7 +22,7 @@ public final class AddPetAction implements n5.a_2 {
     /**
      * kind comes last here, and the two state arguments follow onAction.
      */
-    public AddPetAction(WeeklyMessageState repository, MembershipManager navigator, Context context, boolean member, n5.c_2 onAction, v0.U_2 pendingState, v0.U_2 uploadState, int kind) {
+    public AddPetAction(PageMessageState repository, MembershipManager navigator, Context context, boolean member, n5.c_2 onAction, v0.U_2 pendingState, v0.U_2 uploadState, int kind) {
         this.kind = kind;
         this.repository = repository;
         this.navigator = navigator;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 import app.membership.MembershipManager;
 import app.review2.ApiUtils;
 import app.ui.ButtonStyle;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -22,12 +22,12 @@ public final class ConfirmDeleteDialog implements Function2 {
     public final String petId;
     public final MembershipManager repository;
     public final C5.e_2 scope;
-    public final WeeklyMessageState store;
+    public final PageMessageState store;
     public final MutableState state;
 
-    public ConfirmDeleteDialog(WeeklyMessageState weeklyMessageState, MembershipManager membershipManager, C5.e_2 coroutineScope, Context context, String str, Function0 function0, MutableState mutableState, int i) {
+    public ConfirmDeleteDialog(PageMessageState pageMessageState, MembershipManager membershipManager, C5.e_2 coroutineScope, Context context, String str, Function0 function0, MutableState mutableState, int i) {
         this.kind = i;
-        this.store = weeklyMessageState;
+        this.store = pageMessageState;
         this.repository = membershipManager;
         this.scope = coroutineScope;
         this.context = context;

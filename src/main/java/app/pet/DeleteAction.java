@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
 import app.membership.MembershipManager;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -19,17 +19,17 @@ public final class DeleteAction implements n5.a_2.Ring {
     public final String petId;
     public final MembershipManager repository;
     public final C5.e_2 scope;
-    public final WeeklyMessageState store;
+    public final PageMessageState store;
     public final MutableState state;
 
     /**
      * Kind 0 is selected by this argument order (state, store, repository, scope); the other
      * constructor differs only in where scope appears.
      */
-    public DeleteAction(MutableState mutableState, WeeklyMessageState weeklyMessageState, MembershipManager membershipManager, C5.e_2 coroutineScope, Context context, String str, Function0 function0) {
+    public DeleteAction(MutableState mutableState, PageMessageState pageMessageState, MembershipManager membershipManager, C5.e_2 coroutineScope, Context context, String str, Function0 function0) {
         this.kind = 0;
         this.state = mutableState;
-        this.store = weeklyMessageState;
+        this.store = pageMessageState;
         this.repository = membershipManager;
         this.scope = coroutineScope;
         this.context = context;
@@ -37,11 +37,11 @@ public final class DeleteAction implements n5.a_2.Ring {
         this.onDismiss = function0;
     }
 
-    public DeleteAction(MutableState mutableState, C5.e_2 coroutineScope, WeeklyMessageState weeklyMessageState, MembershipManager membershipManager, Context context, String str, Function0 function0) {
+    public DeleteAction(MutableState mutableState, C5.e_2 coroutineScope, PageMessageState pageMessageState, MembershipManager membershipManager, Context context, String str, Function0 function0) {
         this.kind = 1;
         this.state = mutableState;
         this.scope = coroutineScope;
-        this.store = weeklyMessageState;
+        this.store = pageMessageState;
         this.repository = membershipManager;
         this.context = context;
         this.petId = str;
@@ -56,7 +56,7 @@ public final class DeleteAction implements n5.a_2.Ring {
                 // delete is refused.
                 this.state.setValue(Boolean.FALSE);
                 boolean isPaid = this.repository.isPaid();
-                WeeklyMessageState store = this.store;
+                PageMessageState store = this.store;
                 // Kind 0's message refers to pet profiles; DeleteRecordWithCallback is created
                 // only if setMessage returns false for this message and the paid flag.
                 if (!store.setMessage("免费版为只读模式，无法删除宠物档案。", isPaid)) {
@@ -67,7 +67,7 @@ public final class DeleteAction implements n5.a_2.Ring {
             default:
                 this.state.setValue(Boolean.FALSE);
                 boolean isPaid2 = this.repository.isPaid();
-                WeeklyMessageState store2 = this.store;
+                PageMessageState store2 = this.store;
                 // Kind 1's message refers to health records, and DeleteAlbumJob is used instead.
                 if (!store2.setMessage("免费版为只读模式，无法删除健康记录。", isPaid2)) {
                     C5.e_2 coroutineScope2 = this.scope;

@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import app.util.StringUtils
 import app.pet2.DeletePetRecord
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -14,12 +14,12 @@ class DeleteAlbumJob(
     private val context: Context,
     private val name: String,
     private val onDone: () -> Unit,
-    private val errorHandler: WeeklyMessageState
+    private val errorHandler: PageMessageState
 ) : suspend (CoroutineScope) -> Unit {
     /** The compiled lambda's form, as the record delete launches it (its continuation slot unused). */
     @Suppress("UNUSED_PARAMETER")
     constructor(
-        context: Context, name: String, onDone: () -> Any?, errorHandler: WeeklyMessageState,
+        context: Context, name: String, onDone: () -> Any?, errorHandler: PageMessageState,
         continuation: kotlin.coroutines.Continuation<*>?,
     ) : this(context, name, { onDone(); Unit }, errorHandler)
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableIntState
 import app.util.StringUtils
 import app.pet2.PetAttachmentItem
 import app.pet2.RecordDeleter
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 class DeletePhotoJob(
     private val repository: PetAttachmentItem,
     private val context: Context,
-    private val errorHandler: WeeklyMessageState,
+    private val errorHandler: PageMessageState,
     private val counter: MutableIntState
 ) {
     suspend operator fun invoke() {

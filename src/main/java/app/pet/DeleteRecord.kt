@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableIntState
 import app.pet2.PetWeightItem
 import app.pet2.deletePetWeight
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 suspend fun deleteRecord(
     context: Context,
     deleteRequest: PetWeightItem,
-    errorHandler: WeeklyMessageState,
+    errorHandler: PageMessageState,
     refreshTrigger: MutableIntState
 ) {
     try {

@@ -3,7 +3,7 @@ package app.pet
 import android.content.Context
 import android.widget.Toast
 import app.pet2.DeletePetProfile
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -13,7 +13,7 @@ suspend fun deleteRecordWithCallback(
     context: Context,
     recordId: String,
     onDeleted: () -> Unit,
-    errorHandler: WeeklyMessageState
+    errorHandler: PageMessageState
 ) {
     try {
         withContext(Dispatchers.IO, DeletePetProfile(context, null, recordId) as suspend CoroutineScope.() -> Any?)
@@ -40,7 +40,7 @@ class DeleteRecordWithCallback(
     private val context: Context,
     private val petId: String,
     private val onDeleted: kotlin.jvm.functions.Function0<*>,
-    private val errorHandler: WeeklyMessageState,
+    private val errorHandler: PageMessageState,
     @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = deleteRecordWithCallback(context, petId, { onDeleted.invoke() }, errorHandler)

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 import app.membership.MembershipManager;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import galririo.theme.AppColors;
 import galririo.theme.ColorPalettes;
 import galririo.theme.Spacing;
@@ -20,7 +20,7 @@ import galririo.theme.SpacingLocal;
  */
 public final class GiftEditContent implements n5.f_2 {
     public final Context context;
-    public final WeeklyMessageState gate;
+    public final PageMessageState gate;
     public final MembershipManager membership;
     public final C5.e_2 scope;
     public final boolean editing;
@@ -50,7 +50,7 @@ public final class GiftEditContent implements n5.f_2 {
     public final v0.U_2 exchanges;
     public final v0.U_2 error;
 
-    public GiftEditContent(Context context, WeeklyMessageState gate, MembershipManager membership, C5.e_2 scope, boolean editing,
+    public GiftEditContent(Context context, PageMessageState gate, MembershipManager membership, C5.e_2 scope, boolean editing,
             String recordId, n5.a_2 onAddPhotos, n5.c_2 onNavigate, v0.U_2 ledgerType, v0.U_2 familyName, v0.U_2 familyId,
             n5.a_2 onSaved, v0.U_2 name, v0.U_2 relation, v0.U_2 eventType, v0.U_2 giftType, v0.U_2 amount, v0.U_2 synced,
             v0.U_2 itemName, v0.U_2 quantity, v0.U_2 itemValue, v0.U_2 date, v0.U_2 sync, v0.U_2 remark, v0.U_2 images,

@@ -18,7 +18,7 @@ import galririo.theme.AppColors;
 import galririo.theme.ColorPalettes;
 import galririo.theme.Spacing;
 import app.ui.AccidentScreens;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.ui.AlertStyle;
 import app.ledger.util.AppUiHelpers;
 
@@ -40,7 +40,7 @@ import s0.u3_2;
  */
 public final class GiftEditScreen implements n5.f_2 {
     public final int caseIndex;
-    public final WeeklyMessageState sheetState;
+    public final PageMessageState sheetState;
     /**
      * payload, extra, labels and settings are typed Object because the two constructors store
      * different types in them. Only the matching branch of c reads each one back with the matching
@@ -78,7 +78,7 @@ public final class GiftEditScreen implements n5.f_2 {
     public final Object labels;
     public final Object settings;
 
-    public GiftEditScreen(WeeklyMessageState sheetState, n5.c_2 payload, v0.U_2 uiState, Context context,
+    public GiftEditScreen(PageMessageState sheetState, n5.c_2 payload, v0.U_2 uiState, Context context,
             MembershipManager repository, C5.e_2 dispatcher, boolean editing, String routeKey, n5.a_2 onBack,
             n5.c_2 extra, v0.U_2 ownerType, v0.U_2 familyName, v0.U_2 familySync, n5.a_2 onSubmit,
             v0.U_2 recipientName, v0.U_2 relation, v0.U_2 category, v0.U_2 giftType, v0.U_2 amount,
@@ -120,7 +120,7 @@ public final class GiftEditScreen implements n5.f_2 {
         this.settings = settings;
     }
 
-    public GiftEditScreen(List payload, n5.a_2 onBack, C5.e_2 dispatcher, WeeklyMessageState sheetState,
+    public GiftEditScreen(List payload, n5.a_2 onBack, C5.e_2 dispatcher, PageMessageState sheetState,
             MembershipManager repository, boolean editing, String routeKey, Context context, n5.a_2 onSubmit,
             v0.U_2 uiState, v0.U_2 ownerType, v0.U_2 familyName, v0.U_2 familySync, v0.U_2 recipientName,
             AppColors extra, Spacing labels, v0.U_2 relation, v0.U_2 category, v0.U_2 giftType, v0.U_2 amount,

@@ -1,7 +1,7 @@
 package app.pet;
 
 import app.membership.MembershipManager;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ public final class LaunchRefreshAction implements n5.a_2 {
     public final x5.A_2 ctx;
     public final v0.U_2 $saving;
     public final MembershipManager $selectedPet;
-    public final WeeklyMessageState $scope;
+    public final PageMessageState $scope;
     public final n5.e_2 $onDone;
     public final PetProfileItem $viewModel$delegate;
     public final double $amount;
@@ -24,11 +24,11 @@ public final class LaunchRefreshAction implements n5.a_2 {
      * The field names do not match the types: $selectedPet holds a MembershipManager and
      * $viewModel$delegate holds a PetProfileItem.
      */
-    public LaunchRefreshAction(x5.A_2 coroutineScope, v0.U_2 mutableState, MembershipManager repository, WeeklyMessageState weeklyMessageState, n5.e_2 onDone, PetProfileItem petProfileItem, double d, int i, List list, v0.U_2 mutableState3) {
+    public LaunchRefreshAction(x5.A_2 coroutineScope, v0.U_2 mutableState, MembershipManager repository, PageMessageState pageMessageState, n5.e_2 onDone, PetProfileItem petProfileItem, double d, int i, List list, v0.U_2 mutableState3) {
         ctx = coroutineScope;
         this.$saving = mutableState;
         this.$selectedPet = repository;
-        this.$scope = weeklyMessageState;
+        this.$scope = pageMessageState;
         this.$onDone = onDone;
         this.$viewModel$delegate = petProfileItem;
         this.$amount = d;
@@ -44,7 +44,7 @@ public final class LaunchRefreshAction implements n5.a_2 {
         // loader. Returns unit whether or not a job was launched.
         v0.U_2 $saving = this.$saving;
         if (!(Boolean) $saving.getValue()) {
-            WeeklyMessageState $scope = this.$scope;
+            PageMessageState $scope = this.$scope;
             List $records$delegate = this.$records$delegate;
             v0.U_2 $summaryRecords$delegate = this.$summaryRecords$delegate;
             MembershipManager $selectedPet = this.$selectedPet;

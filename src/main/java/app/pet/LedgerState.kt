@@ -3,7 +3,7 @@ package app.pet
 import androidx.compose.runtime.MutableState
 import app.membership.MembershipManager
 import app.pet2.PetProfileItem
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -18,7 +18,7 @@ class LedgerState(
     private val scope: CoroutineScope,
     private val exporting: v0.U_2,
     private val membership: MembershipManager,
-    private val actions: WeeklyMessageState,
+    private val actions: PageMessageState,
     private val saveFile: n5.e_2,
     private val pet: PetProfileItem?,
     private val totalCost: Double,

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.membership.MembershipManager;
 import app.review2.ApiUtils;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.ui.ButtonSize;
 import app.ui.ButtonStyle;
 
@@ -16,7 +16,7 @@ import app.ui.ButtonStyle;
 public final class MarkAndSaveAction implements n5.e_2 {
     public final int kind;
     public final Context context;
-    public final WeeklyMessageState actionState;
+    public final PageMessageState actionState;
     public final MembershipManager membershipManager;
     public final C5.e_2 scope;
     public final boolean flag;
@@ -56,7 +56,7 @@ public final class MarkAndSaveAction implements n5.e_2 {
      * The parameter order differs from the field order: the flag comes last and str5 sits after
      * str4. Callers must match this signature rather than the field list.
      */
-    public MarkAndSaveAction(int i, WeeklyMessageState actionState, C5.e_2 coroutineScope, Context context, String str, String str2, String str3, String str4, String str5, n5.a_2 actionCallback, n5.a_2 actionCallback2, MembershipManager membershipManager, v0.U_2 mutableState, v0.U_2 mutableState2, v0.U_2 mutableState3, v0.U_2 mutableState4, v0.U_2 mutableState5, v0.U_2 mutableState6, v0.U_2 mutableState7, v0.U_2 mutableState8, v0.U_2 mutableState9, v0.U_2 mutableState10, v0.U_2 mutableState11, v0.U_2 mutableState12, v0.U_2 mutableState13, v0.U_2 mutableState14, v0.U_2 mutableState15, v0.U_2 mutableState16, v0.U_2 mutableState17, v0.U_2 mutableState18, v0.U_2 mutableState19, v0.U_2 mutableState20, v0.U_2 mutableState21, v0.U_2 mutableState22, v0.U_2 mutableState23, v0.U_2 mutableState24, boolean z) {
+    public MarkAndSaveAction(int i, PageMessageState actionState, C5.e_2 coroutineScope, Context context, String str, String str2, String str3, String str4, String str5, n5.a_2 actionCallback, n5.a_2 actionCallback2, MembershipManager membershipManager, v0.U_2 mutableState, v0.U_2 mutableState2, v0.U_2 mutableState3, v0.U_2 mutableState4, v0.U_2 mutableState5, v0.U_2 mutableState6, v0.U_2 mutableState7, v0.U_2 mutableState8, v0.U_2 mutableState9, v0.U_2 mutableState10, v0.U_2 mutableState11, v0.U_2 mutableState12, v0.U_2 mutableState13, v0.U_2 mutableState14, v0.U_2 mutableState15, v0.U_2 mutableState16, v0.U_2 mutableState17, v0.U_2 mutableState18, v0.U_2 mutableState19, v0.U_2 mutableState20, v0.U_2 mutableState21, v0.U_2 mutableState22, v0.U_2 mutableState23, v0.U_2 mutableState24, boolean z) {
         this.kind = i;
         this.context = context;
         this.actionState = actionState;

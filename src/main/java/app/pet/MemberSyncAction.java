@@ -5,7 +5,7 @@ import android.content.Context;
 import app.contract.LoadingStateTask;
 import app.membership.MembershipManager;
 import app.pet2.PetRecordItem;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import n5.Function0;
 
 /**
@@ -16,7 +16,7 @@ public final class MemberSyncAction implements n5.a_2 {
     public final int kind;
     public final C5.e_2 scope;
     public final v0.U_2 vipState;
-    public final WeeklyMessageState dialogHelper;
+    public final PageMessageState dialogHelper;
     public final MembershipManager membershipRepo;
     public final v0.U_2 flagState;
     public final Context context;
@@ -26,7 +26,7 @@ public final class MemberSyncAction implements n5.a_2 {
      * Kind 0: vipState holds the current PetRecordItem or null, and flagState is the in-progress
      * guard.
      */
-    public MemberSyncAction(C5.e_2 $scope, v0.U_2 vipState, WeeklyMessageState dialogHelper, MembershipManager membershipRepo, v0.U_2 flagState, Context context, v0.Y_2 syncState) {
+    public MemberSyncAction(C5.e_2 $scope, v0.U_2 vipState, PageMessageState dialogHelper, MembershipManager membershipRepo, v0.U_2 flagState, Context context, v0.Y_2 syncState) {
         this.kind = 0;
         this.scope = $scope;
         this.vipState = vipState;
@@ -41,7 +41,7 @@ public final class MemberSyncAction implements n5.a_2 {
      * Kind 1 takes its arguments in another order. Here vipState is the guard, and flagState is
      * only handed to the task.
      */
-    public MemberSyncAction(WeeklyMessageState dialogHelper, MembershipManager membershipRepo, C5.e_2 $scope, v0.U_2 vipState, Context context, v0.U_2 flagState, v0.Y_2 syncState) {
+    public MemberSyncAction(PageMessageState dialogHelper, MembershipManager membershipRepo, C5.e_2 $scope, v0.U_2 vipState, Context context, v0.U_2 flagState, v0.Y_2 syncState) {
         this.kind = 1;
         this.dialogHelper = dialogHelper;
         this.membershipRepo = membershipRepo;
@@ -60,7 +60,7 @@ public final class MemberSyncAction implements n5.a_2 {
                 PetRecordItem record = (PetRecordItem) this.vipState.getValue();
                 // With no record nothing happens, and no membership check runs.
                 if (record != null) {
-                    WeeklyMessageState dialogHelper = this.dialogHelper;
+                    PageMessageState dialogHelper = this.dialogHelper;
                     // The task is built only when setMessage returns false for the given paid
                     // status.
                     if (!dialogHelper.setMessage("免费版为只读模式，无法同步记账。", this.membershipRepo.isPaid())) {
@@ -80,7 +80,7 @@ public final class MemberSyncAction implements n5.a_2 {
             default:
                 // Unlike kind 0, isPaid is read on every call.
                 boolean isPaid = this.membershipRepo.isPaid();
-                WeeklyMessageState dialogHelper2 = this.dialogHelper;
+                PageMessageState dialogHelper2 = this.dialogHelper;
                 if (!dialogHelper2.setMessage("批量同步为会员功能，免费版为只读模式。", isPaid)) {
                     v0.U_2 vipState = this.vipState;
                     if (!((Boolean) vipState.getValue()).booleanValue()) {

@@ -8,7 +8,7 @@ import app.pet2.PetProfileItem;
 import galririo.theme.AppColors;
 import galririo.theme.ColorPalettes;
 import galririo.theme.Spacing;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.ui.AlertStyle;
 import app.ui.ButtonSize;
 import app.ui.ButtonStyle;
@@ -50,7 +50,7 @@ public final class ModuleCardContent implements n5.f_2 {
      * goes to navigator and is the list that c() reads, imgPaths goes to context, and uploading
      * goes to onAction.
      */
-    public ModuleCardContent(boolean member, WeeklyMessageState action, c.h_2 cameraLauncher, v0.U_2 imagePaths, v0.U_2 imgPaths, v0.U_2 uploading) {
+    public ModuleCardContent(boolean member, PageMessageState action, c.h_2 cameraLauncher, v0.U_2 imagePaths, v0.U_2 imgPaths, v0.U_2 uploading) {
         mode = 1;
         this.member = member;
         this.pet = cameraLauncher;
@@ -102,10 +102,10 @@ public final class ModuleCardContent implements n5.f_2 {
                     // Bitwise | rather than || makes every input check run on each pass. The task
                     // is rebuilt when any captured input changed or when nothing is cached yet
                     // (v0.l_2.a).
-                    boolean invalid = composer.g(pet) | composer.g((WeeklyMessageState) repository) | composer.i((MembershipManager) navigator) | composer.h(member) | composer.i((Context) context) | composer.g((n5.c_2) onAction);
+                    boolean invalid = composer.g(pet) | composer.g((PageMessageState) repository) | composer.i((MembershipManager) navigator) | composer.h(member) | composer.i((Context) context) | composer.g((n5.c_2) onAction);
                     Object value = composer.L();
                     if (invalid || value == v0.l_2.a) {
-                        value = new PetActionTask(pet, (WeeklyMessageState) repository, (MembershipManager) navigator, member, (Context) context, (n5.c_2) onAction, 0);
+                        value = new PetActionTask(pet, (PageMessageState) repository, (MembershipManager) navigator, member, (Context) context, (n5.c_2) onAction, 0);
                         composer.f0(value);
                     }
                     n5.a_2 actionCallback = (n5.a_2) value;
@@ -267,14 +267,14 @@ public final class ModuleCardContent implements n5.f_2 {
                         // enabled argument is false and the following argument is true.
                         String text2 = ((Boolean) mutableState.getValue()).booleanValue() ? "上传中…" : "添加图片";
                         composer.V(-587138652);
-                        boolean invalid4 = composer.g((WeeklyMessageState) repository) | composer.h(member);
+                        boolean invalid4 = composer.g((PageMessageState) repository) | composer.h(member);
                         // The camera launcher is checked with composer.i before the cached
                         // FamilyActionCallback (kind 2) is reused.
                         c.h_2 as = (c.h_2) pet;
                         invalid4 |= composer.i(as);
                         Object value2 = composer.L();
                         if (invalid4 || value2 == v0.l_2.a) {
-                            value2 = new FamilyActionCallback((WeeklyMessageState) repository, member, as, 2);
+                            value2 = new FamilyActionCallback((PageMessageState) repository, member, as, 2);
                             composer.f0(value2);
                         }
                         n5.a_2 addAction = (n5.a_2) value2;

@@ -8,7 +8,7 @@ import app.review2.HealthRecordScreensKt;
 import galririo.theme.AppColors;
 import galririo.theme.ColorPalettes;
 import galririo.theme.Spacing;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 import android.content.Context;
 
@@ -51,7 +51,7 @@ public final class PaddedContent implements n5.f_2.Ring {
     public final int itemIndex;
     public final List entries;
     public final Context context;
-    public final WeeklyMessageState messageState;
+    public final PageMessageState messageState;
     public final ValueCallback onMessageAction;
     public final MutableState2 loadedState;
     public final MutableState2 selectionState;
@@ -60,14 +60,14 @@ public final class PaddedContent implements n5.f_2.Ring {
     public final MutableState2 memberFilterState;
     public final MutableState2 viewerState;
 
-    public PaddedContent(Spacing spacing, List list, int i, int i2, List list2, Context context, WeeklyMessageState weeklyMessageState, ValueCallback valueCallback, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, MutableState2 mutableState26) {
+    public PaddedContent(Spacing spacing, List list, int i, int i2, List list2, Context context, PageMessageState pageMessageState, ValueCallback valueCallback, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, MutableState2 mutableState26) {
         this.spacing = spacing;
         this.canvasList = list;
         this.groupIndex = i;
         this.itemIndex = i2;
         this.entries = list2;
         this.context = context;
-        this.messageState = weeklyMessageState;
+        this.messageState = pageMessageState;
         this.onMessageAction = valueCallback;
         this.loadedState = mutableState2;
         this.selectionState = mutableState22;

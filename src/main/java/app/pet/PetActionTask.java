@@ -6,7 +6,7 @@ import app.membership.MembershipManager;
 import app.pet2.PetProfileItem;
 import app.rent.BillItem;
 import app.rent.RentContractItem;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 /**
  * Click action whose meaning depends on kind: 0 and 1 open the pet editor, and any other kind
@@ -19,7 +19,7 @@ public final class PetActionTask implements n5.a_2 {
 
     public final Object item;
 
-    public final WeeklyMessageState guard;
+    public final PageMessageState guard;
 
     public final MembershipManager billing;
 
@@ -32,7 +32,7 @@ public final class PetActionTask implements n5.a_2 {
     /**
      * Always sets kind 2, so item is a BillItem and payload a RentContractItem.
      */
-    public PetActionTask(BillItem item, boolean recordable, WeeklyMessageState guard, MembershipManager billing, n5.c_2 callback, RentContractItem payload) {
+    public PetActionTask(BillItem item, boolean recordable, PageMessageState guard, MembershipManager billing, n5.c_2 callback, RentContractItem payload) {
         this.kind = 2;
         this.item = item;
         this.recordable = recordable;
@@ -91,10 +91,10 @@ public final class PetActionTask implements n5.a_2 {
      * The caller picks kind here. It must be 0 or 1, because any other value sends a
      * PetProfileItem into the BillItem branch.
      */
-    public PetActionTask(PetProfileItem petProfileItem, WeeklyMessageState weeklyMessageState, MembershipManager membershipManager, boolean z, Context context, n5.c_2 valueCallback, int i) {
+    public PetActionTask(PetProfileItem petProfileItem, PageMessageState pageMessageState, MembershipManager membershipManager, boolean z, Context context, n5.c_2 valueCallback, int i) {
         this.kind = i;
         this.item = petProfileItem;
-        this.guard = weeklyMessageState;
+        this.guard = pageMessageState;
         this.billing = membershipManager;
         this.recordable = z;
         this.payload = context;

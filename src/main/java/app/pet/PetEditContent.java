@@ -12,7 +12,7 @@ import galririo.theme.AppColors;
 import galririo.theme.ColorPalettes;
 import galririo.theme.Spacing;
 import app.ui.AccidentScreens;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.ui.AlertStyle;
 import app.ui.ButtonSize;
 import app.ui.ButtonStyle;
@@ -43,7 +43,7 @@ public final class PetEditContent implements n5.f_2 {
     // 0: the pet edit form body, 1: the screen content with its loading indicator
     public final int caseIndex;
     public final Context context;
-    public final WeeklyMessageState owner;
+    public final PageMessageState owner;
     public final MembershipManager navigator;
     public final C5.e_2 scope;
     public final boolean isSaving;
@@ -78,7 +78,7 @@ public final class PetEditContent implements n5.f_2 {
      * as Object, and case 0 later casts them back to n5.c_2 and v0.U_2. Passing other types here
      * only fails when c runs.
      */
-    public PetEditContent(Context context, WeeklyMessageState owner, MembershipManager navigator, C5.e_2 scope,
+    public PetEditContent(Context context, PageMessageState owner, MembershipManager navigator, C5.e_2 scope,
             boolean isSaving, String petId, n5.a_2 onSave, n5.c_2 onDismiss, v0.U_2 nameState,
             v0.U_2 shelterIdState, v0.U_2 petNameState, n5.a_2 onPhotoPick, v0.U_2 photoUriState,
             v0.U_2 breedKeyState, v0.U_2 breedState, v0.U_2 genderKeyState, v0.U_2 birthDateState,
@@ -124,7 +124,7 @@ public final class PetEditContent implements n5.f_2 {
      * rather than a name. onDismiss carries AppColors, petTitleText a String, extraState Spacing
      * and deleteAction a u3_2.
      */
-    public PetEditContent(v0.U_2 nameState, AppColors onDismiss, n5.a_2 onSave, WeeklyMessageState owner,
+    public PetEditContent(v0.U_2 nameState, AppColors onDismiss, n5.a_2 onSave, PageMessageState owner,
             MembershipManager navigator, C5.e_2 scope, boolean isSaving, String petId, String petTitleText,
             Context context, n5.a_2 onPhotoPick, v0.U_2 shelterIdState, v0.U_2 petNameState,
             v0.U_2 photoUriState, Spacing extraState, v0.U_2 breedKeyState, v0.U_2 breedState,
@@ -545,7 +545,7 @@ public final class PetEditContent implements n5.f_2 {
                         // new state instance passed later therefore stays unseen until one of the
                         // listed inputs changes.
                         boolean contextChanged = composer.i(this.context);
-                        WeeklyMessageState owner = this.owner;
+                        PageMessageState owner = this.owner;
                         boolean ownerChanged = contextChanged | composer.g(owner) | composer.i(navigator);
                         C5.e_2 scope = this.scope;
                         boolean scopeChanged = ownerChanged | composer.i(scope);
@@ -671,7 +671,7 @@ public final class PetEditContent implements n5.f_2 {
                         } else {
                             composer.q(false);
                             H0.q_2 contentModifier = androidx.compose.foundation.layout.a_2.i(modifier, padding);
-                            WeeklyMessageState owner = this.owner;
+                            PageMessageState owner = this.owner;
                             C5.e_2 scope = this.scope;
                             // petTitleText is a plain String in case 1 and is passed unchanged to
                             // the form content.

@@ -1,6 +1,6 @@
 package app.pet;
 
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.bill.LedgerScreen;
 import app.contract.PropertyUnitComposableSingletons;
 import app.insurance.TabNavigator;
@@ -29,7 +29,7 @@ import o5.Intrinsics;
  */
 public final class PetPageContent implements n5.f_2.Ring {
     public final int variant;
-    public final WeeklyMessageState navController;
+    public final PageMessageState navController;
     public final n5.c_2 onPetClick;
     public final v0.U_2 isLoaded;
     public final AppColors color;
@@ -67,7 +67,7 @@ public final class PetPageContent implements n5.f_2.Ring {
      * Variant 0. The profile is fixed here, so whether the empty state shows depends on this
      * argument, not on any state value.
      */
-    public PetPageContent(PetProfileItem data, WeeklyMessageState actionState, n5.c_2 valueCallback, v0.U_2 mutableState, AppColors appColors, MembershipManager appViewModel, C5.e_2 filter, Context context, String stats, n5.e_2 weightsSource, v0.U_2 pets, v0.U_2 unit, v0.Y_2 date, v0.U_2 sortMode, v0.U_2 filterState, v0.U_2 sortState, v0.U_2 listState, v0.U_2 scrollState, v0.U_2 selectedState) {
+    public PetPageContent(PetProfileItem data, PageMessageState actionState, n5.c_2 valueCallback, v0.U_2 mutableState, AppColors appColors, MembershipManager appViewModel, C5.e_2 filter, Context context, String stats, n5.e_2 weightsSource, v0.U_2 pets, v0.U_2 unit, v0.Y_2 date, v0.U_2 sortMode, v0.U_2 filterState, v0.U_2 sortState, v0.U_2 listState, v0.U_2 scrollState, v0.U_2 selectedState) {
         this.variant = 0;
         this.data = data;
         this.navController = actionState;
@@ -94,7 +94,7 @@ public final class PetPageContent implements n5.f_2.Ring {
      * Variant 1. mutableState2 becomes pets and must hold a Property or null. That value decides
      * whether the empty state shows.
      */
-    public PetPageContent(WeeklyMessageState actionState, n5.c_2 valueCallback, v0.U_2 mutableState, AppColors appColors, v0.U_2 mutableState2, Context context, ArrayList arrayList, UnitItem unitItem, MembershipManager appViewModel, Spacing spacing, ArrayList arrayList2, v0.U_2 mutableState3, v0.U_2 mutableState4, v0.U_2 mutableState5, v0.U_2 mutableState6, v0.U_2 mutableState7, LocalDate localDate, v0.U_2 mutableState8, v0.U_2 mutableState9) {
+    public PetPageContent(PageMessageState actionState, n5.c_2 valueCallback, v0.U_2 mutableState, AppColors appColors, v0.U_2 mutableState2, Context context, ArrayList arrayList, UnitItem unitItem, MembershipManager appViewModel, Spacing spacing, ArrayList arrayList2, v0.U_2 mutableState3, v0.U_2 mutableState4, v0.U_2 mutableState5, v0.U_2 mutableState6, v0.U_2 mutableState7, LocalDate localDate, v0.U_2 mutableState8, v0.U_2 mutableState9) {
         this.variant = 1;
         this.navController = actionState;
         this.onPetClick = valueCallback;

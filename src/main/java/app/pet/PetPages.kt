@@ -41,7 +41,7 @@ import app.pet2.PetUtils
 import app.pet2.PetWeightItem
 import app.pet2.ThumbnailCache
 import app.review2.isLedgerReadOnly
-import app.ui.rememberWeeklyMessageState
+import app.ui.rememberPageMessageState
 import app.widget.PageScaffold
 import galririo.theme.ColorPalettes
 import kotlinx.coroutines.CoroutineScope
@@ -78,7 +78,7 @@ object PetPages {
     }
 
     @Composable
-    private fun MemberNotice(gate: app.ui.WeeklyMessageState, onNavigate: (String) -> Any?) {
+    private fun MemberNotice(gate: app.ui.PageMessageState, onNavigate: (String) -> Any?) {
         val message = gate.message.value as String?
         if (message != null) G2.MemberDialog(message, { gate.message.value = null }, { gate.message.value = null; onNavigate("membership") })
     }
@@ -88,7 +88,7 @@ object PetPages {
     @Composable
     fun LedgerScreen(ledgerType: String?, familyId: String, onBack: () -> Any?, onNavigate: (String) -> Any?) {
         val context = LocalContext.current
-        val gate = rememberWeeklyMessageState()
+        val gate = rememberPageMessageState()
         val membership = remember { MembershipManager(context) }
         val ledger = remember { v0.d_2.P(ledgerType.orEmpty().ifBlank { "personal" }, v0.O_2.f) }
         val family = remember { v0.d_2.P(familyId, v0.O_2.f) }
@@ -152,7 +152,7 @@ object PetPages {
         // The album tab (the pet menu's 成长相册) is the album page.
         if (tab == "album") return app.profile.PetAlbumScreen(petId, onBack, onNavigate)
         val context = LocalContext.current
-        val gate = rememberWeeklyMessageState()
+        val gate = rememberPageMessageState()
         val membership = remember { MembershipManager(context) }
         var pet by remember { mutableStateOf<PetProfileItem?>(null) }
         var records by remember { mutableStateOf(emptyList<PetRecordItem>()) }
@@ -227,7 +227,7 @@ object PetPages {
     fun RecordDetailScreen(recordId: String, onBack: () -> Any?, onNavigate: (String) -> Any?) {
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
-        val gate = rememberWeeklyMessageState()
+        val gate = rememberPageMessageState()
         val membership = remember { MembershipManager(context) }
         var record by remember { mutableStateOf<PetRecordItem?>(null) }
         var loaded by remember { mutableStateOf(false) }
@@ -320,7 +320,7 @@ object PetPages {
     fun WeightScreen(petId: String, onBack: () -> Any?, onNavigate: (String) -> Any?) {
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
-        val gate = rememberWeeklyMessageState()
+        val gate = rememberPageMessageState()
         val membership = remember { MembershipManager(context) }
         // The weight sheet's states, as the first commit's sheet (RecordFormContent 1) takes them.
         fun state(value: Any?): v0.U_2 = v0.d_2.P(value, v0.O_2.f)
@@ -394,7 +394,7 @@ object PetPages {
     @Suppress("UNCHECKED_CAST")
     fun StatsScreen(ledgerType: String, familyId: String, onBack: () -> Any?, onNavigate: (String) -> Any?) {
         val context = LocalContext.current
-        val gate = rememberWeeklyMessageState()
+        val gate = rememberPageMessageState()
         val membership = remember { MembershipManager(context) }
         val scope = rememberCoroutineScope()
         fun state(value: Any?): v0.U_2 = v0.d_2.P(value, v0.O_2.f)

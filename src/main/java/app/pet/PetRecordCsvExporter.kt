@@ -7,7 +7,7 @@ import app.pet2.PetRecordItem
 import app.pet2.PetSortComparator
 import app.pet2.PetUtils
 import app.text.TextUtils2
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import app.util.CsvUtils
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class PetRecordCsvExporter(
     private val dispatcher: MembershipManager,
-    private val actionState: WeeklyMessageState,
+    private val actionState: PageMessageState,
     private val saveCb: (String, String) -> Any?,
     private val petState: MutableState<PetProfileItem?>,
     private val exporting: MutableState<Boolean>,

@@ -17,7 +17,7 @@ import app.ui.ActionWrapper;
 import app.ui.AlertStyle;
 import app.ui.ButtonSize;
 import app.ui.ButtonStyle;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import java.time.LocalDate;
 import java.util.List;
 import s0.S3_2;
@@ -65,7 +65,7 @@ public final class PetRecordForm implements n5.f_2 {
     public final String $uploadDir$inlined;
     public final String $storageKey$inlined;
     public final MembershipManager $storageKey;
-    public final WeeklyMessageState $uploadDir;
+    public final PageMessageState $uploadDir;
     public final Context $viewModel;
 
     /**
@@ -73,7 +73,7 @@ public final class PetRecordForm implements n5.f_2 {
      * position, any reordering must change every call. The photo list argument is stored in
      * $authToken2, and the context in $viewModel.
      */
-    public PetRecordForm(String lastDueItemId, boolean ledgerEnabled, Context context, WeeklyMessageState uploadDir, MembershipManager storageKey, C5.e_2 authToken1, String petId, String ownerId, String uploadDirInlined, n5.a_2 onSaved, String storageKeyInlined, n5.a_2 onBack, v0.U_2 recordType, v0.U_2 nextDueDate, v0.U_2 dewormRoute, v0.U_2 recordDate, v0.U_2 title, v0.U_2 advanceReminderDays, v0.U_2 institution, v0.U_2 medicineName, v0.U_2 dosage, v0.U_2 cost, v0.U_2 ledgerEntry, v0.U_2 syncToLedger, n5.a_2 onAddPhoto, v0.U_2 photos, v0.U_2 primaryField, v0.U_2 secondaryField, v0.U_2 notes, v0.U_2 saving, v0.U_2 dosageUnit, v0.U_2 frequency, v0.U_2 lotNumber, v0.U_2 reminderEnabled, v0.U_2 reminderDays, v0.U_2 createdAt, v0.U_2 updatedAt) {
+    public PetRecordForm(String lastDueItemId, boolean ledgerEnabled, Context context, PageMessageState uploadDir, MembershipManager storageKey, C5.e_2 authToken1, String petId, String ownerId, String uploadDirInlined, n5.a_2 onSaved, String storageKeyInlined, n5.a_2 onBack, v0.U_2 recordType, v0.U_2 nextDueDate, v0.U_2 dewormRoute, v0.U_2 recordDate, v0.U_2 title, v0.U_2 advanceReminderDays, v0.U_2 institution, v0.U_2 medicineName, v0.U_2 dosage, v0.U_2 cost, v0.U_2 ledgerEntry, v0.U_2 syncToLedger, n5.a_2 onAddPhoto, v0.U_2 photos, v0.U_2 primaryField, v0.U_2 secondaryField, v0.U_2 notes, v0.U_2 saving, v0.U_2 dosageUnit, v0.U_2 frequency, v0.U_2 lotNumber, v0.U_2 reminderEnabled, v0.U_2 reminderDays, v0.U_2 createdAt, v0.U_2 updatedAt) {
         this.$lastDueItemId = lastDueItemId;
         this.$ledgerEnabled = ledgerEnabled;
         this.$viewModel = context;
@@ -517,11 +517,11 @@ public final class PetRecordForm implements n5.f_2 {
             H0.q_2 modifierF2 = c_2.f(companion2, 1.0f);
             it.V(-285272625);
             boolean zI = it.i(this.$viewModel);
-            WeeklyMessageState weeklyMessageState = this.$uploadDir;
+            PageMessageState pageMessageState = this.$uploadDir;
             // The save callback is rebuilt when any non-state input changes: the context,
             // managers, scope, ledger flag, ids, paths or callbacks. The v0.U_2 holders are not
             // part of this check; they are handed over as they are.
-            boolean zG2 = zI | it.g(weeklyMessageState) | it.i(this.$storageKey);
+            boolean zG2 = zI | it.g(pageMessageState) | it.i(this.$storageKey);
             C5.e_2 coroutineScope = this.$authToken1;
             boolean zI2 = zG2 | it.i(coroutineScope) | it.h(this.$ledgerEnabled);
             String str24 = this.$lastDueItemId;
@@ -544,7 +544,7 @@ public final class PetRecordForm implements n5.f_2 {
                 v0.U_2 mutableState13 = this.$syncToLedger;
                 // The arguments follow MemberRecord's constructor, not the order of the fields
                 // here. Keep them aligned by position when adding a field.
-                objL23 = new SaveRecordTask(this.$viewModel, weeklyMessageState, this.$storageKey, coroutineScope, this.$dosageUnit, mutableState7, mutableState8, mutableState9, mutableState11, this.$saving, this.$ledgerEnabled, str24, this.$ownerId, str25, this.$uploadDir$inlined, this.$onSaved, this.$storageKey$inlined, this.$onBack, this.$frequency, mutableState2, this.$lotNumber, this.$reminderEnabled, mutableState12, mutableState5, mutableState6, mutableState4, mutableState3, this.$institution, this.$medicineName, mutableState10, this.$reminderDays, this.$notes, this.$createdAt, this.$updatedAt, this.$authToken2, mutableState13);
+                objL23 = new SaveRecordTask(this.$viewModel, pageMessageState, this.$storageKey, coroutineScope, this.$dosageUnit, mutableState7, mutableState8, mutableState9, mutableState11, this.$saving, this.$ledgerEnabled, str24, this.$ownerId, str25, this.$uploadDir$inlined, this.$onSaved, this.$storageKey$inlined, this.$onBack, this.$frequency, mutableState2, this.$lotNumber, this.$reminderEnabled, mutableState12, mutableState5, mutableState6, mutableState4, mutableState3, this.$institution, this.$medicineName, mutableState10, this.$reminderDays, this.$notes, this.$createdAt, this.$updatedAt, this.$authToken2, mutableState13);
                 it.f0(objL23);
             }
             n5.a_2 onSave = (n5.a_2) objL23;

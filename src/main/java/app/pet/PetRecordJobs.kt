@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.pet2.PetRecordItem
 import app.pet2.PetWeightItem
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 class SyncLedgerRecords(
     private val context: Context,
     private val request: PetRecordItem,
-    private val errorHandler: WeeklyMessageState,
+    private val errorHandler: PageMessageState,
     private val refreshTrigger: MutableIntState,
     private val loadingState: MutableState<*>,
     @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
@@ -29,7 +29,7 @@ class SyncLedgerRecords(
 class DeleteRecord(
     private val context: Context,
     private val deleteRequest: PetWeightItem,
-    private val errorHandler: WeeklyMessageState,
+    private val errorHandler: PageMessageState,
     private val refreshTrigger: MutableIntState,
     @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
@@ -45,7 +45,7 @@ class WeightSaver(
     private val context: Context,
     private val petId: String,
     private val weight: Double?,
-    private val errorHandler: WeeklyMessageState,
+    private val errorHandler: PageMessageState,
     private val dateState: MutableState<*>,
     private val noteState: MutableState<*>,
     private val petState: MutableState<*>,
@@ -71,7 +71,7 @@ class WeightSaver(
 class EarlyRepaySyncFailureHandler(
     private val context: Context,
     private val record: PetRecordItem,
-    private val errorHandler: WeeklyMessageState,
+    private val errorHandler: PageMessageState,
     private val refreshTrigger: MutableIntState,
     private val syncing: MutableState<*>,
     @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,

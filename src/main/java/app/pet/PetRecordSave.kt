@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import app.membership.MembershipManager
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -24,7 +24,7 @@ object PetRecordSave {
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun saveRecord(
-        context: Context, gate: WeeklyMessageState, membership: MembershipManager, scope: CoroutineScope,
+        context: Context, gate: PageMessageState, membership: MembershipManager, scope: CoroutineScope,
         petName: v0.U_2, title: v0.U_2, recordDate: v0.U_2, advanceDays: v0.U_2, cost: v0.U_2, saving: v0.U_2,
         isEdit: Boolean, resolveId: String, recordId: String, petId: String, seriesId: String,
         onSaved: n5.a_2, copyFromId: String, onBack: n5.a_2,

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import java.util.List;
 
 import app.membership.MembershipManager;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.ui.AccidentScreens;
 import s0.u3_2;
 
@@ -20,7 +20,7 @@ public final class PetSaveAction implements n5.a_2 {
     public final v0.U_2 firstState;
     public final v0.U_2 secondState;
     public final C5.e_2 scope;
-    public final WeeklyMessageState membership;
+    public final PageMessageState membership;
     public final MembershipManager account;
     public final boolean flag;
     public final Object extra;
@@ -49,7 +49,7 @@ public final class PetSaveAction implements n5.a_2 {
     /**
      * Sets variant 1; list goes to extra and summaryState to payload.
      */
-    public PetSaveAction(WeeklyMessageState membership, C5.e_2 scope, Context context, String text, List list,
+    public PetSaveAction(PageMessageState membership, C5.e_2 scope, Context context, String text, List list,
             n5.a_2 callback, MembershipManager account, u3_2 summaryState, v0.U_2 firstState, v0.U_2 secondState,
             v0.U_2 thirdState, v0.U_2 fourthState, v0.U_2 fifthState, v0.U_2 sixthState, v0.U_2 seventhState,
             v0.U_2 eighthState, v0.U_2 ninthState, v0.U_2 tenthState, v0.U_2 eleventhState, v0.U_2 twelfthState,
@@ -89,7 +89,7 @@ public final class PetSaveAction implements n5.a_2 {
     /**
      * Sets variant 0; resultCallback goes to payload and extraState to extra.
      */
-    public PetSaveAction(Context context, WeeklyMessageState membership, MembershipManager account, C5.e_2 scope,
+    public PetSaveAction(Context context, PageMessageState membership, MembershipManager account, C5.e_2 scope,
             v0.U_2 firstState, v0.U_2 secondState, boolean flag, String text, n5.a_2 callback, n5.c_2 resultCallback,
             v0.U_2 thirdState, v0.U_2 fourthState, v0.U_2 fifthState, v0.U_2 sixthState, v0.U_2 seventhState,
             v0.U_2 eighthState, v0.U_2 ninthState, v0.U_2 tenthState, v0.U_2 eleventhState, v0.U_2 twelfthState,
@@ -140,7 +140,7 @@ public final class PetSaveAction implements n5.a_2 {
                     Toast.makeText(context, "请填写宠物名称", Toast.LENGTH_SHORT).show();
                 } else {
                     boolean member = account.isMember();
-                    WeeklyMessageState membership = this.membership;
+                    PageMessageState membership = this.membership;
                     // When isBlocked returns true the save is dropped and secondState is left
                     // unchanged. The message tells free users the app is read-only.
                     if (!membership.setMessage("免费版为只读模式，无法保存宠物档案。升级会员后可使用全部功能。", member)) {

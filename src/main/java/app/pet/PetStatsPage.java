@@ -13,7 +13,7 @@ import app.ui.AlertStyle;
 import app.ui.ButtonStyle;
 import app.ui.FinanceCardContent;
 import app.ui.ModifierExtensions;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -37,7 +37,7 @@ public final class PetStatsPage implements n5.f_2 {
     public final String notice;
     public final x5.A_2 scope;
     public final MembershipManager repository;
-    public final WeeklyMessageState actions;
+    public final PageMessageState actions;
     public final n5.e_2 onRecordClick;
     public final double totalCost;
     public final int recordCount;
@@ -64,7 +64,7 @@ public final class PetStatsPage implements n5.f_2 {
     public final v0.U_2 exporting;
 
     public PetStatsPage(String petName, PetProfileItem pet, AppColors palette, List records, String notice,
-            x5.A_2 scope, MembershipManager repository, WeeklyMessageState actions, n5.e_2 onRecordClick,
+            x5.A_2 scope, MembershipManager repository, PageMessageState actions, n5.e_2 onRecordClick,
             double totalCost, int recordCount, v0.U_2 selectedFilter, v0.U_2 recordsState, double monthlyCost,
             int petId, v0.U_2 selectedItem, double monthlyAverage, Double lastMonthDelta, String summaryText,
             int overdueCount, int upcomingCount, Double weightKg, Double targetWeightKg, ArrayList trendPoints,
@@ -477,7 +477,7 @@ public final class PetStatsPage implements n5.f_2 {
             // filter and exporting are captured but not compared, so a new object for either is
             // picked up only together with such a change.
             boolean changed = composer.i(scope) | composer.i(repository);
-            WeeklyMessageState actions = this.actions;
+            PageMessageState actions = this.actions;
             // The non-short-circuit | makes every comparison call run on each pass, even after an
             // earlier one reports a change.
             boolean anyChanged = changed | composer.g(actions) | composer.g(this.onRecordClick) | composer.g(pet) | composer.c(totalCost)

@@ -5,7 +5,7 @@ import android.widget.Toast
 import androidx.compose.runtime.MutableIntState
 import app.pet2.DeletePetPhoto
 import app.pet2.PetAlbumItem
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import app.util.StringUtils
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 class PhotoDeleter(
     private val context: Context,
     private val album: PetAlbumItem,
-    private val photoRepository: WeeklyMessageState,
+    private val photoRepository: PageMessageState,
     private val countState: MutableIntState,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {

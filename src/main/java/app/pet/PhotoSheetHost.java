@@ -7,7 +7,7 @@ import app.score.ScoreEntryPage;
 import galririo.theme.AppColors;
 import galririo.theme.ColorPalettes;
 import galririo.theme.Spacing;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.ui2.AppScreensKt;
 
 import android.content.Context;
@@ -57,7 +57,7 @@ public final class PhotoSheetHost implements n5.f_2 {
    public final v0.U_2 extraStateG;
    public final v0.U_2 extraStateH;
    public final v0.U_2 extraStateI;
-   public final WeeklyMessageState host;
+   public final PageMessageState host;
    public final n5.c_2 onDismiss;
    public final boolean expanded;
    public final String label;
@@ -70,7 +70,7 @@ public final class PhotoSheetHost implements n5.f_2 {
     * Mode 0 constructor. headline, caption, footnote and subtitle hold Strings and dataSource
     * holds an n5.a_2, matching the casts in case 0.
     */
-   public PhotoSheetHost(WeeklyMessageState host, n5.c_2 onDismiss, v0.U_2 hybridLoadingState, String label, boolean expanded, Context context, MembershipManager listener, C5.e_2 navController, String headline, String caption, String footnote, n5.a_2 onConfirm, String subtitle, n5.a_2 onCancel, v0.U_2 titleStyle, v0.U_2 bodyStyle, v0.U_2 labelStyle, v0.U_2 iconStyle, v0.U_2 tintStyle, v0.U_2 shapeStyle, v0.U_2 paddingStyle, v0.U_2 spacingStyle, v0.U_2 borderStyle, v0.U_2 colorStyle, v0.U_2 fontStyle, v0.U_2 shadowStyle, n5.a_2 dataSource, v0.U_2 widthState, v0.U_2 heightState, v0.U_2 offsetState, v0.U_2 alphaState, v0.U_2 extraStateA, v0.U_2 extraStateB, v0.U_2 extraStateD, v0.U_2 extraStateE, v0.U_2 extraStateF, v0.U_2 extraStateG, v0.U_2 extraStateH, v0.U_2 extraStateI) {
+   public PhotoSheetHost(PageMessageState host, n5.c_2 onDismiss, v0.U_2 hybridLoadingState, String label, boolean expanded, Context context, MembershipManager listener, C5.e_2 navController, String headline, String caption, String footnote, n5.a_2 onConfirm, String subtitle, n5.a_2 onCancel, v0.U_2 titleStyle, v0.U_2 bodyStyle, v0.U_2 labelStyle, v0.U_2 iconStyle, v0.U_2 tintStyle, v0.U_2 shapeStyle, v0.U_2 paddingStyle, v0.U_2 spacingStyle, v0.U_2 borderStyle, v0.U_2 colorStyle, v0.U_2 fontStyle, v0.U_2 shadowStyle, n5.a_2 dataSource, v0.U_2 widthState, v0.U_2 heightState, v0.U_2 offsetState, v0.U_2 alphaState, v0.U_2 extraStateA, v0.U_2 extraStateB, v0.U_2 extraStateD, v0.U_2 extraStateE, v0.U_2 extraStateF, v0.U_2 extraStateG, v0.U_2 extraStateH, v0.U_2 extraStateI) {
       this.mode = 0;
       this.host = host;
       this.onDismiss = onDismiss;
@@ -118,7 +118,7 @@ public final class PhotoSheetHost implements n5.f_2 {
     * and dataSource hold c.h_2 values, matching the casts in the default branch. The parameter
     * order differs from the mode 0 constructor, so argument lists cannot be swapped between them.
     */
-   public PhotoSheetHost(WeeklyMessageState host, n5.c_2 onDismiss, boolean expanded, Spacing headline, AppColors caption, Context context, MembershipManager listener, C5.e_2 navController, String label, n5.a_2 onConfirm, v0.U_2 hybridLoadingState, v0.U_2 titleStyle, v0.U_2 bodyStyle, v0.U_2 labelStyle, v0.U_2 iconStyle, v0.U_2 tintStyle, v0.U_2 shapeStyle, v0.U_2 paddingStyle, v0.U_2 spacingStyle, v0.U_2 borderStyle, v0.U_2 colorStyle, v0.U_2 fontStyle, v0.U_2 shadowStyle, v0.U_2 widthState, v0.U_2 heightState, v0.U_2 offsetState, v0.U_2 alphaState, v0.U_2 extraStateA, v0.U_2 extraStateB, c.h_2 footnote, c.h_2 subtitle, n5.a_2 onCancel, v0.U_2 extraStateD, v0.U_2 extraStateE, c.h_2 dataSource, v0.U_2 extraStateF, v0.U_2 extraStateG, v0.U_2 extraStateH, v0.U_2 extraStateI) {
+   public PhotoSheetHost(PageMessageState host, n5.c_2 onDismiss, boolean expanded, Spacing headline, AppColors caption, Context context, MembershipManager listener, C5.e_2 navController, String label, n5.a_2 onConfirm, v0.U_2 hybridLoadingState, v0.U_2 titleStyle, v0.U_2 bodyStyle, v0.U_2 labelStyle, v0.U_2 iconStyle, v0.U_2 tintStyle, v0.U_2 shapeStyle, v0.U_2 paddingStyle, v0.U_2 spacingStyle, v0.U_2 borderStyle, v0.U_2 colorStyle, v0.U_2 fontStyle, v0.U_2 shadowStyle, v0.U_2 widthState, v0.U_2 heightState, v0.U_2 offsetState, v0.U_2 alphaState, v0.U_2 extraStateA, v0.U_2 extraStateB, c.h_2 footnote, c.h_2 subtitle, n5.a_2 onCancel, v0.U_2 extraStateD, v0.U_2 extraStateE, c.h_2 dataSource, v0.U_2 extraStateF, v0.U_2 extraStateG, v0.U_2 extraStateH, v0.U_2 extraStateI) {
       this.mode = 1;
       this.host = host;
       this.onDismiss = onDismiss;
@@ -224,7 +224,7 @@ public final class PhotoSheetHost implements n5.f_2 {
                      // The same padding is applied here as on the loading box, so both states keep
                      // the same inset.
                      H0.q_2 modifier = androidx.compose.foundation.layout.a_2.i(modifierCompanion, padding);
-                     WeeklyMessageState host = this.host;
+                     PageMessageState host = this.host;
                      C5.e_2 navController = this.navController;
                      String headline = (String) this.headline;
                      String caption = (String) this.caption;
@@ -297,7 +297,7 @@ public final class PhotoSheetHost implements n5.f_2 {
                   // hybridLoadingState is passed into ScoreEntryPage instead. The padded modifier
                   // is also wrapped by b0.e_2.f here, which mode 0 does not do.
                   H0.q_2 modifier = b0.e_2.f(androidx.compose.foundation.layout.a_2.i(H0.n_2.a, padding));
-                  WeeklyMessageState host = this.host;
+                  PageMessageState host = this.host;
                   C5.e_2 navController = this.navController;
                   String label = this.label;
                   boolean expanded = this.expanded;

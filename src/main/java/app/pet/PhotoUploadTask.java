@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.widget.Toast;
 
 import app.membership.MembershipManager;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 /**
  * Runs one of two actions chosen by mode: 0 starts a photo upload, 1 saves a typed weight. In mode
@@ -13,7 +13,7 @@ import app.ui.WeeklyMessageState;
  */
 public final class PhotoUploadTask implements n5.a_2 {
     public final int mode;
-    public final WeeklyMessageState gate;
+    public final PageMessageState gate;
     public final C5.e_2 scope;
     public final v0.U_2 busy;
     public final Context context;
@@ -30,9 +30,9 @@ public final class PhotoUploadTask implements n5.a_2 {
      * Sets mode 0. Both constructors take the same values and differ mainly in where context
      * comes, so argument order alone picks the action.
      */
-    public PhotoUploadTask(WeeklyMessageState weeklyMessageState, MembershipManager membershipManager, C5.e_2 coroutineScope, v0.U_2 mutableState, Context context, v0.U_2 mutableState2, String str, v0.U_2 mutableState3, v0.U_2 mutableState4, v0.U_2 mutableState5, v0.U_2 mutableState6, v0.Y_2 intState) {
+    public PhotoUploadTask(PageMessageState pageMessageState, MembershipManager membershipManager, C5.e_2 coroutineScope, v0.U_2 mutableState, Context context, v0.U_2 mutableState2, String str, v0.U_2 mutableState3, v0.U_2 mutableState4, v0.U_2 mutableState5, v0.U_2 mutableState6, v0.Y_2 intState) {
         this.mode = 0;
-        this.gate = weeklyMessageState;
+        this.gate = pageMessageState;
         this.membership = membershipManager;
         this.scope = coroutineScope;
         this.photoUri = mutableState;
@@ -46,10 +46,10 @@ public final class PhotoUploadTask implements n5.a_2 {
         this.versionState = intState;
     }
 
-    public PhotoUploadTask(Context context, WeeklyMessageState weeklyMessageState, MembershipManager membershipManager, C5.e_2 coroutineScope, v0.U_2 mutableState, v0.U_2 mutableState2, String str, v0.U_2 mutableState3, v0.U_2 mutableState4, v0.U_2 mutableState5, v0.U_2 mutableState6, v0.Y_2 intState) {
+    public PhotoUploadTask(Context context, PageMessageState pageMessageState, MembershipManager membershipManager, C5.e_2 coroutineScope, v0.U_2 mutableState, v0.U_2 mutableState2, String str, v0.U_2 mutableState3, v0.U_2 mutableState4, v0.U_2 mutableState5, v0.U_2 mutableState6, v0.Y_2 intState) {
         this.mode = 1;
         this.context = context;
-        this.gate = weeklyMessageState;
+        this.gate = pageMessageState;
         this.membership = membershipManager;
         this.scope = coroutineScope;
         this.photoUri = mutableState;

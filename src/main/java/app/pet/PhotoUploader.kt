@@ -12,7 +12,7 @@ import app.pet2.PetAlbumUploadTask
 import app.pet2.PetAttachmentItem
 import app.pet2.PetProfileItem
 import app.pet2.ThumbnailCache
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -22,7 +22,7 @@ class PhotoUploader(
     private val fileName: String,
     private val context: Context,
     private val imageUri: Uri,
-    private val repository: WeeklyMessageState,
+    private val repository: PageMessageState,
     private val nameFlow: MutableState<String>,
     private val pathFlow: MutableState<String>,
     private val infoFlow: MutableState<PetProfileItem?>,
@@ -33,7 +33,7 @@ class PhotoUploader(
 ) : suspend (CoroutineScope) -> Unit {
     /** As the photo sheet's upload button (PhotoUploadTask) builds it to launch: the continuation is left null. */
     constructor(
-        fileName: String, context: Context, imageUri: Uri, repository: WeeklyMessageState, nameFlow: MutableState<String>,
+        fileName: String, context: Context, imageUri: Uri, repository: PageMessageState, nameFlow: MutableState<String>,
         pathFlow: MutableState<String>, infoFlow: MutableState<PetProfileItem?>, loadingFlow: MutableState<Any?>,
         resultFlow: MutableState<Any?>, countState: MutableIntState, statusFlow: MutableState<Any?>,
         @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,

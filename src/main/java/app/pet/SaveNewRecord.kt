@@ -8,7 +8,7 @@ import app.common.ErrorMessages
 import app.pet2.PetProfileItem
 import app.pet2.PetWeightItem
 import app.pet2.AddPetWeight
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -18,7 +18,7 @@ suspend fun saveNewRecord(
     context: Context,
     text: String,
     amount: Double?,
-    errorHandler: WeeklyMessageState,
+    errorHandler: PageMessageState,
     nameState: MutableState<String>,
     textState: MutableState<String>,
     recordState: State<PetProfileItem?>,

@@ -9,7 +9,7 @@ import app.pet2.PetProfileUploadTask
 import app.pet2.RecordDeleter
 import app.pet2.ThumbnailCache
 import app.pet2.UpdatePetProfile
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -21,7 +21,7 @@ import java.util.UUID
  * failure.
  */
 suspend fun CoroutineScope.savePetCoroutine(
-    isEdit: Boolean, petId: String, context: Context, onSuccess: () -> Unit, onUploaded: (String) -> Unit, errorHandler: WeeklyMessageState, nameState: v0.U_2, speciesState: v0.U_2, breedState: v0.U_2, genderState: v0.U_2, birthdayState: v0.U_2, neuteredState: v0.U_2, noteState: v0.U_2, hasChipState: v0.U_2, chipIdState: v0.U_2, colorState: v0.U_2, remarkState: v0.U_2, weightState: v0.U_2, avatarIdState: v0.U_2, statusState: v0.U_2, statusNoteState: v0.U_2, ageState: v0.U_2, extraOneState: v0.U_2, extraTwoState: v0.U_2, avatarUriState: v0.U_2, loadingState: v0.U_2): Unit {
+    isEdit: Boolean, petId: String, context: Context, onSuccess: () -> Unit, onUploaded: (String) -> Unit, errorHandler: PageMessageState, nameState: v0.U_2, speciesState: v0.U_2, breedState: v0.U_2, genderState: v0.U_2, birthdayState: v0.U_2, neuteredState: v0.U_2, noteState: v0.U_2, hasChipState: v0.U_2, chipIdState: v0.U_2, colorState: v0.U_2, remarkState: v0.U_2, weightState: v0.U_2, avatarIdState: v0.U_2, statusState: v0.U_2, statusNoteState: v0.U_2, ageState: v0.U_2, extraOneState: v0.U_2, extraTwoState: v0.U_2, avatarUriState: v0.U_2, loadingState: v0.U_2): Unit {
     var avatarError: String? = null
     try {
         // Editing keeps the given id; a new profile gets a random UUID.
@@ -105,7 +105,7 @@ class SavePetCoroutine(
     private val context: Context,
     private val onSuccess: n5.a_2,
     private val onUploaded: n5.c_2,
-    private val errorHandler: WeeklyMessageState,
+    private val errorHandler: PageMessageState,
     private val nameState: v0.U_2,
     private val speciesState: v0.U_2,
     private val breedState: v0.U_2,

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.membership.MembershipManager;
 import app.pet.PetRecordSave;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 /**
  * Deferred call to saveRecord. Mode 0 forwards every field as it stands; modes 1 and 2 first clear
@@ -16,7 +16,7 @@ public final class SaveRecordTask implements n5.a_2 {
     public final n5.a_2 callbackA;
     public final n5.a_2 callbackB;
     public final boolean flag;
-    public final WeeklyMessageState gate;
+    public final PageMessageState gate;
     public final MembershipManager membership;
     public final C5.e_2 scope;
     public final String title;
@@ -53,7 +53,7 @@ public final class SaveRecordTask implements n5.a_2 {
      * Takes mode explicitly; any value other than 0 or 1 runs the default branch, which sets flagB
      * to false.
      */
-    public SaveRecordTask(int mode, WeeklyMessageState gate, C5.e_2 scope, Context context, String title, String subtitle, String confirmText, String dismissText, String hintText, n5.a_2 callbackA, n5.a_2 callbackB, MembershipManager membership, v0.U_2 flagA, v0.U_2 flagB, v0.U_2 nameState, v0.U_2 textState, v0.U_2 extraState, v0.U_2 subtitleState, v0.U_2 categoryState, v0.U_2 countState, v0.U_2 priceState, v0.U_2 reasonState, v0.U_2 stopNotifyState, v0.U_2 frequencyState, v0.U_2 specState, v0.U_2 startDateState, v0.U_2 weeklyRuleState, v0.U_2 selectedTypes, v0.U_2 remarkState, v0.U_2 locationState, v0.U_2 ownerState, v0.U_2 typeState, v0.U_2 titleState, v0.U_2 statusState, v0.U_2 detailState, v0.U_2 summaryState, boolean flag) {
+    public SaveRecordTask(int mode, PageMessageState gate, C5.e_2 scope, Context context, String title, String subtitle, String confirmText, String dismissText, String hintText, n5.a_2 callbackA, n5.a_2 callbackB, MembershipManager membership, v0.U_2 flagA, v0.U_2 flagB, v0.U_2 nameState, v0.U_2 textState, v0.U_2 extraState, v0.U_2 subtitleState, v0.U_2 categoryState, v0.U_2 countState, v0.U_2 priceState, v0.U_2 reasonState, v0.U_2 stopNotifyState, v0.U_2 frequencyState, v0.U_2 specState, v0.U_2 startDateState, v0.U_2 weeklyRuleState, v0.U_2 selectedTypes, v0.U_2 remarkState, v0.U_2 locationState, v0.U_2 ownerState, v0.U_2 typeState, v0.U_2 titleState, v0.U_2 statusState, v0.U_2 detailState, v0.U_2 summaryState, boolean flag) {
         this.mode = mode;
         this.flagA = flagA;
         this.flagB = flagB;
@@ -97,7 +97,7 @@ public final class SaveRecordTask implements n5.a_2 {
      * Always mode 0. Its parameter order is the one the mode 0 saveRecord call uses and differs
      * from the other constructor's, so arguments must be matched by name, not by position.
      */
-    public SaveRecordTask(Context context, WeeklyMessageState gate, MembershipManager membership, C5.e_2 scope, v0.U_2 flagA, v0.U_2 flagB, v0.U_2 nameState, v0.U_2 textState, v0.U_2 extraState, v0.U_2 subtitleState, boolean flag, String title, String subtitle, String confirmText, String dismissText, n5.a_2 callbackA, String hintText, n5.a_2 callbackB, v0.U_2 categoryState, v0.U_2 countState, v0.U_2 priceState, v0.U_2 reasonState, v0.U_2 stopNotifyState, v0.U_2 frequencyState, v0.U_2 specState, v0.U_2 startDateState, v0.U_2 weeklyRuleState, v0.U_2 selectedTypes, v0.U_2 remarkState, v0.U_2 locationState, v0.U_2 ownerState, v0.U_2 typeState, v0.U_2 titleState, v0.U_2 statusState, v0.U_2 detailState, v0.U_2 summaryState) {
+    public SaveRecordTask(Context context, PageMessageState gate, MembershipManager membership, C5.e_2 scope, v0.U_2 flagA, v0.U_2 flagB, v0.U_2 nameState, v0.U_2 textState, v0.U_2 extraState, v0.U_2 subtitleState, boolean flag, String title, String subtitle, String confirmText, String dismissText, n5.a_2 callbackA, String hintText, n5.a_2 callbackB, v0.U_2 categoryState, v0.U_2 countState, v0.U_2 priceState, v0.U_2 reasonState, v0.U_2 stopNotifyState, v0.U_2 frequencyState, v0.U_2 specState, v0.U_2 startDateState, v0.U_2 weeklyRuleState, v0.U_2 selectedTypes, v0.U_2 remarkState, v0.U_2 locationState, v0.U_2 ownerState, v0.U_2 typeState, v0.U_2 titleState, v0.U_2 statusState, v0.U_2 detailState, v0.U_2 summaryState) {
         this.mode = 0;
         this.context = context;
         this.gate = gate;

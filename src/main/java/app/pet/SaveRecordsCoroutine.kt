@@ -13,7 +13,7 @@ import app.pet2.ResolvePetRecord
 import app.pet2.ThumbnailCache
 import app.pet2.UpdatePetRecord
 import app.review2.HealthRecordScreensKt
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -37,7 +37,7 @@ suspend fun saveRecordsCoroutine(
     onUpdateCallback: () -> Unit,
     sourceRecordId: String,
     onAction: (() -> Unit)?,
-    errorPolicy: WeeklyMessageState,
+    errorPolicy: PageMessageState,
     expiredChoiceState: MutableState<Boolean?>,
     recordTypeState: MutableState<String>,
     expiringIdsState: MutableState<List<String>>,

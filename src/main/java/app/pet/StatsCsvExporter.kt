@@ -4,12 +4,12 @@ import androidx.compose.runtime.MutableState
 import app.membership.MembershipManager
 import app.pet2.PetProfileItem
 import app.text.TextUtils2
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import java.util.Locale
 
 class StatsCsvExporter(
     private val merchant: MembershipManager,
-    private val actionState: WeeklyMessageState,
+    private val actionState: PageMessageState,
     private val saveCb: (String, String) -> Unit,
     private val exporting: MutableState<Boolean>,
     private val pet: PetProfileItem?,

@@ -8,7 +8,7 @@ import app.common.ErrorMessages
 import app.pet2.BillSyncer
 import app.pet2.PetRecordItem
 import app.review2.PortfolioUtils
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 class SyncBookkeepingJob(
     private val context: Context,
     private val album: PetRecordItem,
-    private val errorHandler: WeeklyMessageState,
+    private val errorHandler: PageMessageState,
     private val counter: MutableIntState,
     private val loadingState: MutableState<Boolean>
 ) {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import app.common.ErrorMessages
 import app.pet2.PetRecordItem
 import app.pet2.billSyncer
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 suspend fun syncLedgerRecords(
     context: Context,
     request: PetRecordItem,
-    errorHandler: WeeklyMessageState,
+    errorHandler: PageMessageState,
     refreshTrigger: MutableIntState,
     loadingState: MutableState<Any?>
 ) {

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import app.common.ErrorMessages
 import app.pet2.BillSyncer as syncBills
 import app.pet2.PetRecordItem
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -17,7 +17,7 @@ class TransactionSyncTask(
     private val context: Context,
     private val pet: PetRecordItem,
     private val pending: ArrayList<PetRecordItem>,
-    private val view: WeeklyMessageState,
+    private val view: PageMessageState,
     private val cacheTimestamp: MutableIntState,
     private val syncing: MutableState<Boolean>,
     @Suppress("unused") private val completion: Any?,

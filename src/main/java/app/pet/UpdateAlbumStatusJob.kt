@@ -6,7 +6,7 @@ import app.util.StringUtils
 import app.pet2.PetRecordItem
 import app.pet2.ResolvePetRecord
 import app.pet2.UnresolvePetRecord
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -17,7 +17,7 @@ class UpdateAlbumStatusJob(
     private val album: PetRecordItem,
     private val context: Context,
     private val name: String,
-    private val errorHandler: WeeklyMessageState,
+    private val errorHandler: PageMessageState,
     private val counter: MutableIntState,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : n5.e_2 {

@@ -1,6 +1,6 @@
 package app.pet;
 
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.pet2.PetProfileItem;
 import app.insurance.TabNavigator;
 import app.membership.MembershipManager;
@@ -25,7 +25,7 @@ import o5.Intrinsics;
  * items is empty, and otherwise the history page.
  */
 public final class WeightHistoryContent implements n5.f_2.Ring {
-    public final WeeklyMessageState navController;
+    public final PageMessageState navController;
     public final Function1 onItemClick;
     public final MutableState isLoaded;
     public final AppColors color;
@@ -52,7 +52,7 @@ public final class WeightHistoryContent implements n5.f_2.Ring {
     public final Double goalWeight;
     public final ArrayList history;
     public final MutableState expanded;
-    public WeightHistoryContent(WeeklyMessageState actionState, Function1 valueCallback, MutableState mutableState, AppColors appColors, MutableState mutableState2, String str, PetProfileItem petProfileItem, List list, String str2, CoroutineScope coroutineScope, MembershipManager appViewModel, Function2 fn2, double d, int i, MutableState mutableState3, double d2, int i2, MutableState mutableState4, double d3, Double d4, String str3, int i3, int i4, Double d5, Double d6, ArrayList arrayList, MutableState mutableState5) {
+    public WeightHistoryContent(PageMessageState actionState, Function1 valueCallback, MutableState mutableState, AppColors appColors, MutableState mutableState2, String str, PetProfileItem petProfileItem, List list, String str2, CoroutineScope coroutineScope, MembershipManager appViewModel, Function2 fn2, double d, int i, MutableState mutableState3, double d2, int i2, MutableState mutableState4, double d3, Double d4, String str3, int i3, int i4, Double d5, Double d6, ArrayList arrayList, MutableState mutableState5) {
         this.navController = actionState;
         this.onItemClick = valueCallback;
         this.isLoaded = mutableState;

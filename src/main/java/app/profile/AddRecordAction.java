@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 import app.health.HealthProfileItem;
 import app.membership.MembershipManager;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +16,7 @@ import kotlin.text.StringsKt;
  */
 public final class AddRecordAction implements n5.a_2.Ring {
     public final HealthProfileItem ledgerType;
-    public final WeeklyMessageState checker;
+    public final PageMessageState checker;
     public final MembershipManager billing;
     public final Context context;
     public final boolean readOnly;
@@ -27,7 +27,7 @@ public final class AddRecordAction implements n5.a_2.Ring {
     public final v0.U_2 showAddRecord;
     public final v0.U_2 showEditor;
 
-    public AddRecordAction(HealthProfileItem ledgerType, WeeklyMessageState checker, MembershipManager billing, Context context, boolean readOnly, v0.U_2 isPremium, v0.U_2 showPaywall, v0.U_2 familyId, v0.U_2 pendingName, v0.U_2 showAddRecord, v0.U_2 showEditor) {
+    public AddRecordAction(HealthProfileItem ledgerType, PageMessageState checker, MembershipManager billing, Context context, boolean readOnly, v0.U_2 isPremium, v0.U_2 showPaywall, v0.U_2 familyId, v0.U_2 pendingName, v0.U_2 showAddRecord, v0.U_2 showEditor) {
         this.ledgerType = ledgerType;
         this.checker = checker;
         this.billing = billing;

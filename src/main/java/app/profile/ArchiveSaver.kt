@@ -8,7 +8,7 @@ import app.health.AvatarUploader
 import app.health.HealthProfileItem
 import app.health.SaveProfileAction
 import app.health.UpdateProfileJob
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -27,7 +27,7 @@ internal class ArchiveSaver(
     context: Context,
     onNavigateBackLambda: () -> Any?,
     onNavigateBackWithProfile: (String) -> Any?,
-    weeklyMessageState: WeeklyMessageState,
+    pageMessageState: PageMessageState,
     nameState: MutableState<String>,
     typeState: MutableState<String>,
     customTypeState: MutableState<String>,
@@ -119,8 +119,8 @@ internal class ArchiveSaver(
         Toast.makeText(context, tip ?: "已保存", Toast.LENGTH_SHORT).show()
         if (isCreateMode) onNavigateBackLambda() else onNavigateBackWithProfile(saved.profileId)
     } catch (e: Exception) {
-        // When weeklyMessageState handles the error, the generic failure toast is skipped.
-        if (!weeklyMessageState.handleError(e)) {
+        // When pageMessageState handles the error, the generic failure toast is skipped.
+        if (!pageMessageState.handleError(e)) {
             Toast.makeText(context, ErrorMessages.withError("保存失败，请稍后重试", e), Toast.LENGTH_LONG).show()
         }
     } finally {

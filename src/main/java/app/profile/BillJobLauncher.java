@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import a5.p_2;
 import app.health.HealthProfileItem;
 import app.membership.MembershipManager;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import n5.a_2;
 import n5.e_2;
 import v0.U_2;
@@ -19,7 +19,7 @@ public final class BillJobLauncher implements a_2 {
     public final A_2 coroutineScope;
     public final U_2 loading;
     public final MembershipManager repository;
-    public final WeeklyMessageState dao;
+    public final PageMessageState dao;
     public final e_2 onDone;
     public final HealthProfileItem bill;
     public final int index;
@@ -34,7 +34,7 @@ public final class BillJobLauncher implements a_2 {
     public final double endValue;
     public final U_2 progress;
 
-    public BillJobLauncher(A_2 coroutineScope, U_2 loading, MembershipManager repository, WeeklyMessageState dao, e_2 onDone, HealthProfileItem bill, int index, ArrayList amounts, ArrayList dates, ArrayList labels, double minValue, double maxValue, double avgValue, double totalValue, double startValue, double endValue, U_2 progress) {
+    public BillJobLauncher(A_2 coroutineScope, U_2 loading, MembershipManager repository, PageMessageState dao, e_2 onDone, HealthProfileItem bill, int index, ArrayList amounts, ArrayList dates, ArrayList labels, double minValue, double maxValue, double avgValue, double totalValue, double startValue, double endValue, U_2 progress) {
         this.coroutineScope = coroutineScope;
         this.loading = loading;
         this.repository = repository;

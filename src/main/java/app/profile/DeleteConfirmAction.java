@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 import app.review2.ApiUtils;
 import app.membership.MembershipManager;
 import app.ui.ButtonStyle;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +23,7 @@ public final class DeleteConfirmAction implements Function2 {
     public final C5.e_2 scope;
     public final boolean readOnly;
     public final MutableState busyState;
-    public final WeeklyMessageState permissions;
+    public final PageMessageState permissions;
     public final Context context;
     public final String recordId;
 
@@ -40,16 +40,16 @@ public final class DeleteConfirmAction implements Function2 {
                     composer.P();
                 } else {
                     composer.V(-861315808);
-                    WeeklyMessageState weeklyMessageState = this.permissions;
+                    PageMessageState pageMessageState = this.permissions;
                     // Uses | rather than ||, so every composer check runs on each pass even after
                     // one has reported a change. busyState is not among them, so a cached callback
                     // keeps the state object it was built with.
-                    boolean changed = (((((composer.g(weeklyMessageState) | composer.i(this.membership)) | composer.h(this.readOnly)) | composer.i(this.context)) | composer.i(this.scope)) | composer.g(this.recordId)) | composer.g(this.onSuccess);
+                    boolean changed = (((((composer.g(pageMessageState) | composer.i(this.membership)) | composer.h(this.readOnly)) | composer.i(this.context)) | composer.i(this.scope)) | composer.g(this.recordId)) | composer.g(this.onSuccess);
                     Object L = composer.L();
                     // A new callback is built and stored when any input changed or the slot holds
                     // v0.l_2.a. Otherwise the stored one is reused as is.
                     if (changed || L == v0.l_2.a) {
-                        L = new DeleteRecordAction(0, weeklyMessageState, this.scope, this.context, this.recordId, this.onSuccess, this.membership, this.busyState, this.readOnly);
+                        L = new DeleteRecordAction(0, pageMessageState, this.scope, this.context, this.recordId, this.onSuccess, this.membership, this.busyState, this.readOnly);
                         composer.f0(L);
                     }
                     Function0 actionCallback = (Function0) L;
@@ -65,11 +65,11 @@ public final class DeleteConfirmAction implements Function2 {
                     composer2.P();
                 } else {
                     composer2.V(368748984);
-                    WeeklyMessageState weeklyMessageState2 = this.permissions;
-                    boolean changed2 = (((((composer2.g(weeklyMessageState2) | composer2.i(this.membership)) | composer2.h(this.readOnly)) | composer2.i(this.context)) | composer2.i(this.scope)) | composer2.g(this.recordId)) | composer2.g(this.onSuccess);
+                    PageMessageState pageMessageState2 = this.permissions;
+                    boolean changed2 = (((((composer2.g(pageMessageState2) | composer2.i(this.membership)) | composer2.h(this.readOnly)) | composer2.i(this.context)) | composer2.i(this.scope)) | composer2.g(this.recordId)) | composer2.g(this.onSuccess);
                     Object L2 = composer2.L();
                     if (changed2 || L2 == v0.l_2.a) {
-                        L2 = new DeleteRecordAction(1, weeklyMessageState2, this.scope, this.context, this.recordId, this.onSuccess, this.membership, this.busyState, this.readOnly);
+                        L2 = new DeleteRecordAction(1, pageMessageState2, this.scope, this.context, this.recordId, this.onSuccess, this.membership, this.busyState, this.readOnly);
                         composer2.f0(L2);
                     }
                     Function0 actionCallback2 = (Function0) L2;
@@ -83,11 +83,11 @@ public final class DeleteConfirmAction implements Function2 {
                     composer3.P();
                 } else {
                     composer3.V(254914153);
-                    WeeklyMessageState weeklyMessageState3 = this.permissions;
-                    boolean changed3 = (((((composer3.g(weeklyMessageState3) | composer3.i(this.membership)) | composer3.h(this.readOnly)) | composer3.i(this.context)) | composer3.i(this.scope)) | composer3.g(this.recordId)) | composer3.g(this.onSuccess);
+                    PageMessageState pageMessageState3 = this.permissions;
+                    boolean changed3 = (((((composer3.g(pageMessageState3) | composer3.i(this.membership)) | composer3.h(this.readOnly)) | composer3.i(this.context)) | composer3.i(this.scope)) | composer3.g(this.recordId)) | composer3.g(this.onSuccess);
                     Object L3 = composer3.L();
                     if (changed3 || L3 == v0.l_2.a) {
-                        L3 = new DeleteRecordAction(2, weeklyMessageState3, this.scope, this.context, this.recordId, this.onSuccess, this.membership, this.busyState, this.readOnly);
+                        L3 = new DeleteRecordAction(2, pageMessageState3, this.scope, this.context, this.recordId, this.onSuccess, this.membership, this.busyState, this.readOnly);
                         composer3.f0(L3);
                     }
                     Function0 actionCallback3 = (Function0) L3;
@@ -101,11 +101,11 @@ public final class DeleteConfirmAction implements Function2 {
                     composer4.P();
                 } else {
                     composer4.V(469930193);
-                    WeeklyMessageState weeklyMessageState4 = this.permissions;
-                    boolean changed4 = (((((composer4.g(weeklyMessageState4) | composer4.i(this.membership)) | composer4.h(this.readOnly)) | composer4.i(this.context)) | composer4.i(this.scope)) | composer4.g(this.recordId)) | composer4.g(this.onSuccess);
+                    PageMessageState pageMessageState4 = this.permissions;
+                    boolean changed4 = (((((composer4.g(pageMessageState4) | composer4.i(this.membership)) | composer4.h(this.readOnly)) | composer4.i(this.context)) | composer4.i(this.scope)) | composer4.g(this.recordId)) | composer4.g(this.onSuccess);
                     Object L4 = composer4.L();
                     if (changed4 || L4 == v0.l_2.a) {
-                        L4 = new DeleteRecordAction(3, weeklyMessageState4, this.scope, this.context, this.recordId, this.onSuccess, this.membership, this.busyState, this.readOnly);
+                        L4 = new DeleteRecordAction(3, pageMessageState4, this.scope, this.context, this.recordId, this.onSuccess, this.membership, this.busyState, this.readOnly);
                         composer4.f0(L4);
                     }
                     Function0 actionCallback4 = (Function0) L4;
@@ -119,11 +119,11 @@ public final class DeleteConfirmAction implements Function2 {
                     composer5.P();
                 } else {
                     composer5.V(1686339540);
-                    WeeklyMessageState weeklyMessageState5 = this.permissions;
-                    boolean changed5 = (((((composer5.g(weeklyMessageState5) | composer5.i(this.membership)) | composer5.h(this.readOnly)) | composer5.i(this.context)) | composer5.i(this.scope)) | composer5.g(this.recordId)) | composer5.g(this.onSuccess);
+                    PageMessageState pageMessageState5 = this.permissions;
+                    boolean changed5 = (((((composer5.g(pageMessageState5) | composer5.i(this.membership)) | composer5.h(this.readOnly)) | composer5.i(this.context)) | composer5.i(this.scope)) | composer5.g(this.recordId)) | composer5.g(this.onSuccess);
                     Object L5 = composer5.L();
                     if (changed5 || L5 == v0.l_2.a) {
-                        L5 = new DeleteRecordAction(4, weeklyMessageState5, this.scope, this.context, this.recordId, this.onSuccess, this.membership, this.busyState, this.readOnly);
+                        L5 = new DeleteRecordAction(4, pageMessageState5, this.scope, this.context, this.recordId, this.onSuccess, this.membership, this.busyState, this.readOnly);
                         composer5.f0(L5);
                     }
                     Function0 actionCallback5 = (Function0) L5;
@@ -137,13 +137,13 @@ public final class DeleteConfirmAction implements Function2 {
                     composer6.P();
                 } else {
                     composer6.V(-541998170);
-                    WeeklyMessageState weeklyMessageState6 = this.permissions;
-                    boolean changed6 = (((((composer6.g(weeklyMessageState6) | composer6.i(this.membership)) | composer6.h(this.readOnly)) | composer6.i(this.context)) | composer6.i(this.scope)) | composer6.g(this.recordId)) | composer6.g(this.onSuccess);
+                    PageMessageState pageMessageState6 = this.permissions;
+                    boolean changed6 = (((((composer6.g(pageMessageState6) | composer6.i(this.membership)) | composer6.h(this.readOnly)) | composer6.i(this.context)) | composer6.i(this.scope)) | composer6.g(this.recordId)) | composer6.g(this.onSuccess);
                     Object L6 = composer6.L();
                     if (changed6 || L6 == v0.l_2.a) {
                         // Index 5 is fixed here, so actionIndex 5, 6 or a negative value all
                         // delete a violation record.
-                        L6 = new DeleteRecordAction(5, weeklyMessageState6, this.scope, this.context, this.recordId, this.onSuccess, this.membership, this.busyState, this.readOnly);
+                        L6 = new DeleteRecordAction(5, pageMessageState6, this.scope, this.context, this.recordId, this.onSuccess, this.membership, this.busyState, this.readOnly);
                         composer6.f0(L6);
                     }
                     Function0 actionCallback6 = (Function0) L6;
@@ -157,9 +157,9 @@ public final class DeleteConfirmAction implements Function2 {
     /**
      * There is no review constructor here, so membership is always a MembershipManager.
      */
-    public DeleteConfirmAction(int actionIndex, WeeklyMessageState weeklyMessageState, C5.e_2 coroutineScope, Context context, String str, Function0 function0, MembershipManager membershipManager, MutableState mutableState, boolean z) {
+    public DeleteConfirmAction(int actionIndex, PageMessageState pageMessageState, C5.e_2 coroutineScope, Context context, String str, Function0 function0, MembershipManager membershipManager, MutableState mutableState, boolean z) {
         this.actionIndex = actionIndex;
-        this.permissions = weeklyMessageState;
+        this.permissions = pageMessageState;
         this.membership = membershipManager;
         this.readOnly = z;
         this.context = context;

@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import app.common.ErrorMessages
 import app.health.DeleteProfile
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,7 +14,7 @@ internal class DeleteHealthProfileJob(
     private val context: Context,
     private val recordId: String,
     private val onDeleted: () -> Unit,
-    private val errorHandler: WeeklyMessageState,
+    private val errorHandler: PageMessageState,
 ) {
     suspend operator fun invoke() {
         try {
@@ -40,7 +40,7 @@ internal class DeleteHealthProfileTask(
     private val context: Context,
     private val recordId: String,
     private val onDeleted: () -> Any?,
-    private val errorHandler: WeeklyMessageState,
+    private val errorHandler: PageMessageState,
     @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = DeleteHealthProfileJob(context, recordId, { onDeleted() }, errorHandler)()

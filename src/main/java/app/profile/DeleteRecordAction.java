@@ -5,7 +5,7 @@ import android.widget.Toast;
 import androidx.compose.runtime.MutableState;
 import app.membership.MembershipManager;
 import app.review.DeleteReviewTask;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.vehicle.DeleteAccidentTask;
 import app.vehicle.DeleteEnergyRecordTask;
 import app.vehicle.DeleteMaintenanceTask;
@@ -30,7 +30,7 @@ public final class DeleteRecordAction implements n5.a_2.Ring {
     public final C5.e_2 scope;
     public final boolean readOnly;
     public final MutableState busyState;
-    public final WeeklyMessageState permissions;
+    public final PageMessageState permissions;
     public final Context context;
     public final String recordId;
 
@@ -42,7 +42,7 @@ public final class DeleteRecordAction implements n5.a_2.Ring {
                 // the delete is blocked, refused or started.
                 this.busyState.setValue(Boolean.FALSE);
                 boolean isFree = ((MembershipManager) this.membership).isFreeVersion();
-                WeeklyMessageState permissions = this.permissions;
+                PageMessageState permissions = this.permissions;
                 // A true result from blockIfRestricted ends the action here, so a free-version
                 // user never sees the read-only toast.
                 if (!permissions.blockIfRestricted("免费版为只读模式，无法删除健康档案。", isFree)) {
@@ -68,7 +68,7 @@ public final class DeleteRecordAction implements n5.a_2.Ring {
             case 1: {
                 this.busyState.setValue(Boolean.FALSE);
                 boolean isFree = ((MembershipManager) this.membership).isFreeVersion();
-                WeeklyMessageState permissions = this.permissions;
+                PageMessageState permissions = this.permissions;
                 if (!permissions.blockIfRestricted("免费版为只读模式，无法删除事故记录。", isFree)) {
                     boolean readOnly = this.readOnly;
                     Context context = this.context;
@@ -86,7 +86,7 @@ public final class DeleteRecordAction implements n5.a_2.Ring {
             case 2: {
                 this.busyState.setValue(Boolean.FALSE);
                 boolean isFree = ((MembershipManager) this.membership).isFreeVersion();
-                WeeklyMessageState permissions = this.permissions;
+                PageMessageState permissions = this.permissions;
                 if (!permissions.blockIfRestricted("免费版为只读模式，无法删除车辆档案。", isFree)) {
                     boolean readOnly = this.readOnly;
                     Context context = this.context;
@@ -104,7 +104,7 @@ public final class DeleteRecordAction implements n5.a_2.Ring {
             case 3: {
                 this.busyState.setValue(Boolean.FALSE);
                 boolean isFree = ((MembershipManager) this.membership).isFreeVersion();
-                WeeklyMessageState permissions = this.permissions;
+                PageMessageState permissions = this.permissions;
                 if (!permissions.blockIfRestricted("免费版为只读模式，无法删除能耗记录。", isFree)) {
                     boolean readOnly = this.readOnly;
                     Context context = this.context;
@@ -122,7 +122,7 @@ public final class DeleteRecordAction implements n5.a_2.Ring {
             case 4: {
                 this.busyState.setValue(Boolean.FALSE);
                 boolean isFree = ((MembershipManager) this.membership).isFreeVersion();
-                WeeklyMessageState permissions = this.permissions;
+                PageMessageState permissions = this.permissions;
                 if (!permissions.blockIfRestricted("免费版为只读模式，无法删除保养记录。", isFree)) {
                     boolean readOnly = this.readOnly;
                     Context context = this.context;
@@ -140,7 +140,7 @@ public final class DeleteRecordAction implements n5.a_2.Ring {
             case 5: {
                 this.busyState.setValue(Boolean.FALSE);
                 boolean isFree = ((MembershipManager) this.membership).isFreeVersion();
-                WeeklyMessageState permissions = this.permissions;
+                PageMessageState permissions = this.permissions;
                 if (!permissions.blockIfRestricted("免费版为只读模式，无法删除违章记录。", isFree)) {
                     boolean readOnly = this.readOnly;
                     Context context = this.context;
@@ -157,7 +157,7 @@ public final class DeleteRecordAction implements n5.a_2.Ring {
             }
             default: {
                 // Here readOnly carries the free-version flag and membership holds a second state
-                WeeklyMessageState permissions = this.permissions;
+                PageMessageState permissions = this.permissions;
                 boolean blocked = permissions.blockIfRestricted("免费版为只读模式，无法删除复盘记录。", this.readOnly);
                 MutableState busyState = this.busyState;
                 // On this path busyState is cleared only when blocked. When the delete goes ahead
@@ -182,10 +182,10 @@ public final class DeleteRecordAction implements n5.a_2.Ring {
      * Meant for indices 0 to 5. Any other index reaches the default branch, which casts the
      * MembershipManager to MutableState and fails.
      */
-    public DeleteRecordAction(int actionIndex, WeeklyMessageState weeklyMessageState, C5.e_2 coroutineScope, Context context, String str, Function0 function0, MembershipManager membershipManager, MutableState mutableState, boolean z) {
+    public DeleteRecordAction(int actionIndex, PageMessageState pageMessageState, C5.e_2 coroutineScope, Context context, String str, Function0 function0, MembershipManager membershipManager, MutableState mutableState, boolean z) {
         this.actionIndex = actionIndex;
         this.busyState = mutableState;
-        this.permissions = weeklyMessageState;
+        this.permissions = pageMessageState;
         this.membership = membershipManager;
         this.readOnly = z;
         this.context = context;
@@ -194,11 +194,11 @@ public final class DeleteRecordAction implements n5.a_2.Ring {
         this.onSuccess = function0;
     }
 
-    public DeleteRecordAction(WeeklyMessageState weeklyMessageState, C5.e_2 coroutineScope, Context context, String str, Function0 function0, MutableState mutableState, MutableState mutableState2, boolean z) {
+    public DeleteRecordAction(PageMessageState pageMessageState, C5.e_2 coroutineScope, Context context, String str, Function0 function0, MutableState mutableState, MutableState mutableState2, boolean z) {
         // Index 6 always selects the default branch, the only one that treats membership as a
         // MutableState.
         this.actionIndex = 6;
-        this.permissions = weeklyMessageState;
+        this.permissions = pageMessageState;
         this.readOnly = z;
         this.scope = coroutineScope;
         this.busyState = mutableState;

@@ -6,7 +6,7 @@ import app.health.DeleteCheck
 import app.health.DeleteMedicine
 import app.health.DeleteVaccine
 import app.health.DeleteVisit
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -22,7 +22,7 @@ class DeleteRecordTask(
     private val context: Context,
     private val recordKey: String,
     private val onDeleted: () -> Any?,
-    private val feature: WeeklyMessageState,
+    private val feature: PageMessageState,
     @Suppress("unused") private val completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

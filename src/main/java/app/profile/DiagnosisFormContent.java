@@ -15,7 +15,7 @@ import galririo.theme.AppColors;
 import galririo.theme.Spacing;
 import app.ui.AccidentScreens;
 import app.ui.StatFormatters;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.ui2.AppScreensKt;
 import app.vehicle.HealthRecordSaver;
 import lib.compose.ComposeRuntimeHelpers;
@@ -70,7 +70,7 @@ public final class DiagnosisFormContent implements n5.f_2.Ring {
     public final MutableState noteState;
     public final MembershipManager navController;
     public final String patientId;
-    public final WeeklyMessageState visitScope;
+    public final PageMessageState visitScope;
     public final ValueCallback onChange;
     /**
      * A Boolean MutableState used as the saving flag for case 0, a Spacing for case 1.
@@ -92,7 +92,7 @@ public final class DiagnosisFormContent implements n5.f_2.Ring {
      * Builds the case 0 form body. formState, stateHolder and contentSlot get the types the
      * CardScope body casts them to.
      */
-    public DiagnosisFormContent(Context context, WeeklyMessageState visitScope, MembershipManager navController, boolean isEditable, CoroutineScope viewModel, boolean isReadOnly, String patientId, String formState, ValueCallback onChange, MutableState visitTypeState, MutableState dateState, MutableState hospitalState, MutableState departmentState, MutableState doctorNameState, MutableState complaintState, MutableState diagnosisState, MutableState adviceState, MutableState nextVisitDateState, MutableState reminderDaysState, MutableState costState, MutableState reminderEnabledState, MutableState followUpFlagState, MutableState noteState, MutableState stateHolder, MutableState contentSlot) {
+    public DiagnosisFormContent(Context context, PageMessageState visitScope, MembershipManager navController, boolean isEditable, CoroutineScope viewModel, boolean isReadOnly, String patientId, String formState, ValueCallback onChange, MutableState visitTypeState, MutableState dateState, MutableState hospitalState, MutableState departmentState, MutableState doctorNameState, MutableState complaintState, MutableState diagnosisState, MutableState adviceState, MutableState nextVisitDateState, MutableState reminderDaysState, MutableState costState, MutableState reminderEnabledState, MutableState followUpFlagState, MutableState noteState, MutableState stateHolder, MutableState contentSlot) {
         this.caseIndex = 0;
         this.context = context;
         this.visitScope = visitScope;
@@ -125,7 +125,7 @@ public final class DiagnosisFormContent implements n5.f_2.Ring {
      * Builds the case 1 page body. The Object fields get the AppColors, Spacing and ActionCallback
      * that the PaddingValues body casts them to.
      */
-    public DiagnosisFormContent(WeeklyMessageState visitScope, ValueCallback onChange, MutableState visitTypeState, AppColors formState, boolean isEditable, boolean isReadOnly, Spacing stateHolder, Context context, MembershipManager navController, CoroutineScope viewModel, String patientId, ActionCallback contentSlot, MutableState dateState, MutableState hospitalState, MutableState departmentState, MutableState doctorNameState, MutableState complaintState, MutableState diagnosisState, MutableState adviceState, MutableState nextVisitDateState, MutableState reminderDaysState, MutableState costState, MutableState reminderEnabledState, MutableState followUpFlagState, MutableState noteState) {
+    public DiagnosisFormContent(PageMessageState visitScope, ValueCallback onChange, MutableState visitTypeState, AppColors formState, boolean isEditable, boolean isReadOnly, Spacing stateHolder, Context context, MembershipManager navController, CoroutineScope viewModel, String patientId, ActionCallback contentSlot, MutableState dateState, MutableState hospitalState, MutableState departmentState, MutableState doctorNameState, MutableState complaintState, MutableState diagnosisState, MutableState adviceState, MutableState nextVisitDateState, MutableState reminderDaysState, MutableState costState, MutableState reminderEnabledState, MutableState followUpFlagState, MutableState noteState) {
         this.caseIndex = 1;
         this.visitScope = visitScope;
         this.onChange = onChange;
@@ -184,7 +184,7 @@ public final class DiagnosisFormContent implements n5.f_2.Ring {
             composer.skipToGroupEnd();
         } else if (((Boolean) this.visitTypeState.getValue()).booleanValue()) {
             Modifier modifier = androidx.compose.foundation.layout.a_2.i(ModifierCompanion.INSTANCE, padding);
-            WeeklyMessageState visitScope = this.visitScope;
+            PageMessageState visitScope = this.visitScope;
             CoroutineScope viewModel = this.viewModel;
             MutableState dateState = this.dateState;
             MutableState departmentState = this.departmentState;
@@ -436,7 +436,7 @@ public final class DiagnosisFormContent implements n5.f_2.Ring {
             boolean saving = (Boolean) ((MutableState) this.stateHolder).getValue();
             composer.startReplaceGroup(-667598613);
             boolean contextChanged = composer.changedInstance(this.context);
-            WeeklyMessageState visitScope = this.visitScope;
+            PageMessageState visitScope = this.visitScope;
             // Non-short-circuit | keeps every changed call running on each pass, so the composer
             // compares the same sequence of inputs every time.
             boolean inputsChanged = contextChanged | composer.changed(visitScope) | composer.changedInstance(this.navController) | composer.changed(this.isEditable);

@@ -1,7 +1,7 @@
 package app.profile
 
 import app.membership.MembershipManager
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.CoroutineScope
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -14,7 +14,7 @@ import java.time.format.DateTimeFormatter
  */
 class ExportHealthSummaryTask(
     private val membership: MembershipManager,
-    private val messages: WeeklyMessageState,
+    private val messages: PageMessageState,
     private val saver: c.h_2,
     @Suppress("unused") private val completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {

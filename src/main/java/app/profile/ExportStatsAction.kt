@@ -4,7 +4,7 @@ import app.health.HealthProfileItem
 import app.membership.MembershipManager
 import app.text.TextUtils2
 import app.ui.ChartPoint
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.launch
 import java.util.Locale
 
@@ -21,7 +21,7 @@ class ExportStatsAction(
     private val scope: coroutines.CoroutineScope,
     private val exporting: runtime.MutableState,
     private val membership: MembershipManager,
-    private val messages: WeeklyMessageState,
+    private val messages: PageMessageState,
     private val saveFile: functions.Function2,
     private val member: HealthProfileItem?,
     private val visitCount: Int,

@@ -39,7 +39,7 @@ import galririo.theme.Spacing;
 import app.ui.AlertStyle;
 import app.ui.ScreenLambda;
 import app.ui.TabSelectAction;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.ui.binding.ErrorMessages;
 import app.input.TextInputField;
 import app.ui2.AppScreensKt;
@@ -133,8 +133,8 @@ public final class GiftBookEditContent implements n5.f_2.Ring {
      * Variant 0, a screen body with a loading spinner. errorState is the load flag, and fileState,
      * keyState and spacingOrScope are MutableStates handed on to the form content.
      */
-    public GiftBookEditContent(WeeklyMessageState state, ValueCallback onBack, MutableState errorState, AppColors colors,
-            boolean isNew, MembershipManager viewModel, Context context, WeeklyMessageState repository,
+    public GiftBookEditContent(PageMessageState state, ValueCallback onBack, MutableState errorState, AppColors colors,
+            boolean isNew, MembershipManager viewModel, Context context, PageMessageState repository,
             MutableState relationState, MutableState familyName, MutableState familyKey, MutableState giftName,
             MutableState amountText, MutableState eventDate, MutableState location, MutableState host,
             MutableState remark, MutableState isChecked, MutableState fileState, MutableState keyState,
@@ -167,7 +167,7 @@ public final class GiftBookEditContent implements n5.f_2.Ring {
      * Variant 2, a screen body without a spinner. Here spacingOrScope is a Spacing, viewModel a
      * coroutine scope (C5.e_2) and repository an ActionCallback.
      */
-    public GiftBookEditContent(WeeklyMessageState state, ValueCallback onBack, MutableState errorState,
+    public GiftBookEditContent(PageMessageState state, ValueCallback onBack, MutableState errorState,
             Spacing spacingOrScope, boolean isNew, Context context, C5.e_2 viewModel, ActionCallback repository,
             MutableState relationState, MutableState familyName, MutableState familyKey, MutableState giftName,
             MutableState amountText, MutableState eventDate, MutableState location, AppColors colors,
@@ -235,7 +235,7 @@ public final class GiftBookEditContent implements n5.f_2.Ring {
      * Variant 1, the edit form itself. Here fileState is the coroutine scope (C5.e_2), keyState a String and
      * spacingOrScope a Spacing. repository is a SnackbarState.
      */
-    public GiftBookEditContent(boolean isNew, AppColors colors, WeeklyMessageState state, MembershipManager viewModel,
+    public GiftBookEditContent(boolean isNew, AppColors colors, PageMessageState state, MembershipManager viewModel,
             C5.e_2 fileState, String keyState, Context context, ValueCallback onBack, MutableState errorState,
             MutableState relationState, MutableState familyName, MutableState familyKey, MutableState giftName,
             Spacing spacingOrScope, MutableState amountText, MutableState eventDate, MutableState location,
@@ -342,11 +342,11 @@ public final class GiftBookEditContent implements n5.f_2.Ring {
                             // end at their defaults.
                             Modifier contentModifier = androidx.compose.foundation.layout.a_2.n(PaddingKt.padding(modifierCompanion, padding), 0.0F,
                                     0.0F, 0.0F, 72, 7);
-                            WeeklyMessageState messageState = (WeeklyMessageState) state;
+                            PageMessageState messageState = (PageMessageState) state;
                             AppScreensKt.ContentCard(contentModifier, true, null, false,
                                     ComposableLambdas.remember(-592826601,
                                     new GiftBookFormCard(this.isNew, this.colors, (ValueCallback) onBack,
-                                    (MembershipManager) viewModel, messageState, this.context, (WeeklyMessageState) repository,
+                                    (MembershipManager) viewModel, messageState, this.context, (PageMessageState) repository,
                                     this.relationState, this.familyName, this.familyKey, this.giftName,
                                     this.amountText, this.eventDate, this.location, this.host, this.remark,
                                     this.isChecked, (MutableState) fileState, (MutableState) keyState,
@@ -558,7 +558,7 @@ public final class GiftBookEditContent implements n5.f_2.Ring {
                         boolean zBooleanValue = (Boolean) this.isChecked.getValue();
                         Modifier modifierF2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         composer.startReplaceGroup(1935200221);
-                        WeeklyMessageState messageState = (WeeklyMessageState) state;
+                        PageMessageState messageState = (PageMessageState) state;
                         // The save action is rebuilt whenever a captured value that is not one of
                         // the MutableState fields changes. Those values are state, the view model,
                         // the repository, the key string, isNew, context and onBack. The
@@ -601,7 +601,7 @@ public final class GiftBookEditContent implements n5.f_2.Ring {
                     } else if ((Boolean) loadedState.getValue()) {
                         Modifier modifierI = PaddingKt.padding(modifierCompanion, paddingValues);
                         C5.e_2 dataRepository = (C5.e_2) viewModel;
-                        WeeklyMessageState messageState = (WeeklyMessageState) state;
+                        PageMessageState messageState = (PageMessageState) state;
                         AppScreensKt.ContentCard(modifierI, true, null, false,
                                 ComposableLambdas.remember(-1989219489,
                                 new GiftBookFormCard((ValueCallback) onBack, (Spacing) spacingOrScope, this.isNew,

@@ -3,7 +3,7 @@ package app.profile;
 import android.content.Context;
 
 import app.membership.MembershipManager;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import compose.runtime.Composer;
 import compose.runtime.ComposerEmpty;
 import compose.runtime.EmptySlot;
@@ -30,7 +30,7 @@ public final class GiftBookFormCard implements n5.f_2.Ring {
     public final AppColors colors;
     public final ValueCallback onBack;
     public final MembershipManager membership;
-    public final WeeklyMessageState messageState;
+    public final PageMessageState messageState;
     public final Context context;
     public final C5.e_2 scope;
     public final Spacing spacing;
@@ -49,7 +49,7 @@ public final class GiftBookFormCard implements n5.f_2.Ring {
 
     /** Variant 0, in GiftBookEditContent variant 0's card. */
     public GiftBookFormCard(boolean isNew, AppColors colors, ValueCallback onBack, MembershipManager membership,
-            WeeklyMessageState messageState, Context context, WeeklyMessageState upgradeState,
+            PageMessageState messageState, Context context, PageMessageState upgradeState,
             MutableState relationState, MutableState familyName, MutableState familyKey, MutableState giftName,
             MutableState amountText, MutableState eventDate, MutableState location, MutableState host,
             MutableState remark, MutableState isChecked, MutableState errorState, MutableState bookIdState,
@@ -61,7 +61,7 @@ public final class GiftBookFormCard implements n5.f_2.Ring {
 
     /** Variant 1, in GiftBookEditContent variant 2's card. */
     public GiftBookFormCard(ValueCallback onBack, Spacing spacing, boolean isNew, Context context, C5.e_2 scope,
-            ActionCallback onSaved, WeeklyMessageState messageState, MutableState relationState,
+            ActionCallback onSaved, PageMessageState messageState, MutableState relationState,
             MutableState familyName, MutableState familyKey, MutableState giftName, MutableState amountText,
             MutableState eventDate, MutableState location, AppColors colors, MutableState host, MutableState remark,
             MutableState isChecked, MutableState errorState, MutableState bookIdState) {
@@ -71,7 +71,7 @@ public final class GiftBookFormCard implements n5.f_2.Ring {
     }
 
     private GiftBookFormCard(int variant, boolean isNew, AppColors colors, ValueCallback onBack,
-            MembershipManager membership, WeeklyMessageState messageState, Context context, C5.e_2 scope,
+            MembershipManager membership, PageMessageState messageState, Context context, C5.e_2 scope,
             Spacing spacing, MutableState relationState, MutableState familyName, MutableState familyKey,
             MutableState giftName, MutableState amountText, MutableState eventDate, MutableState location,
             MutableState host, MutableState remark, MutableState isChecked, MutableState errorState,

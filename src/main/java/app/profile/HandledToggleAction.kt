@@ -65,7 +65,7 @@ class ClearRecordTask(
     private val recordId: String,
     private val context: Context,
     private val kind: String,
-    private val messages: app.ui.WeeklyMessageState,
+    private val messages: app.ui.PageMessageState,
     private val reload: v0.Y_2,
     @Suppress("unused") private val completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
@@ -77,7 +77,7 @@ class RecordCountTask(
     private val recordId: String,
     private val context: Context,
     private val kind: String,
-    private val messages: app.ui.WeeklyMessageState,
+    private val messages: app.ui.PageMessageState,
     private val reload: v0.Y_2,
     @Suppress("unused") private val completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {

@@ -20,7 +20,7 @@ import app.runtime.EmptySlot;
 import app.util.StringUtils;
 import app.ui.AccidentScreens;
 import app.ui.StatFormatters;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import o5.k_2;
 import v0.U_2;
 import v0.o_2;
@@ -179,7 +179,7 @@ public final class HealthFormPageContent implements n5.f_2 {
                     composer.V(441708488);
                     // Rebuild the save handler whenever any of its captured inputs changed
                     boolean saveChanged = composer.i(this.context) | composer.g(this.formHelper) | composer.i(this.navigator) | composer.h(this.isReadOnly) | composer.i(this.themeColors) | composer.h(this.showHint) | composer.g(this.recordId) | composer.g(this.recordType) | composer.g(this.onAction);
-                    WeeklyMessageState weeklyState = this.formHelper;
+                    PageMessageState weeklyState = this.formHelper;
                     boolean isReadOnly = this.isReadOnly;
                     e_2 scope = this.themeColors;
                     String recordId = this.recordId;
@@ -205,7 +205,7 @@ public final class HealthFormPageContent implements n5.f_2 {
                         U_2 org = this.orgState;
                         U_2 conclusionValue = this.conclusionState;
                         U_2 extra = this.extraState;
-                        WeeklyMessageState formHelper = weeklyState;
+                        PageMessageState formHelper = weeklyState;
                         // This call passes reminderDaysState and costState after dateState, and
                         // ends with 0. The vaccination form's call passes the holders in a
                         // different order and ends with 1, so the two calls are not
@@ -344,7 +344,7 @@ public final class HealthFormPageContent implements n5.f_2 {
                     composer.V(-684529867);
                     // Rebuild the save handler whenever any of its captured inputs changed
                     boolean saveChanged2 = composer.i(this.context) | composer.g(this.formHelper) | composer.i(this.navigator) | composer.h(this.isReadOnly) | composer.i(this.themeColors) | composer.h(this.showHint) | composer.g(this.recordId) | composer.g(this.recordType) | composer.g(this.onAction);
-                    WeeklyMessageState weeklyState = this.formHelper;
+                    PageMessageState weeklyState = this.formHelper;
                     boolean isReadOnly = this.isReadOnly;
                     e_2 scope = this.themeColors;
                     String recordId = this.recordId;
@@ -366,7 +366,7 @@ public final class HealthFormPageContent implements n5.f_2 {
                         U_2 org = this.orgState;
                         U_2 type = this.typeState;
                         U_2 flagA = this.boolFlagA;
-                        WeeklyMessageState formHelper = weeklyState;
+                        PageMessageState formHelper = weeklyState;
                         // Passes nextDateState and reminderDaysState after dateState, and
                         // indicatorState ahead of typeState, ending with 1. This call passes
                         // boolFlagA and boolFlagB but not costState, which this form uses only for
@@ -386,7 +386,7 @@ public final class HealthFormPageContent implements n5.f_2 {
 
     public final int pageIndex;
     public final Context context;
-    public final WeeklyMessageState formHelper;
+    public final PageMessageState formHelper;
     public final MembershipManager navigator;
     public final boolean isReadOnly;
     public final e_2 themeColors;
@@ -419,7 +419,7 @@ public final class HealthFormPageContent implements n5.f_2 {
      * pageIndex is the last parameter, and any value other than 0 selects the vaccination form.
      * The holders are kept as given, and c() writes user input into them through the handlers.
      */
-    public HealthFormPageContent(Context context, WeeklyMessageState formHelper, MembershipManager navigator, boolean isReadOnly, e_2 themeColors, boolean showHint, String recordId, String recordType, ValueCallback onAction, U_2 itemState, U_2 typeState, U_2 dateState, U_2 orgState, U_2 conclusionState, U_2 indicatorState, U_2 nextDateState, U_2 reminderDaysState, U_2 costState, U_2 boolFlagA, U_2 boolFlagB, U_2 enabledState, U_2 extraState, int pageIndex) {
+    public HealthFormPageContent(Context context, PageMessageState formHelper, MembershipManager navigator, boolean isReadOnly, e_2 themeColors, boolean showHint, String recordId, String recordType, ValueCallback onAction, U_2 itemState, U_2 typeState, U_2 dateState, U_2 orgState, U_2 conclusionState, U_2 indicatorState, U_2 nextDateState, U_2 reminderDaysState, U_2 costState, U_2 boolFlagA, U_2 boolFlagB, U_2 enabledState, U_2 extraState, int pageIndex) {
         this.pageIndex = pageIndex;
         this.context = context;
         this.formHelper = formHelper;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.IntState
 import androidx.compose.runtime.MutableIntState
 import app.common.ErrorMessages
 import app.health.syncCheckBill
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
  */
 fun launchHealthLedgerSync(
     scope: CoroutineScope, context: Context, ledgerType: String?, familyId: String?, recordType: String, recordId: String?,
-    messageState: WeeklyMessageState, refreshTick: IntState,
+    messageState: PageMessageState, refreshTick: IntState,
 ) {
     if (recordId.isNullOrBlank()) return
     scope.launch {

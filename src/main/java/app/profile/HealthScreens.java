@@ -25,7 +25,7 @@ import app.ui.ComposeButtonContent;
 import app.ui.LifecycleObserverEffect;
 import app.ui.HealthInfoCardContent;
 import app.ui.UiBlockLambda;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import galririo.theme.AppColors;
 import galririo.theme.ColorPalettes;
 
@@ -311,7 +311,7 @@ public abstract class HealthScreens {
             }
             MembershipManager membershipManager = (MembershipManager) rememberedManager;
             composer.q(false);
-            WeeklyMessageState weeklyMessageState = ErrorMessages.rememberWeeklyMessageState(composer);
+            PageMessageState pageMessageState = ErrorMessages.rememberPageMessageState(composer);
             Object rememberedScope = composer.L();
             C5.e_2 coroutineScope = ((v0.v_2) (rememberedScope == empty ? TextUtils2.rememberScopeHolder(v0.d_2.C(composer), composer) : rememberedScope)).a;
             composer.V(-2123863062);
@@ -387,7 +387,7 @@ public abstract class HealthScreens {
                     healthProfileItem != null ? healthProfileItem.getRelationLabel() : null, onBack,
                     false, null, D0.j_2.c(341679571, new UiBlockLambda(6, healthProfileItem, appColors, onNavigate), composer), null, null, null,
                     D0.j_2.c(-1635638247,
-                    new LoanPageContent(healthProfileItem, (app.runtime.MutableState) loadingState, appColors, unbookedIds, weeklyMessageState, membershipManager,
+                    new LoanPageContent(healthProfileItem, (app.runtime.MutableState) loadingState, appColors, unbookedIds, pageMessageState, membershipManager,
                     (app.coroutines.CoroutineScope) coroutineScope, context, onNavigate, (app.runtime.MutableState) dialogState, (app.runtime.IntState) refreshTick,
                     (app.runtime.MutableState) tabState, (app.runtime.MutableState) visitsState, (app.runtime.MutableState) checksState,
                     (app.runtime.MutableState) medicinesState, (app.runtime.MutableState) vaccinesState), composer),

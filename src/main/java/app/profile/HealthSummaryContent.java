@@ -22,7 +22,7 @@ import app.ui.ModifierClips;
 import app.ui.RouteNavigateLambda;
 import app.ui.TabSelectAction;
 import app.ui.UiBlockLambda;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.ui2.AppScreensKt;
 import composeui.Alignments;
 import androidx.compose.ui.Modifier;
@@ -77,7 +77,7 @@ import java.util.List;
 public final class HealthSummaryContent implements n5.f_2.Ring {
     // 0 renders the statistics body, 1 renders the padded page around it plus the message host.
     public final int $variant;
-    public final WeeklyMessageState $bvm;
+    public final PageMessageState $bvm;
     public final ValueCallback $onSelect;
     public final AppColors $palette;
     public final String $memberName;
@@ -123,7 +123,7 @@ public final class HealthSummaryContent implements n5.f_2.Ring {
      * Builds the page mode (variant 1). The parameter order differs from the other constructor, so
      * arguments of the same type cannot be swapped between the two call sites.
      */
-    public HealthSummaryContent(WeeklyMessageState bvm, ValueCallback onSelect, AppColors palette, String memberName,
+    public HealthSummaryContent(PageMessageState bvm, ValueCallback onSelect, AppColors palette, String memberName,
             HealthProfileItem selectedMember, MutableState selectedState, List topHospitals, List typeDistribution,
             List typeCounts, ArrayList medicationList, int medicationCount, String title, CoroutineScope exporter,
             MembershipManager statsExporter, Function2 onExportClick, int visitCount, ArrayList syncedRecords,
@@ -184,7 +184,7 @@ public final class HealthSummaryContent implements n5.f_2.Ring {
     public HealthSummaryContent(AppColors palette, String memberName, HealthProfileItem selectedMember,
             MutableState selectedState, List topHospitals, List typeDistribution, List typeCounts,
             ArrayList medicationList, int medicationCount, ValueCallback onSelect, String title,
-            CoroutineScope exporter, MembershipManager statsExporter, WeeklyMessageState bvm,
+            CoroutineScope exporter, MembershipManager statsExporter, PageMessageState bvm,
             Function2 onExportClick, int visitCount, ArrayList syncedRecords, ArrayList accountRecords,
             ArrayList trendPoints, double totalCost, double unsyncedAmount, double visitValue, double examValue,
             double medicationValue, double vaccineValue, int currentYear, MutableState periodState,
@@ -731,7 +731,7 @@ public final class HealthSummaryContent implements n5.f_2.Ring {
                             // stale figures. The | chain keeps every check running on each pass.
                             boolean exportersChanged = composer.changedInstance($exporter)
                                     | composer.changedInstance($statsExporter);
-                            WeeklyMessageState bvm = $bvm;
+                            PageMessageState bvm = $bvm;
                             boolean inputsChanged = exportersChanged | composer.changed(bvm)
                                     | composer.changed($onExportClick) | composer.changed(selectedMember)
                                     | composer.changedInt(visitCount);
@@ -780,7 +780,7 @@ public final class HealthSummaryContent implements n5.f_2.Ring {
                         // The padding is applied to the page, so the body never draws under the
                         // scaffold's bars.
                         Modifier pageModifier = androidx.compose.foundation.layout.a_2.i(modifier, padding);
-                        WeeklyMessageState bvm = $bvm;
+                        PageMessageState bvm = $bvm;
                         // The body is wrapped as a composable lambda with a fixed key. Its
                         // recomposition is then tracked separately from this page.
                         AppScreensKt.AppPageContent(pageModifier, true, null, false,

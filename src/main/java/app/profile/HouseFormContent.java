@@ -20,7 +20,7 @@ import app.review2.ApiUtils;
 import app.ui.AccidentScreens;
 import app.ui.AlertStyle;
 import app.ui.TabSelectAction;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.ui2.AppScreensKt;
 import b0.PaddingValues;
 import C5.CoroutineScope;
@@ -48,7 +48,7 @@ import v0.State;
  */
 public final class HouseFormContent implements n5.f_2.Ring {
     public final int caseIndex;
-    public final WeeklyMessageState navState;
+    public final PageMessageState navState;
     public final Function1 onResult;
     /**
      * Holds a Boolean in cases 0 and 1, where it chooses between TitleBar and the form card. In
@@ -86,9 +86,9 @@ public final class HouseFormContent implements n5.f_2.Ring {
      * and a MutableState. Any other i therefore ends in a ClassCastException once the form
      * renders.
      */
-    public HouseFormContent(WeeklyMessageState weeklyMessageState, Function1 valueCallback, MutableState mutableState, Context context, MembershipManager membershipManager, boolean z, CoroutineScope coroutineScope, boolean z2, String str, String str2, Function1 valueCallback2, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14, int i) {
+    public HouseFormContent(PageMessageState pageMessageState, Function1 valueCallback, MutableState mutableState, Context context, MembershipManager membershipManager, boolean z, CoroutineScope coroutineScope, boolean z2, String str, String str2, Function1 valueCallback2, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14, int i) {
         this.caseIndex = i;
-        this.navState = weeklyMessageState;
+        this.navState = pageMessageState;
         this.onResult = valueCallback;
         this.switchState = mutableState;
         this.context = context;
@@ -114,7 +114,7 @@ public final class HouseFormContent implements n5.f_2.Ring {
         this.spacingOrState = mutableState14;
     }
 
-    public HouseFormContent(AppColors appColors, boolean z, boolean z2, Spacing spacing, Context context, WeeklyMessageState weeklyMessageState, MembershipManager membershipManager, CoroutineScope coroutineScope, String str, Function0 actionCallback, Function1 valueCallback, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13) {
+    public HouseFormContent(AppColors appColors, boolean z, boolean z2, Spacing spacing, Context context, PageMessageState pageMessageState, MembershipManager membershipManager, CoroutineScope coroutineScope, String str, Function0 actionCallback, Function1 valueCallback, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13) {
         // This constructor always leads to the default branch, the one that renders the form
         // fields.
         this.caseIndex = 2;
@@ -123,7 +123,7 @@ public final class HouseFormContent implements n5.f_2.Ring {
         this.showNotice = z2;
         this.spacingOrState = spacing;
         this.context = context;
-        this.navState = weeklyMessageState;
+        this.navState = pageMessageState;
         this.repository = membershipManager;
         this.editor = coroutineScope;
         this.title = str;
@@ -174,7 +174,7 @@ public final class HouseFormContent implements n5.f_2.Ring {
                     } else {
                         composer.q(false);
                         Modifier modifierI = androidx.compose.foundation.layout.a_2.i(H0.n_2.a, paddingValues);
-                        WeeklyMessageState navState = this.navState;
+                        PageMessageState navState = this.navState;
                         CoroutineScope coroutineScope = this.editor;
                         String str = this.title;
                         String str2 = (String) this.labelOrAction;
@@ -237,7 +237,7 @@ public final class HouseFormContent implements n5.f_2.Ring {
                     } else {
                         composer2.q(false);
                         Modifier modifierI2 = androidx.compose.foundation.layout.a_2.i(H0.n_2.a, paddingValues2);
-                        WeeklyMessageState navState2 = this.navState;
+                        PageMessageState navState2 = this.navState;
                         CoroutineScope coroutineScope2 = this.editor;
                         String str2 = this.title;
                         String str3 = (String) this.labelOrAction;
@@ -465,7 +465,7 @@ public final class HouseFormContent implements n5.f_2.Ring {
                     // call here runs on each pass whatever the earlier ones return. This keeps the
                     // sequence of calls the same between compositions.
                     boolean zH = composer3.h(z6) | composer3.i(this.context);
-                    WeeklyMessageState navState3 = this.navState;
+                    PageMessageState navState3 = this.navState;
                     boolean zG = zH | composer3.g(navState3) | composer3.i(this.repository);
                     CoroutineScope coroutineScope = this.editor;
                     // The save action is rebuilt only when one of these checked values changes.

@@ -7,7 +7,7 @@ import C5.e_2;
 import a5.p_2;
 import app.api.AnalysisScreenKt;
 import app.membership.MembershipManager;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import n5.c_2;
 import o5.k_2;
 import v0.U_2;
@@ -26,7 +26,7 @@ public final class ImportUriCallback implements c_2 {
     public final String billType;
     public final String source;
     public final MembershipManager parser;
-    public final WeeklyMessageState importer;
+    public final PageMessageState importer;
     public final int requestCode;
 
     @Override
@@ -53,7 +53,7 @@ public final class ImportUriCallback implements c_2 {
     /**
      * kind comes last here but selects the branch in invoke.
      */
-    public ImportUriCallback(int requestCode, Context context, WeeklyMessageState importer, MembershipManager parser, e_2 scope, U_2 statusFlow, U_2 errorFlow, String fileName, String billType, String source, int kind) {
+    public ImportUriCallback(int requestCode, Context context, PageMessageState importer, MembershipManager parser, e_2 scope, U_2 statusFlow, U_2 errorFlow, String fileName, String billType, String source, int kind) {
         this.kind = kind;
         this.requestCode = requestCode;
         this.context = context;

@@ -28,7 +28,7 @@ import galririo.theme.Spacing;
 import app.ui.AccidentScreens;
 import app.ui.AlertStyle;
 import app.ui.TabSelectAction;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.ui2.AppScreensKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -69,7 +69,7 @@ import ui.support.ComposeOutlines;
  */
 public final class LeaseFormPage implements Function3 {
     public final int variant;
-    public final WeeklyMessageState $state;
+    public final PageMessageState $state;
     public final Function1 onMessage;
     public final MutableState $isLoading;
     public final Context context;
@@ -111,7 +111,7 @@ public final class LeaseFormPage implements Function3 {
      * Variant 0 constructor: the scaffold body, which hands callback and the two states on to
      * ProfileEditContent.
      */
-    public LeaseFormPage(WeeklyMessageState state, Function1 onMessage, MutableState isLoading, Context context, MembershipManager store, boolean showNotice, CoroutineScope scope, boolean editing, String leaseId, Function0 onSave, Function1 callback, MutableState tenants, MutableState selectedTenant, MutableState tenantList, Function0 onBack, MutableState selectedName, MutableState tenantName, MutableState tenantPhone, MutableState contractNo, MutableState monthlyRent, MutableState deposit, MutableState paymentCycle, MutableState payDay, MutableState advanceDays, MutableState startDate, MutableState endDate, MutableState refundDeposit, MutableState increaseClause, MutableState remark, MutableState canSubmit, MutableState hasSecondaryFlag, MutableState secondaryNote, MutableState secondaryFlag, MutableState cameraState, MutableState pickerState) {
+    public LeaseFormPage(PageMessageState state, Function1 onMessage, MutableState isLoading, Context context, MembershipManager store, boolean showNotice, CoroutineScope scope, boolean editing, String leaseId, Function0 onSave, Function1 callback, MutableState tenants, MutableState selectedTenant, MutableState tenantList, Function0 onBack, MutableState selectedName, MutableState tenantName, MutableState tenantPhone, MutableState contractNo, MutableState monthlyRent, MutableState deposit, MutableState paymentCycle, MutableState payDay, MutableState advanceDays, MutableState startDate, MutableState endDate, MutableState refundDeposit, MutableState increaseClause, MutableState remark, MutableState canSubmit, MutableState hasSecondaryFlag, MutableState secondaryNote, MutableState secondaryFlag, MutableState cameraState, MutableState pickerState) {
         this.variant = 0;
         this.$state = state;
         this.onMessage = onMessage;
@@ -153,7 +153,7 @@ public final class LeaseFormPage implements Function3 {
     /**
      * Variant 1 constructor: the form body. It uses spacing and the two launchers.
      */
-    public LeaseFormPage(boolean showNotice, Spacing spacing, boolean editing, Context context, WeeklyMessageState state, MembershipManager store, CoroutineScope scope, String leaseId, Function0 onSave, Function1 onMessage, MutableState isLoading, c.h_2 cameraLauncher, c.h_2 pickerLauncher, Function0 onBack, MutableState tenants, MutableState selectedTenant, MutableState tenantList, MutableState selectedName, MutableState tenantName, MutableState tenantPhone, MutableState contractNo, MutableState monthlyRent, MutableState deposit, MutableState paymentCycle, MutableState payDay, MutableState advanceDays, MutableState startDate, MutableState endDate, MutableState refundDeposit, MutableState increaseClause, MutableState remark, MutableState canSubmit, MutableState hasSecondaryFlag, MutableState secondaryNote, MutableState secondaryFlag) {
+    public LeaseFormPage(boolean showNotice, Spacing spacing, boolean editing, Context context, PageMessageState state, MembershipManager store, CoroutineScope scope, String leaseId, Function0 onSave, Function1 onMessage, MutableState isLoading, c.h_2 cameraLauncher, c.h_2 pickerLauncher, Function0 onBack, MutableState tenants, MutableState selectedTenant, MutableState tenantList, MutableState selectedName, MutableState tenantName, MutableState tenantPhone, MutableState contractNo, MutableState monthlyRent, MutableState deposit, MutableState paymentCycle, MutableState payDay, MutableState advanceDays, MutableState startDate, MutableState endDate, MutableState refundDeposit, MutableState increaseClause, MutableState remark, MutableState canSubmit, MutableState hasSecondaryFlag, MutableState secondaryNote, MutableState secondaryFlag) {
         this.variant = 1;
         this.showNotice = showNotice;
         this.spacingOrCallback = spacing;

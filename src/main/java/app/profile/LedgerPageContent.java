@@ -30,7 +30,7 @@ import app.ui.AlertStyle;
 import app.ui.OverviewSectionLambda;
 import app.ui.RouteNavigateLambda;
 import app.ui.TabSelectAction;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.vehicle.AppPageContent;
 
 import android.content.Context;
@@ -69,7 +69,7 @@ public final class LedgerPageContent implements n5.f_2 {
     public final v0.U_2 ledgerType;
     public final AppColors palette;
     public final Object depositDeduct;
-    public final WeeklyMessageState hostState;
+    public final PageMessageState hostState;
     public final Object membership;
     public final Object isSaving;
     public final Context context;
@@ -91,7 +91,7 @@ public final class LedgerPageContent implements n5.f_2 {
      * flag and isSaving carries the C5.e_2 value passed on to the vehicle page body (app.vehicle.AppPageContent).
      */
     public LedgerPageContent(VehicleItem selected, v0.U_2 ledgerType, AppColors palette, List depositDeduct,
-            WeeklyMessageState hostState, MembershipManager membership, C5.e_2 isSaving, Context context,
+            PageMessageState hostState, MembershipManager membership, C5.e_2 isSaving, Context context,
             boolean readOnly, v0.U_2 nameInput, n5.c_2 onSelect, v0.U_2 familyMembers, v0.U_2 accounts,
             v0.Y_2 onSubmit, v0.U_2 statsByKey, v0.U_2 period, v0.U_2 monthlyTotal, v0.U_2 yearlyTotal,
             v0.U_2 total, v0.U_2 note) {
@@ -124,7 +124,7 @@ public final class LedgerPageContent implements n5.f_2 {
      * depositDeduct is a Boolean state and onSubmit is an n5.a_2 callback.
      */
     public LedgerPageContent(n5.c_2 onSelect, Spacing membership, boolean readOnly, Context context,
-            C5.e_2 selected, n5.a_2 onSubmit, WeeklyMessageState hostState, v0.U_2 ledgerType, v0.U_2 nameInput,
+            C5.e_2 selected, n5.a_2 onSubmit, PageMessageState hostState, v0.U_2 ledgerType, v0.U_2 nameInput,
             v0.U_2 familyMembers, v0.U_2 accounts, v0.U_2 statsByKey, v0.U_2 period, v0.U_2 monthlyTotal,
             AppColors palette, v0.U_2 yearlyTotal, v0.U_2 total, v0.U_2 note, v0.U_2 depositDeduct,
             v0.U_2 isSaving) {
@@ -156,7 +156,7 @@ public final class LedgerPageContent implements n5.f_2 {
      * "family", and nameInput holds the chosen family id.
      */
     public LedgerPageContent(boolean readOnly, AppColors palette, n5.c_2 onSelect, MembershipManager membership,
-            WeeklyMessageState hostState, Context context, HealthProfileItem selected, v0.U_2 ledgerType,
+            PageMessageState hostState, Context context, HealthProfileItem selected, v0.U_2 ledgerType,
             v0.U_2 nameInput, v0.U_2 familyMembers, v0.U_2 accounts, v0.U_2 statsByKey, v0.U_2 period,
             v0.U_2 monthlyTotal, v0.U_2 yearlyTotal, v0.U_2 total, v0.U_2 note, v0.U_2 depositDeduct,
             v0.U_2 isSaving, v0.U_2 onSubmit) {
@@ -481,7 +481,7 @@ public final class LedgerPageContent implements n5.f_2 {
                         }
                         composer.q(false);
                         boolean noProfiles = ((List) accounts.getValue()).isEmpty();
-                        WeeklyMessageState hostState = this.hostState;
+                        PageMessageState hostState = this.hostState;
                         if (noProfiles) {
                             composer.V(-169620979);
                             MembershipManager membership = (MembershipManager) this.membership;
@@ -830,7 +830,7 @@ public final class LedgerPageContent implements n5.f_2 {
                             composer.V(-100379224);
                             boolean inputsChanged = composer.i(this.context) | composer.h(readOnly)
                                     | composer.i(coroutineScope) | composer.g((n5.a_2) this.onSubmit);
-                            WeeklyMessageState hostState = this.hostState;
+                            PageMessageState hostState = this.hostState;
                             boolean allChanged = inputsChanged | composer.g(hostState);
                             Object rememberedValue10 = composer.L();
                             // The payment action is rebuilt when context, readOnly,
@@ -886,7 +886,7 @@ public final class LedgerPageContent implements n5.f_2 {
                             H0.q_2 contentModifier = androidx.compose.foundation.layout.a_2.i(modifier, padding);
                             v0.U_2 monthlyTotal = this.monthlyTotal;
                             v0.U_2 yearlyTotal = this.yearlyTotal;
-                            WeeklyMessageState hostState = this.hostState;
+                            PageMessageState hostState = this.hostState;
                             C5.e_2 coroutineScope = (C5.e_2) this.isSaving;
                             v0.U_2 nameInput = this.nameInput;
                             v0.U_2 familyMembers = this.familyMembers;

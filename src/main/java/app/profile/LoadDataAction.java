@@ -3,7 +3,7 @@ package app.profile;
 import android.content.Context;
 import app.health.ui.HealthLedgerScreens;
 import app.membership.MembershipManager;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * click.
  */
 public final class LoadDataAction implements n5.a_2.Ring {
-    public final WeeklyMessageState checker;
+    public final PageMessageState checker;
     public final int actionKind;
     public final MembershipManager billing;
     public final v0.U_2 ledgerState;
@@ -24,7 +24,7 @@ public final class LoadDataAction implements n5.a_2.Ring {
     public final v0.U_2 inputState;
     public final v0.U_2 pendingState;
 
-    public LoadDataAction(WeeklyMessageState checker, MembershipManager billing, Context context, boolean readOnly, Function1 onResult, v0.U_2 ledgerState, v0.U_2 familyState, v0.U_2 inputState, v0.U_2 pendingState, int actionKind) {
+    public LoadDataAction(PageMessageState checker, MembershipManager billing, Context context, boolean readOnly, Function1 onResult, v0.U_2 ledgerState, v0.U_2 familyState, v0.U_2 inputState, v0.U_2 pendingState, int actionKind) {
         this.actionKind = actionKind;
         this.checker = checker;
         this.billing = billing;

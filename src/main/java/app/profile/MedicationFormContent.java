@@ -5,7 +5,7 @@ import android.content.Context;
 import app.membership.MembershipManager;
 import app.score.SaveMedicineAction;
 import app.vehicle.RecordSubmitAction;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import buttons.AppButtons;
 import chips.Chips;
 import common.IndexedStateLambdas;
@@ -568,7 +568,7 @@ public final class MedicationFormContent implements n5.f_2 {
                         if (anyChanged || saveHolder == empty) {
                             // In this variant extra must be a v0.U_2.
                             v0.U_2 confirm = (v0.U_2) extraValue;
-                            saveHolder = new SaveMedicineAction(context, (WeeklyMessageState) messages, (MembershipManager) repository, showBanner,
+                            saveHolder = new SaveMedicineAction(context, (PageMessageState) messages, (MembershipManager) repository, showBanner,
                                     coroutineScope, confirm, nameState, doseState, frequencyState, cycleState,
                                     weekdaysState, startDateState, costState, dialogState, isEditing, profile,
                                     recordKey, (n5.c_2) onDone, timeSlotsState, endDateState, reminderState,
@@ -838,7 +838,7 @@ public final class MedicationFormContent implements n5.f_2 {
                                 | composer.g(this.recordId) | composer.g((n5.a_2) onDone);
                         Object saveHolder = composer.L();
                         if (anyChanged || saveHolder == empty) {
-                            saveHolder = new RecordSubmitAction(context, (WeeklyMessageState) messages, (MembershipManager) repository, showBanner,
+                            saveHolder = new RecordSubmitAction(context, (PageMessageState) messages, (MembershipManager) repository, showBanner,
                                     coroutineScope, frequencyState, slots, reminderState, nameState, cycleState,
                                     profile, doseState, stopReminderState, busyState, isEditing, recordId,
                                     (n5.a_2) onDone, specState, reasonState, startDateState, endDateState, notesState,

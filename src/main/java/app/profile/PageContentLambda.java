@@ -19,7 +19,7 @@ import galririo.theme.Spacing;
 import app.ui.AccidentScreens;
 import app.ui.AlertStyle;
 import app.ui.ButtonStyle;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.ui2.AppScreensKt;
 import app.util.AppHelpers;
 import app.util.RentSummary;
@@ -41,7 +41,7 @@ public final class PageContentLambda implements n5.f_2 {
     public final int kind;
     /**
      * The shared fields hold different types per kind, so the casts in c must follow the
-     * constructor that set kind. holder is a WeeklyMessageState for 0 and 2 but a LocalDate for 1.
+     * constructor that set kind. holder is a PageMessageState for 0 and 2 but a LocalDate for 1.
      * source is a Context or a Spacing. callback is an n5.c_2 or a v0.U_2. items is a List for 0
      * and 1 but a v0.U_2 for 2.
      */
@@ -65,7 +65,7 @@ public final class PageContentLambda implements n5.f_2 {
      * Builds the kind 0 variant. key is the profile whose cards are shown, and the size of items
      * drives the pending notice.
      */
-    public PageContentLambda(HealthProfileItem key, List items, WeeklyMessageState holder, MembershipManager manager,
+    public PageContentLambda(HealthProfileItem key, List items, PageMessageState holder, MembershipManager manager,
             C5.e_2 scope, Context source, n5.c_2 callback, AppColors colors, v0.U_2 primaryState, v0.Y_2 resultState,
             v0.U_2 selectionState, v0.U_2 firstListState, v0.U_2 secondListState, v0.U_2 thirdListState,
             v0.U_2 fourthListState) {
@@ -117,7 +117,7 @@ public final class PageContentLambda implements n5.f_2 {
      * Builds the kind 2 variant. primaryState must hold a List of JSONObject subjects, and
      * selectionState a Map from subjectId to Integer.
      */
-    public PageContentLambda(v0.U_2 primaryState, WeeklyMessageState holder, MembershipManager manager,
+    public PageContentLambda(v0.U_2 primaryState, PageMessageState holder, MembershipManager manager,
             n5.c_2 callback, String key, v0.U_2 selectionState, v0.U_2 firstListState, C5.e_2 scope, Context source,
             v0.U_2 secondListState, v0.U_2 thirdListState, v0.U_2 fourthListState, v0.U_2 items, AppColors colors,
             v0.U_2 resultState) {
@@ -214,7 +214,7 @@ public final class PageContentLambda implements n5.f_2 {
                                     : "\u540c\u6b65\u5230\u8bb0\u8d26";
                             composer.V(1273292691);
                             boolean profileChanged = composer.g(profile);
-                            WeeklyMessageState messageState = (WeeklyMessageState) holderObject;
+                            PageMessageState messageState = (PageMessageState) holderObject;
                             boolean dependenciesChanged = profileChanged | composer.g(messageState)
                                     | composer.i(this.manager);
                             C5.e_2 coroutineScope = this.scope;
@@ -604,7 +604,7 @@ public final class PageContentLambda implements n5.f_2 {
                             composer.V(1746011883);
                             v0.U_2 editable = firstListState;
                             boolean booleanValue = (Boolean) editable.getValue();
-                            WeeklyMessageState messageState = (WeeklyMessageState) holderObject;
+                            PageMessageState messageState = (PageMessageState) holderObject;
                             String ownerKey = (String) keyObject;
                             MembershipManager currentManager = this.manager;
                             n5.c_2 navigate = (n5.c_2) handler;

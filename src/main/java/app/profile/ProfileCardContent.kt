@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.health.HealthProfileItem
 import app.membership.MembershipManager
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import galririo.theme.AppColors
 import galririo.theme.Spacing
 
@@ -38,7 +38,7 @@ class ProfileCardContent(
     private val colors: AppColors,
     private val profile: HealthProfileItem,
     private val status: ProfileStatus,
-    private val messages: WeeklyMessageState,
+    private val messages: PageMessageState,
     private val membership: MembershipManager,
     private val context: Context,
     private val readOnly: Boolean,

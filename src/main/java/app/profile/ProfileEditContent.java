@@ -26,7 +26,7 @@ public final class ProfileEditContent implements n5.f_2 {
     public final v0.U_2 deleteLabel;
     public final v0.U_2 isSaving;
     public final v0.U_2 deletable;
-    public final app.ui.WeeklyMessageState profileStore;
+    public final app.ui.PageMessageState profileStore;
     public final v0.U_2 cameraBitmap;
     public final v0.U_2 emergencyContact;
     public final app.membership.MembershipManager navigator;
@@ -58,7 +58,7 @@ public final class ProfileEditContent implements n5.f_2 {
      * Swapping two of them still compiles but binds the wrong field. Parameter order also differs
      * from field declaration order.
      */
-    public ProfileEditContent(Context context, app.ui.WeeklyMessageState profileStore, app.membership.MembershipManager navigator, boolean isNew, C5.e_2 photoPicker, boolean canDelete, String avatarUrl, n5.a_2 onSave, n5.c_2 onValidate, v0.U_2 avatarBitmap, v0.U_2 cameraBitmap, v0.U_2 nameState, n5.a_2 onPickAvatar, v0.U_2 relationCode, v0.U_2 otherRelation, v0.U_2 sexState, v0.U_2 birthDate, v0.U_2 height, v0.U_2 weight, v0.U_2 bloodTypeState, v0.U_2 allergyHistory, v0.U_2 chronicDisease, v0.U_2 medicalHistory, v0.U_2 commonHospital, v0.U_2 commonDoctor, v0.U_2 emergencyContact, v0.U_2 emergencyPhoneParam, v0.U_2 isSavingParam, v0.U_2 addressParam, v0.U_2 phoneNumberParam, v0.U_2 homeAddressParam, v0.U_2 deleteLabelParam, v0.U_2 deletableParam) {
+    public ProfileEditContent(Context context, app.ui.PageMessageState profileStore, app.membership.MembershipManager navigator, boolean isNew, C5.e_2 photoPicker, boolean canDelete, String avatarUrl, n5.a_2 onSave, n5.c_2 onValidate, v0.U_2 avatarBitmap, v0.U_2 cameraBitmap, v0.U_2 nameState, n5.a_2 onPickAvatar, v0.U_2 relationCode, v0.U_2 otherRelation, v0.U_2 sexState, v0.U_2 birthDate, v0.U_2 height, v0.U_2 weight, v0.U_2 bloodTypeState, v0.U_2 allergyHistory, v0.U_2 chronicDisease, v0.U_2 medicalHistory, v0.U_2 commonHospital, v0.U_2 commonDoctor, v0.U_2 emergencyContact, v0.U_2 emergencyPhoneParam, v0.U_2 isSavingParam, v0.U_2 addressParam, v0.U_2 phoneNumberParam, v0.U_2 homeAddressParam, v0.U_2 deleteLabelParam, v0.U_2 deletableParam) {
         this.context = context;
         this.profileStore = profileStore;
         this.navigator = navigator;
@@ -444,11 +444,11 @@ public final class ProfileEditContent implements n5.f_2 {
             H0.q_2 fillRemaining = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
             $composer.V(-812534583);
             boolean contextChanged = $composer.i(this.context);
-            app.ui.WeeklyMessageState weeklyMessageState = this.profileStore;
+            app.ui.PageMessageState pageMessageState = this.profileStore;
             // The checks are joined with a non-short-circuit | so every one of them runs on every
             // pass. Switching to || would skip the remaining checks as soon as one reports a
             // change.
-            boolean storeChanged = contextChanged | $composer.g(weeklyMessageState) | $composer.i(this.navigator) | $composer.h(this.isNew);
+            boolean storeChanged = contextChanged | $composer.g(pageMessageState) | $composer.i(this.navigator) | $composer.h(this.isNew);
             C5.e_2 coroutineScope = this.photoPicker;
             boolean scopeChanged = storeChanged | $composer.i(coroutineScope);
             boolean canDelete = this.canDelete;
@@ -460,7 +460,7 @@ public final class ProfileEditContent implements n5.f_2 {
             // for a different object between passes, add it to this check too, or the cached
             // action keeps the old one.
             if (inputsChanged || fetchImageContent == empty) {
-                fetchImageContent = new ProfileEditState(this.context, weeklyMessageState, this.navigator, this.isNew, coroutineScope, this.nameState, this.height, this.weight, this.relationCode, this.otherRelation, this.emergencyPhone, this.isSaving, this.canDelete, this.avatarUrl, this.onSave, this.onValidate, this.sexState, this.birthDate, this.bloodTypeState, this.allergyHistory, this.chronicDisease, this.medicalHistory, this.commonHospital, this.commonDoctor, this.emergencyContact, this.address, this.phoneNumber, this.homeAddress, this.deleteLabel);
+                fetchImageContent = new ProfileEditState(this.context, pageMessageState, this.navigator, this.isNew, coroutineScope, this.nameState, this.height, this.weight, this.relationCode, this.otherRelation, this.emergencyPhone, this.isSaving, this.canDelete, this.avatarUrl, this.onSave, this.onValidate, this.sexState, this.birthDate, this.bloodTypeState, this.allergyHistory, this.chronicDisease, this.medicalHistory, this.commonHospital, this.commonDoctor, this.emergencyContact, this.address, this.phoneNumber, this.homeAddress, this.deleteLabel);
                 $composer.f0(fetchImageContent);
             }
             n5.a_2 onSaveClick = (n5.a_2) fetchImageContent;

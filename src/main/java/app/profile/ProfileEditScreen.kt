@@ -21,7 +21,7 @@ import androidx.compose.ui.platform.LocalContext
 import app.idphoto.MemberLoader
 import app.idphoto.TemplateAction
 import app.membership.MembershipManager
-import app.ui.rememberWeeklyMessageState
+import app.ui.rememberPageMessageState
 import galririo.theme.ColorPalettes
 import galririo.theme.SpacingLocal
 import kotlinx.coroutines.CoroutineScope
@@ -45,7 +45,7 @@ fun ProfileLedgerScreen(profileId: String, ledgerType: String, onBack: () -> Any
     val colors = ColorPalettes.localColors.current
     val spacing = SpacingLocal.localSpacing.current
     val scope = rememberCoroutineScope()
-    val messages = rememberWeeklyMessageState()
+    val messages = rememberPageMessageState()
     val membership = remember(context) { MembershipManager(context) }
     fun <T> holder(value: T): v0.U_2 = v0.d_2.P(value, v0.O_2.f)
     val profile = remember { holder<Any?>(null) }

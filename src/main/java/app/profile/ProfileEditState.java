@@ -3,7 +3,7 @@ package app.profile;
 import android.content.Context;
 import android.widget.Toast;
 import app.membership.MembershipManager;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.vehicle.SaveVehicleSuspend;
 
 /**
@@ -14,7 +14,7 @@ public final class ProfileEditState implements n5.a_2 {
     // 0: health profile save, 1: vehicle profile save
     public final int stateIndex;
     public final Context context;
-    public final WeeklyMessageState gate;
+    public final PageMessageState gate;
     public final MembershipManager vipSession;
     public final boolean readOnlyMember;
     public final C5.e_2 scope;
@@ -49,7 +49,7 @@ public final class ProfileEditState implements n5.a_2 {
      */
     public ProfileEditState(
             Context context,
-            WeeklyMessageState gate,
+            PageMessageState gate,
             MembershipManager vipSession,
             boolean readOnlyMember,
             C5.e_2 scope,
@@ -119,7 +119,7 @@ public final class ProfileEditState implements n5.a_2 {
      */
     public ProfileEditState(
             Context context,
-            WeeklyMessageState gate,
+            PageMessageState gate,
             MembershipManager vipSession,
             boolean readOnlyMember,
             C5.e_2 scope,

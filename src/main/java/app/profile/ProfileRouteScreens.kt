@@ -35,7 +35,7 @@ import app.pet2.PetAttachmentItem
 import app.pet2.PetGallery
 import app.pet2.PetInfoItem
 import app.pet2.PetRecordItem
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import app.widget.PageScaffold
 import galririo.theme.SpacingLocal.LocalSpacing
 import kotlinx.coroutines.Dispatchers
@@ -64,7 +64,7 @@ fun HealthStatsScreen(
     val colors = galririo.theme.ColorPalettes.localColors.current
     val scope = rememberCoroutineScope()
     val membership = remember { app.membership.MembershipManager(context) }
-    val messages = remember { WeeklyMessageState(0, mutableStateOf<String?>(null)) }
+    val messages = remember { PageMessageState(0, mutableStateOf<String?>(null)) }
     fun <T> state(value: T) = v0.d_2.P(value, v0.O_2.f) as v0.d_2.StateView
     val profiles = remember { state(emptyList<HealthProfileItem>()) }
     val visits = remember { state(emptyList<VisitItem>()) }
@@ -189,7 +189,7 @@ fun PetAlbumScreen(petId: String, onBack: () -> Any?, onNavigate: (String) -> An
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val spacing = LocalSpacing.current
-    val messageState = remember { WeeklyMessageState(0, mutableStateOf<String?>(null)) }
+    val messageState = remember { PageMessageState(0, mutableStateOf<String?>(null)) }
     val pet = remember { v0.d_2.P(null, v0.O_2.f) }
     val records = remember { v0.d_2.P(emptyList<PetRecordItem>(), v0.O_2.f) }
     val albumItems = remember { v0.d_2.P(emptyList<PetAlbumItem>(), v0.O_2.f) }
@@ -294,7 +294,7 @@ private suspend fun uploadPhoto(
     context: Context,
     petId: String,
     uri: Uri,
-    messageState: WeeklyMessageState,
+    messageState: PageMessageState,
     pet: Any,
     uploadCount: androidx.compose.runtime.MutableIntState
 ) {

@@ -10,7 +10,7 @@ import app.membership.MembershipManager;
 import app.ui2.AppScreensKt;
 import app.api.AccountSettingsKt;
 import app.ui.TabSelectAction;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -47,12 +47,12 @@ public final class RecordListContent implements Function3 {
     public final MutableState scrollState;
     public final MutableState accidentsState;
     public final MutableState loadingState;
-    public final WeeklyMessageState permissions;
+    public final PageMessageState permissions;
     public final MutableState errorState;
 
-    public RecordListContent(WeeklyMessageState weeklyMessageState, n5.c_2 onDismiss, MutableState showContent, Context context, MembershipManager membership, boolean z, C5.e_2 scope, boolean z2, String str, String str2, n5.c_2 onAction, MutableState accidentsState, MutableState vehiclesState, MutableState energyState, MutableState careState, MutableState violationState, MutableState reviewState, MutableState healthState, MutableState dialogState, MutableState pickerState, MutableState selectionState, MutableState searchState, MutableState filterState, MutableState sortState, MutableState pageState, MutableState loadingState, MutableState errorState, MutableState resultState, MutableState scrollState) {
+    public RecordListContent(PageMessageState pageMessageState, n5.c_2 onDismiss, MutableState showContent, Context context, MembershipManager membership, boolean z, C5.e_2 scope, boolean z2, String str, String str2, n5.c_2 onAction, MutableState accidentsState, MutableState vehiclesState, MutableState energyState, MutableState careState, MutableState violationState, MutableState reviewState, MutableState healthState, MutableState dialogState, MutableState pickerState, MutableState selectionState, MutableState searchState, MutableState filterState, MutableState sortState, MutableState pageState, MutableState loadingState, MutableState errorState, MutableState resultState, MutableState scrollState) {
         this.onDismiss = onDismiss;
-        this.permissions = weeklyMessageState;
+        this.permissions = pageMessageState;
         this.showContent = showContent;
         this.context = context;
         this.membership = membership;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import app.api.saveAndSyncLedger
 import app.health.SaveCheckAction
 import app.health.UpdateCheckJob
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -21,7 +21,7 @@ internal class SaveCheckRecordJob(
     private val profile: app.health.HealthProfileItem,
     private val context: Context,
     private val onSaved: (String) -> Unit,
-    private val errorHandler: WeeklyMessageState,
+    private val errorHandler: PageMessageState,
     private val checkTypeState: MutableState<String>,
     private val checkDateState: MutableState<String>,
     private val nextCheckDateState: MutableState<String>,
@@ -94,7 +94,7 @@ internal class SaveCheckRecordTask(
     private val profile: app.health.HealthProfileItem,
     private val context: Context,
     private val onSaved: n5.c_2,
-    private val errorHandler: WeeklyMessageState,
+    private val errorHandler: PageMessageState,
     private val checkTypeState: MutableState<String>,
     private val checkDateState: MutableState<String>,
     private val nextCheckDateState: MutableState<String>,

@@ -8,7 +8,7 @@ import app.health.HealthMedicineItem
 import app.health.HealthProfileItem
 import app.health.SaveMedicineAction
 import app.health.UpdateMedicineJob
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -23,7 +23,7 @@ internal class SaveMedicineUsageJob(
     private val profile: HealthProfileItem,
     private val context: Context,
     private val onSaved: (String) -> Unit,
-    private val errorHandler: WeeklyMessageState,
+    private val errorHandler: PageMessageState,
     private val timeSlotsState: MutableState<Set<String>>,
     private val startDateState: MutableState<String>,
     private val stopDateState: MutableState<String>,

@@ -7,7 +7,7 @@ import app.api.AccountSettingsKt;
 import app.contract.CreateOrderJob;
 import app.health.HealthProfileItem;
 import app.membership.MembershipManager;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +21,7 @@ public final class SaveRecordHandler implements n5.a_2.Ring {
     /** 0 saves a check record, 1 a vaccine record, 2 a property listing. */
     public final int mode;
     public final Context context;
-    public final WeeklyMessageState messageState;
+    public final PageMessageState messageState;
     public final MembershipManager membershipManager;
     public final boolean readOnlyMember;
     public final C5.e_2 scope;
@@ -49,7 +49,7 @@ public final class SaveRecordHandler implements n5.a_2.Ring {
     /**
      * Used for modes 0 and 1, where extraArgument is a String and mode is passed last.
      */
-    public SaveRecordHandler(Context context, WeeklyMessageState messageState, MembershipManager membershipManager, boolean readOnlyMember, C5.e_2 scope, v0.U_2 profileState, v0.U_2 nameState, v0.U_2 dateState, v0.U_2 reminderDaysState, v0.U_2 costState, v0.U_2 savingState, boolean isEditing, String recordId, String extraArgument, n5.c_2 callback, v0.U_2 extraState1, v0.U_2 extraState2, v0.U_2 extraState3, v0.U_2 extraState4, v0.U_2 extraState5, v0.U_2 extraState6, int mode) {
+    public SaveRecordHandler(Context context, PageMessageState messageState, MembershipManager membershipManager, boolean readOnlyMember, C5.e_2 scope, v0.U_2 profileState, v0.U_2 nameState, v0.U_2 dateState, v0.U_2 reminderDaysState, v0.U_2 costState, v0.U_2 savingState, boolean isEditing, String recordId, String extraArgument, n5.c_2 callback, v0.U_2 extraState1, v0.U_2 extraState2, v0.U_2 extraState3, v0.U_2 extraState4, v0.U_2 extraState5, v0.U_2 extraState6, int mode) {
         this.mode = mode;
         this.context = context;
         this.messageState = messageState;
@@ -78,7 +78,7 @@ public final class SaveRecordHandler implements n5.a_2.Ring {
      * Used only for mode 2. Here profileState, dateState, reminderDaysState and extraArgument hold
      * the busy flag, owner type, family id and completion callback.
      */
-    public SaveRecordHandler(boolean readOnlyMember, Context context, WeeklyMessageState messageState, MembershipManager membershipManager, C5.e_2 scope, v0.U_2 busyState, v0.U_2 nameState, v0.U_2 ownerTypeState, v0.U_2 familyIdState, boolean isEditing, String recordId, v0.U_2 costState, v0.U_2 savingState, v0.U_2 extraState1, v0.U_2 extraState2, v0.U_2 extraState3, v0.U_2 extraState4, v0.U_2 extraState5, v0.U_2 extraState6, Function0 onDone, n5.c_2 callback) {
+    public SaveRecordHandler(boolean readOnlyMember, Context context, PageMessageState messageState, MembershipManager membershipManager, C5.e_2 scope, v0.U_2 busyState, v0.U_2 nameState, v0.U_2 ownerTypeState, v0.U_2 familyIdState, boolean isEditing, String recordId, v0.U_2 costState, v0.U_2 savingState, v0.U_2 extraState1, v0.U_2 extraState2, v0.U_2 extraState3, v0.U_2 extraState4, v0.U_2 extraState5, v0.U_2 extraState6, Function0 onDone, n5.c_2 callback) {
         this.mode = 2;
         this.readOnlyMember = readOnlyMember;
         this.context = context;
@@ -144,7 +144,7 @@ public final class SaveRecordHandler implements n5.a_2.Ring {
                                     cost = null;
                                 }
                                 boolean paid = this.membershipManager.isPaid();
-                                WeeklyMessageState messageState = this.messageState;
+                                PageMessageState messageState = this.messageState;
                                 // A true result from setMessage, given the paid flag, stops the
                                 // save. Paid status is checked before read-only here, so a free
                                 // read-only member sees the free-tier message.
@@ -216,7 +216,7 @@ public final class SaveRecordHandler implements n5.a_2.Ring {
                                     cost = null;
                                 }
                                 boolean paid = this.membershipManager.isPaid();
-                                WeeklyMessageState messageState = this.messageState;
+                                PageMessageState messageState = this.messageState;
                                 if (!messageState.setMessage("免费版为只读模式，无法保存健康记录。", paid)) {
                                     if (readOnlyMember) {
                                         Toast.makeText(context, "只读成员无权修改家庭账本数据", 0).show();
@@ -262,7 +262,7 @@ public final class SaveRecordHandler implements n5.a_2.Ring {
                         Toast.makeText(context, "只读成员无权修改家庭账本数据", 1).show();
                     } else {
                         boolean paid = this.membershipManager.isPaid();
-                        WeeklyMessageState messageState = this.messageState;
+                        PageMessageState messageState = this.messageState;
                         if (!messageState.setMessage("免费版为只读模式，无法新增/编辑房源。升级后数据完整保留。", paid)) {
                             v0.U_2 nameState = this.nameState;
                             if (w5.j_2.M((String) nameState.getValue())) {

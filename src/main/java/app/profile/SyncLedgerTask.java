@@ -2,7 +2,7 @@ package app.profile;
 
 import android.content.Context;
 import androidx.compose.runtime.IntState;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import common.LaunchedBlock;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -13,11 +13,11 @@ public final class SyncLedgerTask extends LaunchedBlock {
     public final String familyId;
     public final String recordType;
     public final String recordId;
-    public final WeeklyMessageState messageState;
+    public final PageMessageState messageState;
     public final IntState refreshTick;
 
     public SyncLedgerTask(Context context, String ledgerType, String familyId, String recordType, String recordId,
-            WeeklyMessageState messageState, IntState refreshTick, e5.d_2 completion) {
+            PageMessageState messageState, IntState refreshTick, e5.d_2 completion) {
         super(completion);
         this.context = context;
         this.ledgerType = ledgerType;

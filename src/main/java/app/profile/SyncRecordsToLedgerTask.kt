@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import app.common.ErrorMessages
 import app.health.HealthProfileItem
 import app.health.LedgerSyncJob
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,7 +16,7 @@ class SyncRecordsToLedgerTask(
     private val context: Context,
     private val profile: HealthProfileItem,
     private val records: List<RecordListItem>,
-    private val weeklyMessageState: WeeklyMessageState,
+    private val pageMessageState: PageMessageState,
     private val syncRefreshState: MutableIntState,
     private val syncingState: MutableState<Boolean>,
     @Suppress("unused") private val completion: Any?,
@@ -42,7 +42,7 @@ class SyncRecordsToLedgerTask(
             throw error
         } catch (error: Exception) {
             // Errors that handleError accepts get no toast here.
-            if (!weeklyMessageState.handleError(error)) {
+            if (!pageMessageState.handleError(error)) {
                 Toast.makeText(context, ErrorMessages.errorText("同步失败，请稍后重试", error), Toast.LENGTH_SHORT).show()
             }
         } finally {

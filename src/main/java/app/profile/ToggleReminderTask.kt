@@ -5,7 +5,7 @@ import android.widget.Toast
 import androidx.compose.runtime.MutableIntState
 import app.common.ErrorMessages
 import app.health.PauseMedicine
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -21,7 +21,7 @@ class ToggleReminderTask(
     private val context: Context,
     private val medicineId: String,
     private val paused: Boolean,
-    private val messages: WeeklyMessageState,
+    private val messages: PageMessageState,
     private val reload: MutableIntState,
     @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import app.common.ErrorMessages
 import app.health.AttachmentItem
 import app.health.PickedFileUploader
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,7 +17,7 @@ class UploadRecordsTask(
     private val familyId: String,
     private val refType: String,
     private val refId: String,
-    private val weeklyMessageState: WeeklyMessageState,
+    private val pageMessageState: PageMessageState,
     private val listState: MutableState<List<AttachmentItem>>,
     private val uploadingState: MutableState<Boolean>,
 ) {
@@ -41,7 +41,7 @@ class UploadRecordsTask(
             Toast.makeText(context, "已上传", Toast.LENGTH_SHORT).show()
         } catch (error: Exception) {
             // Errors that handleError accepts get no toast here.
-            if (!weeklyMessageState.handleError(error)) {
+            if (!pageMessageState.handleError(error)) {
                 Toast.makeText(context, ErrorMessages.errorText("上传失败，请稍后重试", error), Toast.LENGTH_LONG).show()
             }
         } finally {

@@ -3,7 +3,7 @@ package app.profile
 import android.content.Context
 import app.common.ErrorMessages
 import app.health.HealthProfileItem
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 
 /**
  * Saves one vaccine record built from the form states, then syncs the ledger, shows a short toast
@@ -18,7 +18,7 @@ class VaccineSaver(
     private val profile: HealthProfileItem,
     private val context: Context,
     private val onSaved: kotlin.jvm.functions.Function1<kotlin.String, Unit>,
-    private val messageState: WeeklyMessageState,
+    private val messageState: PageMessageState,
     private val injectDateState: androidx.compose.runtime.MutableState<kotlin.String>,
     private val nextInjectDateState: androidx.compose.runtime.MutableState<kotlin.String>,
     private val vaccineNameState: androidx.compose.runtime.MutableState<kotlin.String>,
@@ -128,7 +128,7 @@ internal class SaveVaccineRecordTask(
     private val profile: HealthProfileItem,
     private val context: Context,
     private val onSaved: n5.c_2,
-    private val messageState: WeeklyMessageState,
+    private val messageState: PageMessageState,
     private val injectDateState: androidx.compose.runtime.MutableState<kotlin.String>,
     private val nextInjectDateState: androidx.compose.runtime.MutableState<kotlin.String>,
     private val vaccineNameState: androidx.compose.runtime.MutableState<kotlin.String>,

@@ -22,7 +22,7 @@ import galririo.theme.AppColors;
 import galririo.theme.Spacing;
 import app.ui.AlertStyle;
 import app.ui.ModifierExtensions;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.ui2.AppScreensKt;
 import app.vehicle.LedgerSaveAction;
 import app.vehicle.LedgerUpdateAction;
@@ -62,7 +62,7 @@ public final class VehicleLambda implements n5.f_2.Ring {
     public final AppColors colors;
     public final Object itemOrVehicle;
     public final Object statusOrExpiry;
-    public final WeeklyMessageState navigator;
+    public final PageMessageState navigator;
     public final MembershipManager membership;
     public final Context context;
     public final boolean readOnly;
@@ -75,7 +75,7 @@ public final class VehicleLambda implements n5.f_2.Ring {
     public final MutableState periodState;
 
     public VehicleLambda(Spacing spacing, AppColors colors, HealthProfileItem profile, ProfileStatus status,
-            WeeklyMessageState navigator, MembershipManager membership, Context context, boolean readOnly,
+            PageMessageState navigator, MembershipManager membership, Context context, boolean readOnly,
             MutableState scopeState, Function1 onNavigate, MutableState selectedVehicleState,
             MutableState selectedFamilyState, MutableState familiesState, MutableState vehiclesState,
             MutableState periodState) {
@@ -98,7 +98,7 @@ public final class VehicleLambda implements n5.f_2.Ring {
     }
 
     public VehicleLambda(boolean readOnly, VehicleStats stats, AppColors colors, Function1 onNavigate,
-            MembershipManager membership, WeeklyMessageState navigator, Context context, VehicleItem vehicle,
+            MembershipManager membership, PageMessageState navigator, Context context, VehicleItem vehicle,
             ExpiryItem expiry, MutableState scopeState, MutableState selectedVehicleState,
             MutableState selectedFamilyState, MutableState familiesState, MutableState vehiclesState,
             MutableState periodState) {
@@ -277,7 +277,7 @@ public final class VehicleLambda implements n5.f_2.Ring {
                         ImageVector addIcon = ErrorMessages.getAddIcon();
                         Modifier addModifier = rowScope.a(modifierCompanion, true);
                         composer.V(-1466315477);
-                        WeeklyMessageState nav = navigator;
+                        PageMessageState nav = navigator;
                         boolean navChanged = composer.changed(nav);
                         MembershipManager member = this.membership;
                         boolean memberChanged = navChanged | composer.changedInstance(member);
@@ -559,7 +559,7 @@ public final class VehicleLambda implements n5.f_2.Ring {
                         }
                         composer.end(false);
                         boolean noVehicles = ((List) vehicles.getValue()).isEmpty();
-                        WeeklyMessageState nav = navigator;
+                        PageMessageState nav = navigator;
                         Context ctx = context;
                         MembershipManager member = this.membership;
                         if (noVehicles) {

@@ -2,7 +2,7 @@ package app.profile
 
 import app.common.ErrorMessages
 import app.health.HealthProfileItem
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 
 /**
  * Saves one visit record built from the form states, then syncs the ledger as "VISIT", shows a
@@ -18,7 +18,7 @@ class VisitSaver(
     private val profile: HealthProfileItem,
     private val context: android.content.Context,
     private val onSaved: kotlin.jvm.functions.Function1<kotlin.String, Any?>,
-    private val messageState: WeeklyMessageState,
+    private val messageState: PageMessageState,
     private val visitTypeState: androidx.compose.runtime.MutableState<kotlin.String>,
     private val visitDateState: androidx.compose.runtime.MutableState<kotlin.String>,
     private val nextReviewDateState: androidx.compose.runtime.MutableState<kotlin.String>,

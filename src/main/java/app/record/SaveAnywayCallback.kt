@@ -3,7 +3,7 @@ package app.record
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.membership.MembershipManager
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import app.ui.save
 import kotlinx.coroutines.CoroutineScope
 
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 @Suppress("UNCHECKED_CAST")
 class SaveAnywayCallback(
-    private val gate: WeeklyMessageState, private val scope: CoroutineScope, private val context: Context,
+    private val gate: PageMessageState, private val scope: CoroutineScope, private val context: Context,
     private val recordId: String, private val records: List<*>?, private val onSaved: Function0<*>,
     private val membership: MembershipManager, private val snackbar: s0.SnackbarHostState,
     private val error: MutableState<*>, private val ledgerType: MutableState<*>, private val familyId: MutableState<*>,

@@ -18,7 +18,7 @@ import app.idphoto.loadProfile
 import app.idphoto.processImage
 import app.idphoto.renderPreview
 import app.membership.MembershipManager
-import app.ui.rememberWeeklyMessageState
+import app.ui.rememberPageMessageState
 import galririo.theme.ColorPalettes
 import idphoto.IdphotoJsonUtils
 import idphoto.IdphotoProfileItem
@@ -40,7 +40,7 @@ fun MasterRecordScreen(profileId: String, masterId: String, onBack: () -> Any?, 
     val scope = rememberCoroutineScope()
     val colors = ColorPalettes.localColors.current
     val membership = remember(context) { MembershipManager(context) }
-    val messages = rememberWeeklyMessageState()
+    val messages = rememberPageMessageState()
     val policy = v0.O_2.f
     val profile = remember { v0.d_2.P(null, policy) as v0.d_2.StateView }
     val master = remember { v0.d_2.P(null, policy) as v0.d_2.StateView }

@@ -30,7 +30,7 @@ import app.idphoto.ScaffoldContent
 import app.idphoto.renameVersion
 import app.membership.MembershipManager
 import app.preload.PayloadCrypto
-import app.ui.rememberWeeklyMessageState
+import app.ui.rememberPageMessageState
 import galririo.theme.ColorPalettes
 import idphoto.IdPhotoApi
 import idphoto.IdphotoVersionItem
@@ -65,7 +65,7 @@ private fun IdphotoVersionPage(versionId: String, onBack: () -> Any?, onNavigate
     val scope = rememberCoroutineScope()
     val colors = ColorPalettes.localColors.current
     val membership = remember(context) { MembershipManager(context) }
-    val messages = rememberWeeklyMessageState()
+    val messages = rememberPageMessageState()
     val policy = v0.O_2.f
     val version = remember { v0.d_2.P(null, policy) }
     val jpeg = remember { v0.d_2.P(null, policy) }

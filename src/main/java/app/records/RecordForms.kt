@@ -9,7 +9,7 @@ import app.data.ExpiryItem
 import app.data.VehicleItem
 import app.data.VehicleRepository
 import app.membership.MembershipManager
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import app.vehicle.SaveRecordTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -30,7 +30,7 @@ import kotlin.math.abs
  */
 @Suppress("UNCHECKED_CAST")
 fun submit(
-    context: Context, gate: WeeklyMessageState, membership: MembershipManager, readOnly: Boolean, scope: C5.e_2,
+    context: Context, gate: PageMessageState, membership: MembershipManager, readOnly: Boolean, scope: C5.e_2,
     odometer: v0.U_2, vehicle: v0.U_2, mileageNotice: v0.U_2, recordType: v0.U_2, amount: v0.U_2, vehicleId: String,
     serviceDate: v0.U_2, duplicateNotice: v0.U_2, saving: v0.U_2, editing: Boolean, recordId: String, onDone: n5.a_2,
     nextDate: v0.U_2, nextOdometer: v0.U_2, items: v0.U_2, shop: v0.U_2, remark: v0.U_2, photos: v0.U_2,

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import app.common.ErrorMessages
 import app.diary.PromptSettings
 import app.diary.SaveSettingsCall
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
 @Suppress("UNCHECKED_CAST")
 internal class AssetRepository(
     private val context: Context,
-    private val messages: WeeklyMessageState,
+    private val messages: PageMessageState,
     private val weeklyGoal: Int,
     private val homeCard: MutableState<*>,
     private val goalNudge: MutableState<*>,

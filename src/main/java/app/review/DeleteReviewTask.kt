@@ -5,7 +5,7 @@ import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import app.common.ErrorMessages
 import app.diary.DeleteRecordCall
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
  * goes to [messages] unless it is the caller's to show. [deletingState] is cleared at the end.
  */
 class DeleteReviewTask(
-    private val messages: WeeklyMessageState,
+    private val messages: PageMessageState,
     private val context: Context,
     @Suppress("unused") private val completion: Any?,
     private val recordId: String,

@@ -7,7 +7,7 @@ import app.pet.ModuleCardContent;
 import galririo.theme.AppColors;
 import galririo.theme.ColorPalettes;
 import app.ui.AlertStyle;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.ui2.AppScreensKt;
 import s0.S3_2;
 import s0.Z3_2;
@@ -26,12 +26,12 @@ public final boolean isPremium;
     public final n5.a_2 onUpgrade;
     public final v0.U_2 isLoaded;
     public final v0.U_2 tagsState;
-public final WeeklyMessageState viewModel;
+public final PageMessageState viewModel;
 public final c.h_2 theme;
     public final v0.U_2 matchState;
     public final v0.U_2 titleState;
 
-public EntryPageContent(n5.a_2 onBack, boolean isPremium, n5.a_2 onUpgrade, v0.U_2 isLoaded, v0.U_2 entryState, v0.U_2 tagsState, WeeklyMessageState viewModel, c.h_2 theme, v0.U_2 matchState, v0.U_2 titleState, v0.U_2 bodyState, int i) {
+public EntryPageContent(n5.a_2 onBack, boolean isPremium, n5.a_2 onUpgrade, v0.U_2 isLoaded, v0.U_2 entryState, v0.U_2 tagsState, PageMessageState viewModel, c.h_2 theme, v0.U_2 matchState, v0.U_2 titleState, v0.U_2 bodyState, int i) {
         this.variant = i;
 this.onBack = onBack;
 this.isPremium = isPremium;
@@ -112,7 +112,7 @@ this.isLoaded = isLoaded;
                                 app.model.F_2.b(null, null, null, D0.j_2.c(-1444432770, tagsRenderer, $composer), $composer, cardDirty1, 7);
                             }
                             $composer.q(false);
-                            WeeklyMessageState viewModel = this.viewModel;
+                            PageMessageState viewModel = this.viewModel;
                             v0.U_2 titleState = this.titleState;
                             v0.U_2 bodyState = this.bodyState;
                             ModuleCardContent cardContent5 = new ModuleCardContent(isPremium, viewModel, this.theme, this.matchState, titleState, bodyState);

@@ -2,7 +2,7 @@ package app.review;
 
 import app.functions.ActionCallback;
 
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 import coroutinecontext.CoroutineLauncher;
 
@@ -14,7 +14,7 @@ import java.util.List;
  */
 public final class ExportClickAction implements ActionCallback {
     public final v0.U_2 busyState;
-    public final WeeklyMessageState exporter;
+    public final PageMessageState exporter;
     public final boolean showToast;
     public final C5.e_2 scope;
     public final v0.U_2 exportingState;
@@ -25,7 +25,7 @@ public final class ExportClickAction implements ActionCallback {
     public final v0.Y_2 startState;
     public final v0.Y_2 endState;
 
-    public ExportClickAction(WeeklyMessageState exporter, C5.e_2 scope, ArrayList rows, List years, n5.e_2 task, v0.U_2 busyState, v0.U_2 exportingState,
+    public ExportClickAction(PageMessageState exporter, C5.e_2 scope, ArrayList rows, List years, n5.e_2 task, v0.U_2 busyState, v0.U_2 exportingState,
                              v0.Y_2 startState, v0.Y_2 endState, boolean showToast, boolean isCsv) {
         this.busyState = busyState;
         this.exporter = exporter;

@@ -42,7 +42,7 @@ public final class HomeScreenLambda implements n5.f_2 {
      * scope and extra the Context. value holds the id of the record being restored (null while
      * none is), and model is handed on to SaveRecoveryAction.
      */
-    public HomeScreenLambda(app.ui.WeeklyMessageState messageState, C5.e_2 scope, Context context, v0.U_2 valueState, v0.Y_2 modelState, app.diary.SelfRecordItem record, boolean loggedIn) {
+    public HomeScreenLambda(app.ui.PageMessageState messageState, C5.e_2 scope, Context context, v0.U_2 valueState, v0.Y_2 modelState, app.diary.SelfRecordItem record, boolean loggedIn) {
         screenKind = 1;
         this.loggedIn = loggedIn;
         content = record;
@@ -561,7 +561,7 @@ public final class HomeScreenLambda implements n5.f_2 {
                         // Only the card whose record id equals the stored id shows as restoring.
                         boolean restoring = o5.k_2.a((String) textState.getValue(), record.recordId);
                         composer.V(823990709);
-                        app.ui.WeeklyMessageState messageState = (app.ui.WeeklyMessageState) primaryState;
+                        app.ui.PageMessageState messageState = (app.ui.PageMessageState) primaryState;
                         // The action is rebuilt when the message state, loggedIn, record, scope or
                         // context changes. The id state and model state are captured but do not
                         // trigger a rebuild.

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.widget.Toast
 import app.common.ErrorMessages
 import app.diary.ImageRecordUploader
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 class ImageUploadJob(
-    private val messages: WeeklyMessageState,
+    private val messages: PageMessageState,
     private val context: Context,
     private val uri: Uri,
     private val reviewId: String?,

@@ -2,7 +2,7 @@ package app.review;
 
 import android.content.Context;
 
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.util.MathUtils;
 
 import C5.ContextScope;
@@ -17,7 +17,7 @@ import a5.Unit;
  * entered number and starts the save in scope.
  */
 public final class ReadOnlyCheckAction implements n5.a_2.Ring {
-    public final WeeklyMessageState settings;
+    public final PageMessageState settings;
     public final boolean readOnly;
     public final ContextScope scope;
     public final MutableState textState;
@@ -30,7 +30,7 @@ public final class ReadOnlyCheckAction implements n5.a_2.Ring {
     public final MutableState selectedState;
     public final MutableState loadingState;
 
-    public ReadOnlyCheckAction(final WeeklyMessageState settings, final boolean readOnly, final ContextScope scope, final MutableState texState, final MutableState enaState, final Context context, final MutableState namState, final MutableState notState, final MutableState datState, final MutableState amoState, final MutableState selState, final MutableState loaState) {
+    public ReadOnlyCheckAction(final PageMessageState settings, final boolean readOnly, final ContextScope scope, final MutableState texState, final MutableState enaState, final Context context, final MutableState namState, final MutableState notState, final MutableState datState, final MutableState amoState, final MutableState selState, final MutableState loaState) {
 this.settings=settings;
 this.readOnly=readOnly;
 this.scope=scope;
@@ -47,7 +47,7 @@ this.loadingState=loaState;
 
     @Override
     public final Object invoke() {
-        final WeeklyMessageState settings = this.settings;
+        final PageMessageState settings = this.settings;
         // A true result from setMessage ends the action. Nothing is parsed, no state changes and
         // nothing is launched.
         if (settings.setMessage("免费版为只读模式，无法修改复盘设置。", this.readOnly)) {

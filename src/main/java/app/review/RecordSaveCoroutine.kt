@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import app.common.ErrorMessages
 import app.diary.RecordQueries
 import app.diary.SelfRecordItem
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -21,7 +21,7 @@ import kotlin.coroutines.Continuation
 class RecordSaveCoroutine(
     private val context: Context,
     private val record: SelfRecordItem?,
-    private val errorHandler: WeeklyMessageState,
+    private val errorHandler: PageMessageState,
     private val moodState: MutableState<Int?>,
     private val energyState: MutableState<Int?>,
     private val scoreState: MutableState<Int?>,

@@ -22,13 +22,13 @@ public final class RecyclePageContent implements n5.f_2 {
     public final boolean isMember;
     public final n5.a_2 onUpgrade;
     public final v0.U_2 records;
-    public final app.ui.WeeklyMessageState theme;
+    public final app.ui.PageMessageState theme;
     public final C5.e_2 scope;
     public final Context context;
     public final v0.U_2 selection;
     public final v0.Y_2 listState;
 
-    public RecyclePageContent(boolean isMember, n5.a_2 onUpgrade, v0.U_2 records, app.ui.WeeklyMessageState theme, C5.e_2 scope,
+    public RecyclePageContent(boolean isMember, n5.a_2 onUpgrade, v0.U_2 records, app.ui.PageMessageState theme, C5.e_2 scope,
                               Context context, v0.U_2 selection, v0.Y_2 listState, int variant) {
         this.variant = variant;
         this.isMember = isMember;
@@ -155,7 +155,7 @@ public final class RecyclePageContent implements n5.f_2 {
                         // holds its own record together with the shared theme, scope, context,
                         // selection and list state.
                         for (SelfRecordItem item : (List<SelfRecordItem>) recordsState.getValue()) {
-                            app.ui.WeeklyMessageState theme = this.theme;
+                            app.ui.PageMessageState theme = this.theme;
                             C5.e_2 scope = this.scope;
                             Context context = this.context;
                             boolean isMember = this.isMember;
@@ -189,7 +189,7 @@ public final class RecyclePageContent implements n5.f_2 {
                     // built.
                     H0.q_2 modifier = androidx.compose.foundation.layout.a_2.i(modifierCompanion, padding);
                     C5.e_2 scope = this.scope;
-                    app.ui.WeeklyMessageState theme = this.theme;
+                    app.ui.PageMessageState theme = this.theme;
                     v0.U_2 selection = this.selection;
                     v0.Y_2 listState = this.listState;
                     boolean isMember = this.isMember;

@@ -30,7 +30,7 @@ import app.material.ThemeLocal;
 
 import app.ui.AlertStyle;
 import app.ui.ButtonStyle;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 import app.ui2.AppScreensKt;
 
@@ -58,7 +58,7 @@ public final class ReportPageLambda implements ComposableLambda {
     public final v0.U_2 checkedState;
     public final boolean isCsv;
     public final Object extra;
-    public final WeeklyMessageState exporter;
+    public final PageMessageState exporter;
     public final List yearList;
     public final ArrayList itemsA;
     public final List notes;
@@ -73,7 +73,7 @@ public final class ReportPageLambda implements ComposableLambda {
     public final v0.U_2 resultState;
     public final v0.Y_2 selectedRangeState;
 
-    public ReportPageLambda(boolean isMember, ActionCallback onUpgrade, List years, LinkedHashMap sections, List warnings, List notes, boolean isCsv, WeeklyMessageState exporter,
+    public ReportPageLambda(boolean isMember, ActionCallback onUpgrade, List years, LinkedHashMap sections, List warnings, List notes, boolean isCsv, PageMessageState exporter,
                             v0.Y_2 rangeState, List extra, int streak, int weekTotal, int selectedYear, List yearList,
                             v0.Y_2 selectedYearState, v0.Y_2 selectedRangeState, ArrayList itemsA,
                             ArrayList itemsB, Map labels,
@@ -209,7 +209,7 @@ public final class ReportPageLambda implements ComposableLambda {
                     boolean booleanValue = ((Boolean) checked.getValue()).booleanValue();
                     boolean enabled = !((Boolean) checked.getValue()).booleanValue();
                     composer.V(-1483117316);
-                    final WeeklyMessageState message = this.exporter;
+                    final PageMessageState message = this.exporter;
                     // The export callback is rebuilt only when exporter or isCsv differ from the
                     // last call, or when nothing is stored yet.
                     boolean inputsChanged = composer.g(message) | composer.h(isCsv);
@@ -242,7 +242,7 @@ public final class ReportPageLambda implements ComposableLambda {
                     LinkedHashMap sections = this.sections;
                     List warnings = this.warnings;
                     List notes = this.notes;
-                    WeeklyMessageState exporter = this.exporter;
+                    PageMessageState exporter = this.exporter;
                     Object extra = this.extra;
                     ArrayList itemsA = this.itemsA;
                     v0.U_2 checkedState = this.checkedState;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import app.common.ErrorMessages
 import app.diary.RestoreRecordCall
 import app.diary.SelfRecordItem
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
  * [restoringState] is cleared at the end.
  */
 class RestoreRecordCoroutine(
-    private val messages: WeeklyMessageState,
+    private val messages: PageMessageState,
     private val context: Context,
     private val record: SelfRecordItem,
     private val reloadState: v0.Y_2,

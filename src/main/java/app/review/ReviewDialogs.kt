@@ -11,7 +11,7 @@ import app.attachment.AttachmentsRepository
 import app.common.ErrorMessages
 import app.diary.DeleteRecordCall
 import app.diary.SelfAttachmentItem
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import galririo.theme.ColorPalettes
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -29,7 +29,7 @@ import kotlinx.coroutines.withContext
  */
 @Suppress("UNCHECKED_CAST")
 class ReviewDialogContent(
-    private val messageState: WeeklyMessageState,
+    private val messageState: PageMessageState,
     private val scope: CoroutineScope,
     private val context: Context,
     private val reviewId: String?,
@@ -76,7 +76,7 @@ class ReviewDialogContent(
 @Suppress("UNCHECKED_CAST")
 class ItemDialogContent(
     private val itemKey: Long,
-    private val messageState: WeeklyMessageState,
+    private val messageState: PageMessageState,
     private val scope: CoroutineScope,
     private val context: Context,
     reviewId: String?,

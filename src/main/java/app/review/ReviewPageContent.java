@@ -30,7 +30,7 @@ public final class ReviewPageContent implements n5.f_2.Ring {
 
     public final core.Invokable callback;
 
-    public final app.ui.WeeklyMessageState messageState;
+    public final app.ui.PageMessageState messageState;
 
     public final Context context;
 
@@ -63,7 +63,7 @@ public final class ReviewPageContent implements n5.f_2.Ring {
      * callback takes a value. overviewEnd and category are maps, so the kind 0 and 1 casts would
      * fail on this instance.
      */
-    public ReviewPageContent(app.ui.WeeklyMessageState messageState, functions.ValueCallback callback, runtime.MutableState isLoaded, galririo.theme.AppColors colors, runtime.MutableState isGenerating, boolean isMember, app.membership.MembershipManager handler, Context context, app.pet2.PetProfileItem service, runtime.MutableState overviewItems, runtime.MutableState overviewNotes, runtime.MutableState draftText, runtime.MutableState isSaving, runtime.MutableState saveResult, runtime.MutableState overviewStart, Map overviewEnd, Map category) {
+    public ReviewPageContent(app.ui.PageMessageState messageState, functions.ValueCallback callback, runtime.MutableState isLoaded, galririo.theme.AppColors colors, runtime.MutableState isGenerating, boolean isMember, app.membership.MembershipManager handler, Context context, app.pet2.PetProfileItem service, runtime.MutableState overviewItems, runtime.MutableState overviewNotes, runtime.MutableState draftText, runtime.MutableState isSaving, runtime.MutableState saveResult, runtime.MutableState overviewStart, Map overviewEnd, Map category) {
         this.kind = 2;
         this.messageState = messageState;
         this.callback = callback;
@@ -88,7 +88,7 @@ public final class ReviewPageContent implements n5.f_2.Ring {
      * Builds kind 0 or 1. Here service is the task scope, handler is the on-saved callback and
      * callback opens membership. overviewStart, overviewEnd and category are int states.
      */
-    public ReviewPageContent(galririo.theme.AppColors colors, boolean isMember, functions.ActionCallback onOpenMembership, app.ui.WeeklyMessageState messageState, Context context, tasks.TaskScope scope, functions.ActionCallback onSaved, runtime.MutableState isLoaded, runtime.MutableState isGenerating, runtime.MutableState overviewItems, runtime.IntState overviewStart, runtime.IntState overviewEnd, runtime.MutableState overviewNotes, runtime.MutableState draftText, runtime.IntState category, runtime.MutableState isSaving, runtime.MutableState saveResult, int kind) {
+    public ReviewPageContent(galririo.theme.AppColors colors, boolean isMember, functions.ActionCallback onOpenMembership, app.ui.PageMessageState messageState, Context context, tasks.TaskScope scope, functions.ActionCallback onSaved, runtime.MutableState isLoaded, runtime.MutableState isGenerating, runtime.MutableState overviewItems, runtime.IntState overviewStart, runtime.IntState overviewEnd, runtime.MutableState overviewNotes, runtime.MutableState draftText, runtime.IntState category, runtime.MutableState isSaving, runtime.MutableState saveResult, int kind) {
         this.kind = kind;
         this.colors = colors;
         this.isMember = isMember;
@@ -199,7 +199,7 @@ public final class ReviewPageContent implements n5.f_2.Ring {
                         boolean booleanValue = (Boolean) saving.getValue();
                         boolean enabled = !(Boolean) saving.getValue();
                         composer.startReplaceGroup(517432955);
-                        app.ui.WeeklyMessageState state = this.messageState;
+                        app.ui.PageMessageState state = this.messageState;
                         boolean stateChanged = composer.changed(state);
                         // The save action is rebuilt whenever membership, the message state,
                         // context, task scope or on-saved callback changes, so it does not keep
@@ -250,7 +250,7 @@ public final class ReviewPageContent implements n5.f_2.Ring {
                     composer.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.Modifier contentModifier = layout.Spacer.inset(androidx.compose.foundation.layout.a_2.i(composeui.ModifierCompanion.INSTANCE, padding));
-                    app.ui.WeeklyMessageState state = this.messageState;
+                    app.ui.PageMessageState state = this.messageState;
                     tasks.TaskScope taskScope = (tasks.TaskScope) this.service;
                     runtime.MutableState saving = this.isSaving;
                     runtime.MutableState result = this.saveResult;
@@ -335,7 +335,7 @@ public final class ReviewPageContent implements n5.f_2.Ring {
                         // Card children are spaced by 8.
                         dimen.Spacing spacing = new dimen.Spacing(8);
                         runtime.MutableState result = this.saveResult;
-                        app.ui.WeeklyMessageState state = this.messageState;
+                        app.ui.PageMessageState state = this.messageState;
                         runtime.MutableState items = this.overviewItems;
                         runtime.MutableState notes = this.overviewNotes;
                         runtime.MutableState saving = this.isSaving;

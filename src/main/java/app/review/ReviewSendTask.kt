@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import app.common.ErrorMessages
 import app.diary.SelfRecordItem
 import app.diary.saveRecord
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation
  */
 class ReviewSendTask(
     private val onSaved: n5.a_2,
-    private val messages: WeeklyMessageState,
+    private val messages: PageMessageState,
     private val context: Context,
     private val record: SelfRecordItem,
     private val saving: MutableState<Any?>,

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.common.ErrorMessages
 import app.diary.RecordQueries
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -20,7 +20,7 @@ class SaveEntryAction(
     private val context: Context,
     private val scope: CoroutineScope,
     private val saving: MutableState<Any?>,
-    private val messageState: WeeklyMessageState,
+    private val messageState: PageMessageState,
     private val sheetVisible: MutableState<Any?>,
     private val refreshKey: MutableIntState,
 ) : n5.f_2 {

@@ -5,14 +5,14 @@ import android.widget.Toast
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.diary.RecordQueries
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import app.common.ErrorMessages
 
 internal suspend fun saveEntryCoroutine(
     context: Context,
     category: Int,
     title: String,
-    dialogMessageState: WeeklyMessageState,
+    dialogMessageState: PageMessageState,
     titleState: MutableState<String>,
     editingIndexState: MutableIntState,
     isLoadingState: MutableState<Boolean>
@@ -47,7 +47,7 @@ internal class SaveEntryCoroutine(
     private val context: Context,
     private val category: Int,
     private val title: String,
-    private val dialogMessageState: WeeklyMessageState,
+    private val dialogMessageState: PageMessageState,
     private val titleState: MutableState<*>,
     private val editingIndexState: MutableIntState,
     private val isLoadingState: MutableState<*>,

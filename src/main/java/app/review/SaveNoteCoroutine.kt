@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.diary.SelfRecordItem
 import app.diary.saveRecord
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import app.common.ErrorMessages
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -18,7 +18,7 @@ internal suspend fun saveNoteCoroutine(
     index: Int,
     text: String,
     tags: List<SelfRecordItem>,
-    dialogMessageState: WeeklyMessageState,
+    dialogMessageState: PageMessageState,
     isMainTextEditing: MutableState<Boolean>,
     quickSummaryRefreshKey: MutableIntState,
     isLoadingEarlierStats: MutableState<Boolean>
@@ -62,7 +62,7 @@ internal class SaveEntryTask(
     private val index: Int,
     private val text: String,
     private val tags: List<*>,
-    private val dialogMessageState: WeeklyMessageState,
+    private val dialogMessageState: PageMessageState,
     private val isMainTextEditing: MutableState<*>,
     private val refreshKey: MutableIntState,
     private val saving: MutableState<*>,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import app.diary.SelfRecordItem
 import app.diary.SelfTaxonomy
 import app.diary.saveRecord
@@ -21,7 +21,7 @@ import java.util.UUID
 internal suspend fun saveRecordCoroutine(
     context: Context,
     onSaved: () -> Unit,
-    dialogMessageState: WeeklyMessageState,
+    dialogMessageState: PageMessageState,
     editingIndexState: MutableIntState,
     titleState: MutableState<String>,
     mainTextState: MutableState<String>,
@@ -62,7 +62,7 @@ internal suspend fun saveRecordCoroutine(
 internal class SaveRecordCoroutine(
     private val context: Context,
     private val onSaved: kotlin.jvm.functions.Function0<*>,
-    private val dialogMessageState: WeeklyMessageState,
+    private val dialogMessageState: PageMessageState,
     private val editingIndexState: MutableIntState,
     private val titleState: MutableState<*>,
     private val mainTextState: MutableState<*>,

@@ -8,7 +8,7 @@ import app.diary.SelfRecordItem;
 import app.diary.TriggerFilter;
 import app.input.TextInputField;
 import app.score.TextInputSetter;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.util.StringUtils;
 
 import java.time.LocalDateTime;
@@ -22,7 +22,7 @@ import java.util.UUID;
  * record to LedgerSnapshotLoader.
  */
 public final class SaveReviewAction implements n5.a_2 {
-    public final WeeklyMessageState store;
+    public final PageMessageState store;
     public final boolean isFree;
     public final Context context;
     public final n5.a_2 onComplete;
@@ -41,7 +41,7 @@ public final class SaveReviewAction implements n5.a_2 {
     public final v0.U_2 links;
     public final v0.U_2 savingState;
 
-    public SaveReviewAction(WeeklyMessageState store, boolean isFree, Context context, n5.a_2 onComplete, C5.e_2 scope, v0.U_2 editingRecord, v0.Y_2 mood, v0.U_2 title, v0.U_2 content, v0.U_2 tagsText, v0.U_2 score, v0.U_2 dateText, v0.U_2 amountMinText, v0.U_2 amountMaxText, v0.U_2 categoriesText, v0.U_2 keywordsText, v0.U_2 links, v0.U_2 savingState) {
+    public SaveReviewAction(PageMessageState store, boolean isFree, Context context, n5.a_2 onComplete, C5.e_2 scope, v0.U_2 editingRecord, v0.Y_2 mood, v0.U_2 title, v0.U_2 content, v0.U_2 tagsText, v0.U_2 score, v0.U_2 dateText, v0.U_2 amountMinText, v0.U_2 amountMaxText, v0.U_2 categoriesText, v0.U_2 keywordsText, v0.U_2 links, v0.U_2 savingState) {
         this.store = store;
         this.isFree = isFree;
         this.context = context;
@@ -64,7 +64,7 @@ public final class SaveReviewAction implements n5.a_2 {
 
     @Override
     public final Object a() {
-        WeeklyMessageState store = this.store;
+        PageMessageState store = this.store;
         // When setMessage returns true, nothing is read or saved.
         if (store.setMessage("免费版为只读模式，无法保存复盘记录。升级会员后可记录。", isFree)) {
             return a5.p_2.a;

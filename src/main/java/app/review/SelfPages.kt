@@ -11,7 +11,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import app.diary.SelfRecordItem
 import app.membership.MembershipManager
-import app.ui.rememberWeeklyMessageState
+import app.ui.rememberPageMessageState
 import app.util.RecordRepository
 import java.time.LocalDate
 import java.time.format.DateTimeParseException
@@ -40,7 +40,7 @@ private fun inRecycleBin(record: SelfRecordItem, today: LocalDate): Boolean {
 fun OverviewScreen(onBack: n5.a_2, onUpgrade: n5.a_2) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val messages = rememberWeeklyMessageState()
+    val messages = rememberPageMessageState()
     val member = remember(context) { MembershipManager(context).isPaid() }
     val policy = v0.O_2.f
     val records = remember { v0.d_2.P(emptyList<SelfRecordItem>(), policy) }
@@ -73,7 +73,7 @@ fun OverviewScreen(onBack: n5.a_2, onUpgrade: n5.a_2) {
 fun ListScreen(onBack: n5.a_2, onUpgrade: n5.a_2) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val messages = rememberWeeklyMessageState()
+    val messages = rememberPageMessageState()
     val member = remember(context) { MembershipManager(context).isPaid() }
     val policy = v0.O_2.f
     val goalText = remember { v0.d_2.P("", policy) }

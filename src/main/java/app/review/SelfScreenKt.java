@@ -271,7 +271,7 @@ public abstract class SelfScreenKt {
                 composer.f0(accessSlot);
             }
             o3.f_2 featureAccess = (o3.f_2) accessSlot;
-            app.ui.WeeklyMessageState upgradeState = A.e_2.d(composer, false, composer, 47005400);
+            app.ui.PageMessageState upgradeState = A.e_2.d(composer, false, composer, 47005400);
             Object prefsSlot = composer.L();
             if (prefsSlot == empty) {
                 // Read once per slot and cached.

@@ -7,7 +7,7 @@ import app.model.FamilyLedgerKt;
 import app.review2.ApiUtils;
 import app.score.CardContentLambda;
 import app.ui.AlertStyle;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.ui2.AppScreensKt;
 
 /**
@@ -18,7 +18,7 @@ public final class SettingsLambda implements n5.f_2 {
     public final int kind;
     public final boolean isFree;
     public final n5.a_2 onUpgrade;
-    public final WeeklyMessageState settingsStore;
+    public final PageMessageState settingsStore;
     public final C5.e_2 scope;
     public final Context context;
     public final v0.U_2 textState;
@@ -31,7 +31,7 @@ public final class SettingsLambda implements n5.f_2 {
     public final v0.U_2 dataState;
     public final v0.U_2 saving;
 
-    public SettingsLambda(boolean isFree, n5.a_2 onUpgrade, WeeklyMessageState settingsStore, C5.e_2 scope, Context context, v0.U_2 textState, v0.U_2 nameState, v0.U_2 noteState, v0.U_2 dateState, v0.U_2 amountState, v0.U_2 selectedState, v0.U_2 loadingState, v0.U_2 dataState, v0.U_2 saving, int kind) {
+    public SettingsLambda(boolean isFree, n5.a_2 onUpgrade, PageMessageState settingsStore, C5.e_2 scope, Context context, v0.U_2 textState, v0.U_2 nameState, v0.U_2 noteState, v0.U_2 dateState, v0.U_2 amountState, v0.U_2 selectedState, v0.U_2 loadingState, v0.U_2 dataState, v0.U_2 saving, int kind) {
         this.kind = kind;
         this.isFree = isFree;
         this.onUpgrade = onUpgrade;
@@ -82,7 +82,7 @@ public final class SettingsLambda implements n5.f_2 {
                     v0.U_2 selectedState = this.selectedState;
                     FamilyLedgerKt.contentCard(null, null, null, D0.j_2.c(-551125406, new HomeScreenLambda(isFreeLocal, noteState, dateState, amountState, selectedState, loadingState, dataState), composer), composer, 3072, 7);
                     composer.V(-1971253495);
-                    WeeklyMessageState settingsStore = this.settingsStore;
+                    PageMessageState settingsStore = this.settingsStore;
                     // The keys are settingsStore, isFreeFlag, scope and context. The state holders
                     // are not keys, so swapping only a holder instance keeps the old action with
                     // the old holders.
@@ -130,7 +130,7 @@ public final class SettingsLambda implements n5.f_2 {
                     composer.P();
                 } else {
                     H0.q_2 modifier = androidx.compose.foundation.layout.a_2.i(H0.n_2.a, padding);
-                    WeeklyMessageState settingsStore = this.settingsStore;
+                    PageMessageState settingsStore = this.settingsStore;
                     C5.e_2 coroutineScope = scope;
                     v0.U_2 dataState = this.dataState;
                     v0.U_2 saving = this.saving;

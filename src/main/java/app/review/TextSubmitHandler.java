@@ -16,13 +16,13 @@ public final class TextSubmitHandler implements n5.f_2.Ring {
 
     public final runtime.MutableState isSubmitting;
 
-    public final app.ui.WeeklyMessageState navigator;
+    public final app.ui.PageMessageState navigator;
 
     public final runtime.MutableState draftTitle;
 
     public final runtime.IntState dateState;
 
-    public TextSubmitHandler(Context context, async.CoroutineScope scope, runtime.MutableState isSubmitting, app.ui.WeeklyMessageState navigator, runtime.MutableState draftTitle, runtime.IntState dateState) {
+    public TextSubmitHandler(Context context, async.CoroutineScope scope, runtime.MutableState isSubmitting, app.ui.PageMessageState navigator, runtime.MutableState draftTitle, runtime.IntState dateState) {
         this.context = context;
         this.scope = scope;
         this.isSubmitting = isSubmitting;

@@ -15,7 +15,7 @@ import app.score.TextInputSetter;
 import galririo.theme.AppColors;
 import galririo.theme.ColorPalettes;
 import app.ui.AlertStyle;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.ui2.AppScreensKt;
 import s0.S3_2;
 import s0.Z3_2;
@@ -32,11 +32,11 @@ public final v0.U_2 bodyState;
 public final int questionIndex;
 public final MembershipManager repository;
 public final v0.U_2 saving;
-    public final WeeklyMessageState viewModel;
+    public final PageMessageState viewModel;
 public final Context context;
 public final int variant;
 
-    public TodayQuestionContent(int questionIndex, Context context, WeeklyMessageState viewModel, MembershipManager repository, C5.e_2 navigator, n5.a_2 onBack, v0.U_2 bodyState, v0.U_2 saving, int i) {
+    public TodayQuestionContent(int questionIndex, Context context, PageMessageState viewModel, MembershipManager repository, C5.e_2 navigator, n5.a_2 onBack, v0.U_2 bodyState, v0.U_2 saving, int i) {
         this.variant = i;
 this.questionIndex = questionIndex;
         this.context = context;
@@ -104,7 +104,7 @@ this.questionIndex = questionIndex;
                     // bodyState. A newly captured input needs its own check, or the cached action
                     // keeps the old value.
                     boolean ctx_changed = $composer.i(this.context);
-                    WeeklyMessageState viewModel = this.viewModel;
+                    PageMessageState viewModel = this.viewModel;
                     boolean vm_changed = $composer.g(viewModel);
                     boolean repo_changed = $composer.i(this.repository);
                     // The checks are joined with `|`, which does not short-circuit, so every check
@@ -153,7 +153,7 @@ this.questionIndex = questionIndex;
                     H0.q_2 contentModifier = b0.e_2.f(androidx.compose.foundation.layout.a_2.i(H0.n_2.a, padding));
                     A1.e_2 semantics = new A1.e_2(12);
                     C5.e_2 navigator = this.navigator;
-                    WeeklyMessageState viewModel = this.viewModel;
+                    PageMessageState viewModel = this.viewModel;
                     v0.U_2 bodyState = this.bodyState;
                     v0.U_2 saving = this.saving;
                     int questionIndex = this.questionIndex;

@@ -10,7 +10,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import app.diary.SelfRecordItem
 import app.membership.MembershipManager
-import app.ui.rememberWeeklyMessageState
+import app.ui.rememberPageMessageState
 import galririo.theme.ColorPalettes
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -33,7 +33,7 @@ import kotlinx.coroutines.withContext
 fun MenuScreen(onBack: n5.a_2, onSaved: n5.a_2, onUpgrade: n5.a_2) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val messages = rememberWeeklyMessageState()
+    val messages = rememberPageMessageState()
     val colors = ColorPalettes.localColors.current
     val member = remember(context) { MembershipManager(context).isPaid() }
     val today = remember { LocalDate.now() }

@@ -6,7 +6,7 @@ import A.A0_2
 import app.ui.AlertStyle as B0_2
 import A3.P0_2
 import A3.Q0_2
-import app.ui.WeeklyMessageState as T0_2
+import app.ui.PageMessageState as T0_2
 import runtime.MutableState as M
 import A3.Y_2
 import C3.D1_2

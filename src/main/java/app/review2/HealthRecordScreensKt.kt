@@ -50,7 +50,7 @@ object HealthRecordScreensKt {
      * ledger) unless [gate] shows the free plan's read-only notice instead.
      */
     @JvmStatic
-    fun openProfileEditIfAllowed(gate: app.ui.WeeklyMessageState, navigate: (String) -> Any?, membership: data.Repository) {
+    fun openProfileEditIfAllowed(gate: app.ui.PageMessageState, navigate: (String) -> Any?, membership: data.Repository) {
         if (!gate.setMessage("免费版为只读模式，无法编辑成员档案。", membership.isPaid())) {
             navigate("idphoto_profile_edit?profileId=&ledgerType=personal")
         }

@@ -13,7 +13,7 @@ import app.review2.LedgerScreens;
 import galririo.theme.AppColors;
 import app.ui.ButtonSize;
 import app.ui.ButtonStyle;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import s0.S3_2;
 import s0.T2_2;
 import s0.Z3_2;
@@ -24,7 +24,7 @@ public final class AttachmentPanel implements n5.e_2 {
     /**
      * The fields change meaning by mode. In mode 0, source is the attachment JSON, title the
      * AppColors, callback the image state and extra the loading state. In mode 1, source and title
-     * are Strings, callback an n5.a_2 and extra the WeeklyMessageState. d casts them by mode, so a
+     * are Strings, callback an n5.a_2 and extra the PageMessageState. d casts them by mode, so a
      * value of the wrong type throws ClassCastException.
      */
     public final int mode;
@@ -41,7 +41,7 @@ public final class AttachmentPanel implements n5.e_2 {
     /**
      * Mode 1 constructor. Here countState holds the busy flag that disables the delete-all button.
      */
-    public AttachmentPanel(int total, WeeklyMessageState messageState, C5.e_2 coroutineScope, Context context, String source, String title, n5.a_2 callback, v0.U_2 countState, v0.U_2 bitmapState) {
+    public AttachmentPanel(int total, PageMessageState messageState, C5.e_2 coroutineScope, Context context, String source, String title, n5.a_2 callback, v0.U_2 countState, v0.U_2 bitmapState) {
         this.mode = 1;
         this.scope = coroutineScope;
         this.source = source;
@@ -231,11 +231,11 @@ public final class AttachmentPanel implements n5.e_2 {
                     String titleText = (String) title;
                     inputsChanged = inputsChanged | composer.g(titleText);
                     inputsChanged = composer.e(total) | inputsChanged | composer.g((n5.a_2) callback);
-                    WeeklyMessageState weeklyMessageState = (WeeklyMessageState) extra;
-                    inputsChanged = inputsChanged | composer.g(weeklyMessageState);
+                    PageMessageState pageMessageState = (PageMessageState) extra;
+                    inputsChanged = inputsChanged | composer.g(pageMessageState);
                     Object deleteAction = composer.L();
                     if (inputsChanged || deleteAction == empty) {
-                        deleteAction = new DeleteAllAction(total, weeklyMessageState, coroutineScope, this.context, titleText, sourceText, (n5.a_2) callback, this.countState, this.bitmapState);
+                        deleteAction = new DeleteAllAction(total, pageMessageState, coroutineScope, this.context, titleText, sourceText, (n5.a_2) callback, this.countState, this.bitmapState);
                         composer.f0(deleteAction);
                     }
                     n5.a_2 onDeleteAll = (n5.a_2) deleteAction;

@@ -6,7 +6,7 @@ import app.attachment.AttachmentApi
 import app.membership.MembershipManager
 import app.score2.ScoreAttachmentLoader
 import app.score2.ScoreMigrator
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -21,7 +21,7 @@ import java.io.File
  */
 class DeleteAllAction(
     private val total: Int,
-    private val messages: WeeklyMessageState,
+    private val messages: PageMessageState,
     private val scope: C5.e_2,
     private val context: Context,
     private val examId: String,

@@ -2,7 +2,7 @@ package app.score
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import app.util.StringUtils.showToast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun DeleteExamAndRefreshJob(
     onDone: () -> Unit,
-    errorHandler: WeeklyMessageState,
+    errorHandler: PageMessageState,
     context: Context,
     targetId: String,
     content: MutableState<Any?>
@@ -40,7 +40,7 @@ internal suspend fun DeleteExamAndRefreshJob(
 @Suppress("UNCHECKED_CAST")
 internal class DeleteExamAndRefreshJob(
     private val onDone: kotlin.jvm.functions.Function0<*>,
-    private val errorHandler: WeeklyMessageState,
+    private val errorHandler: PageMessageState,
     private val context: Context,
     private val targetId: String,
     private val content: MutableState<*>,

@@ -5,21 +5,21 @@ import android.widget.Toast;
 
 import app.api.AccountSettingsKt;
 import app.common.ErrorMessages;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 /**
  * Reports a failed delete: the pending item is cleared first, then the error goes to the deleter
  * before any toast.
  */
 public final class DeleteItemAction extends g5.i implements n5.e_2 {
-    public final WeeklyMessageState deleter;
+    public final PageMessageState deleter;
     public final Exception error;
     public final v0.U_2 pendingState;
     public final Context context;
 
-    public DeleteItemAction(WeeklyMessageState weeklyMessageState, Exception exc, Context context, v0.U_2 mutableState, e5.d_2 continuation) {
+    public DeleteItemAction(PageMessageState pageMessageState, Exception exc, Context context, v0.U_2 mutableState, e5.d_2 continuation) {
         super(2, continuation);
-        this.deleter = weeklyMessageState;
+        this.deleter = pageMessageState;
         this.error = exc;
         this.context = context;
         this.pendingState = mutableState;
@@ -45,10 +45,10 @@ public final class DeleteItemAction extends g5.i implements n5.e_2 {
         // Cleared whether or not the error is handled, so the pending marker never outlives a
         // failure.
         this.pendingState.setValue(null);
-        WeeklyMessageState weeklyMessageState = this.deleter;
+        PageMessageState pageMessageState = this.deleter;
         Exception exc = this.error;
         // The fallback toast shows only when handleError returns false.
-        if (!weeklyMessageState.handleError(exc)) {
+        if (!pageMessageState.handleError(exc)) {
             String message = ErrorMessages.format("删除失败，请稍后重试", exc);
             Toast.makeText(this.context, message, Toast.LENGTH_SHORT).show();
         }

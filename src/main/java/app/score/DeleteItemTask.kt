@@ -3,7 +3,7 @@ package app.score
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import app.common.ErrorMessages
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -18,7 +18,7 @@ class DeleteItemTask(
   private val itemName: String,
   private val examCount: Int,
   private val onDeleted: () -> Unit,
-  private val resultChecker: WeeklyMessageState,
+  private val resultChecker: PageMessageState,
   private val recordId: String,
   private val deletingState: MutableState<Boolean>,
   private val busyState: MutableState<Boolean>,

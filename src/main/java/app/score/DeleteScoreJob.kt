@@ -2,7 +2,7 @@ package app.score
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import app.util.StringUtils.showToast
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  * this call does not wait for the reload.
  */
 internal suspend fun DeleteScoreJob(
-    errorHandler: WeeklyMessageState,
+    errorHandler: PageMessageState,
     context: Context,
     examId: String,
     subjectId: MutableState<Any?>,

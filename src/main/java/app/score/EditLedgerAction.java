@@ -3,7 +3,7 @@ package app.score;
 import org.json.JSONObject;
 
 import app.membership.MembershipManager;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function1;
  */
 public final class EditLedgerAction implements n5.a_2.Ring {
     public final int kind;
-    public final WeeklyMessageState paywall;
+    public final PageMessageState paywall;
     public final MembershipManager membership;
     public final Function1 navigator;
     public final JSONObject params;
     public final String editId;
 
-    public EditLedgerAction(WeeklyMessageState paywall, MembershipManager membership, Function1 navigator, JSONObject params, String editId, int kind) {
+    public EditLedgerAction(PageMessageState paywall, MembershipManager membership, Function1 navigator, JSONObject params, String editId, int kind) {
         this.kind = kind;
         this.paywall = paywall;
         this.membership = membership;

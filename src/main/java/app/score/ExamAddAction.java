@@ -1,7 +1,7 @@
 package app.score;
 
 import app.membership.MembershipManager;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 import org.json.JSONObject;
 
@@ -9,15 +9,15 @@ import org.json.JSONObject;
  * Edit click handler for one exam. It navigates only when the membership check does not block it.
  */
 public final class ExamAddAction implements n5.a_2.Ring {
-    public final WeeklyMessageState journals;
+    public final PageMessageState journals;
     public final String level;
     public final JSONObject onBack;
     public final MembershipManager onBack$1;
     public final n5.Function1 onClose;
     public final v0.MutableState query;
 
-    public ExamAddAction(WeeklyMessageState weeklyMessageState, MembershipManager membershipManager, n5.Function1 onClose, String str, JSONObject jSONObject, v0.MutableState query) {
-        this.journals = weeklyMessageState;
+    public ExamAddAction(PageMessageState pageMessageState, MembershipManager membershipManager, n5.Function1 onClose, String str, JSONObject jSONObject, v0.MutableState query) {
+        this.journals = pageMessageState;
         this.onBack$1 = membershipManager;
         this.onClose = onClose;
         this.level = str;

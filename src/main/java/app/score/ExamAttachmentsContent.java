@@ -14,7 +14,7 @@ import app.review2.ApiUtils;
 import galririo.theme.AppColors;
 import app.ui.ButtonSize;
 import app.ui.ButtonStyle;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 import base.Unit;
 
@@ -63,7 +63,7 @@ public final class ExamAttachmentsContent implements n5.e_2.Ring {
     public final Context context;
     public final String examId;
     public final String scoreId;
-    public final WeeklyMessageState messageState;
+    public final PageMessageState messageState;
     public final MembershipManager membership;
     public final ValueCallback callback;
     public final MutableState items;
@@ -75,7 +75,7 @@ public final class ExamAttachmentsContent implements n5.e_2.Ring {
     public final MutableState selected;
 
     public ExamAttachmentsContent(int attachmentCount, LaunchScope scope, Context context, String examId, String scoreId,
-            WeeklyMessageState messageState, MembershipManager membership, ValueCallback callback, MutableState items,
+            PageMessageState messageState, MembershipManager membership, ValueCallback callback, MutableState items,
             MutableState loading, MutableState message, MutableState label, MutableState canEdit, AppColors colors,
             MutableState selected) {
         this.attachmentCount = attachmentCount;
@@ -173,7 +173,7 @@ public final class ExamAttachmentsContent implements n5.e_2.Ring {
             // Reading the state here makes a change to it recompose this row.
             if ((Boolean) canEdit.getValue()) {
                 composer.startReplaceGroup(-2142721731);
-                WeeklyMessageState messageState = this.messageState;
+                PageMessageState messageState = this.messageState;
                 boolean changedState = composer.changed(messageState);
                 MembershipManager membership = this.membership;
                 boolean changedMembership = changedState | composer.changedInstance(membership);

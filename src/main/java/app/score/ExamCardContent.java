@@ -2,7 +2,7 @@ package app.score;
 
 import app.membership.MembershipManager;
 import app.ui.AlertStyle;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 import org.json.JSONObject;
 
@@ -21,7 +21,7 @@ public final class ExamCardContent implements n5.e_2.Ring {
     public final Object examList;
     public final Object filter;
     public final v0.MutableState level;
-    public final WeeklyMessageState onBack$1;
+    public final PageMessageState onBack$1;
     public final a5.Function onClick;
     public final v0.MutableState onClose;
     public final Object query;
@@ -33,9 +33,9 @@ public final class ExamCardContent implements n5.e_2.Ring {
      * Variant 1 layout: title holds the scope, query the exams, examList the tags, and examIds and
      * filter the two v0.Y_2 states.
      */
-    public ExamCardContent(WeeklyMessageState weeklyMessageState, C5.e_2 scope, ArrayList exams, List tags, n5.Function2 function2, v0.MutableState showSelectors, v0.MutableState mutableState, v0.Y_2 firstState, v0.Y_2 secondState, boolean z, boolean format) {
+    public ExamCardContent(PageMessageState pageMessageState, C5.e_2 scope, ArrayList exams, List tags, n5.Function2 function2, v0.MutableState showSelectors, v0.MutableState mutableState, v0.Y_2 firstState, v0.Y_2 secondState, boolean z, boolean format) {
         this.$r8$classId = 1;
-        this.onBack$1 = weeklyMessageState;
+        this.onBack$1 = pageMessageState;
         this.toolbar = z;
         this.title = scope;
         this.showHint = format;
@@ -52,13 +52,13 @@ public final class ExamCardContent implements n5.e_2.Ring {
      * Variant 0 layout: title holds the set of exam ids, query the exam JSON, examList the
      * membership manager, examIds the string appended to the edit route, and filter the colors.
      */
-    public ExamCardContent(boolean format, Set exams, JSONObject jSONObject, boolean z, WeeklyMessageState weeklyMessageState, MembershipManager membershipManager, n5.Function1 onEdit, String str, v0.MutableState showSelectors, galririo.theme.AppColors appColors, v0.MutableState mutableState) {
+    public ExamCardContent(boolean format, Set exams, JSONObject jSONObject, boolean z, PageMessageState pageMessageState, MembershipManager membershipManager, n5.Function1 onEdit, String str, v0.MutableState showSelectors, galririo.theme.AppColors appColors, v0.MutableState mutableState) {
         this.$r8$classId = 0;
         this.toolbar = format;
         this.title = exams;
         this.query = jSONObject;
         this.showHint = z;
-        this.onBack$1 = weeklyMessageState;
+        this.onBack$1 = pageMessageState;
         this.examList = membershipManager;
         this.onClick = onEdit;
         this.examIds = str;
@@ -70,7 +70,7 @@ public final class ExamCardContent implements n5.e_2.Ring {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         a5.Unit uVar = a5.Unit.INSTANCE;
-        WeeklyMessageState weeklyMessageState = this.onBack$1;
+        PageMessageState pageMessageState = this.onBack$1;
         switch (this.$r8$classId) {
             case 0:
                 v0.ComposerImpl composer = (v0.ComposerImpl) obj;
@@ -116,7 +116,7 @@ public final class ExamCardContent implements n5.e_2.Ring {
                     composer.V(-646580480);
                     if (this.showHint) {
                         composer.V(-646578589);
-                        boolean changed = composer.g(weeklyMessageState);
+                        boolean changed = composer.g(pageMessageState);
                         MembershipManager membershipManager = (MembershipManager) this.examList;
                         boolean i2 = changed | composer.i(membershipManager);
                         n5.Function1 valueCallback = (n5.Function1) this.onClick;
@@ -130,7 +130,7 @@ public final class ExamCardContent implements n5.e_2.Ring {
                         // reuse one ExamAddAction.
                         if (changed2 || L == emptySlot) {
                             v0.MutableState mutableState = this.onClose;
-                            L = new ExamAddAction(weeklyMessageState, membershipManager, valueCallback, editTarget, jSONObject, mutableState);
+                            L = new ExamAddAction(pageMessageState, membershipManager, valueCallback, editTarget, jSONObject, mutableState);
                             composer.f0(L);
                         }
                         n5.Function0 actionCallback = (n5.Function0) L;
@@ -141,11 +141,11 @@ public final class ExamCardContent implements n5.e_2.Ring {
                         composer.V(-646553626);
                         // The second button's callback is cached the same way, but keyed only on
                         // the message state, the membership manager and the exam JSON.
-                        boolean i3 = composer.g(weeklyMessageState) | composer.i(membershipManager) | composer.i(jSONObject);
+                        boolean i3 = composer.g(pageMessageState) | composer.i(membershipManager) | composer.i(jSONObject);
                         Object L2 = composer.L();
                         if (i3 || L2 == emptySlot) {
                             v0.MutableState mutableState2 = this.level;
-                            L2 = new O3.ActionLambda(weeklyMessageState, membershipManager, jSONObject, mutableState2, 1);
+                            L2 = new O3.ActionLambda(pageMessageState, membershipManager, jSONObject, mutableState2, 1);
                             composer.f0(L2);
                         }
                         n5.Function0 actionCallback2 = (n5.Function0) L2;
@@ -162,7 +162,7 @@ public final class ExamCardContent implements n5.e_2.Ring {
                 v0.ComposerImpl composer2 = (v0.ComposerImpl) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.C()) {
                     composer2.V(-505409779);
-                    boolean i4 = composer2.g(weeklyMessageState) | composer2.h(this.toolbar);
+                    boolean i4 = composer2.g(pageMessageState) | composer2.h(this.toolbar);
                     C5.e_2 scope = (C5.e_2) this.title;
                     boolean z1 = i4 | composer2.i(scope) | composer2.h(this.showHint);
                     ArrayList exams = (ArrayList) this.query;
@@ -174,7 +174,7 @@ public final class ExamCardContent implements n5.e_2.Ring {
                     // is empty. The captured onClose, level and v0.Y_2 holders are not part of the
                     // key.
                     if (z3 || L3 == v0.l_2.a) {
-                        L3 = new app.review.ExportClickAction(weeklyMessageState, scope, exams, (List) tags, (n5.e_2) (n5.Function2) this.onClick, (v0.U_2) this.onClose, (v0.U_2) this.level, (v0.Y_2) this.examIds, (v0.Y_2) this.filter, this.toolbar, this.showHint);
+                        L3 = new app.review.ExportClickAction(pageMessageState, scope, exams, (List) tags, (n5.e_2) (n5.Function2) this.onClick, (v0.U_2) this.onClose, (v0.U_2) this.level, (v0.Y_2) this.examIds, (v0.Y_2) this.filter, this.toolbar, this.showHint);
                         composer2.f0(L3);
                     }
                     n5.Function0 actionCallback3 = (n5.Function0) L3;

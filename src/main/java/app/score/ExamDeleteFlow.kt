@@ -2,7 +2,7 @@ package app.score
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -12,7 +12,7 @@ internal suspend fun examDeleteFlow(
     examId: String,
     context: Context,
     examList: MutableState<List<JSONObject>>,
-    api: WeeklyMessageState,
+    api: PageMessageState,
     loadingState: MutableState<Boolean>,
     scope: CoroutineScope,
     attachId: String,

@@ -5,14 +5,14 @@ import androidx.compose.runtime.MutableState
 import app.bill.AssetComparator
 import app.preload.CacheStore
 import app.score2.ScoreMigrator
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 internal suspend fun examDeleteJob(
-    api: WeeklyMessageState,
+    api: PageMessageState,
     context: Context,
     examId: String,
     examList: MutableState<List<JSONObject>>,

@@ -2,7 +2,7 @@ package app.score;
 
 import app.api.AnalysisScreenKt;
 import app.membership.MembershipManager;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 import java.util.List;
 import java.util.Map;
@@ -20,21 +20,21 @@ public final class ExamItemsContent extends o5.Lambda implements n5.g_2.Ring {
     public final String onClick;
     public final v0.MutableState onClose;
     public final galririo.theme.AppColors onClose$1;
-    public final WeeklyMessageState onClose$2;
+    public final PageMessageState onClose$2;
     public final boolean toolbar;
     public final v0.MutableState toolbar$1;
     public final MembershipManager toolbar$2;
     public final v0.MutableState toolbar$3;
     public final n5.Function1 navigate;
 
-    public ExamItemsContent(List list, v0.MutableState mutableState, n5.Function1 navigate, boolean toolbar, Set set, WeeklyMessageState weeklyMessageState, MembershipManager membershipManager, String str, v0.MutableState mutableState2, galririo.theme.AppColors appColors, v0.MutableState mutableState3) {
+    public ExamItemsContent(List list, v0.MutableState mutableState, n5.Function1 navigate, boolean toolbar, Set set, PageMessageState pageMessageState, MembershipManager membershipManager, String str, v0.MutableState mutableState2, galririo.theme.AppColors appColors, v0.MutableState mutableState3) {
         super(4);
         this.level = list;
         this.onClose = mutableState;
         this.navigate = navigate;
         this.toolbar = toolbar;
         this.filter = set;
-        this.onClose$2 = weeklyMessageState;
+        this.onClose$2 = pageMessageState;
         this.toolbar$2 = membershipManager;
         this.onClick = str;
         this.toolbar$1 = mutableState2;

@@ -6,7 +6,7 @@ import app.bill.LedgerFooterItem;
 import app.membership.MembershipManager;
 import app.pet.ItemMapper;
 import app.ui.ListIndexAction;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 import java.util.List;
 import java.util.Set;
@@ -18,7 +18,7 @@ public final class ExamListContent implements n5.c_2 {
     public final v0.MutableState examIds;
     public final boolean filter;
     public final Set familyId;
-    public final WeeklyMessageState journals;
+    public final PageMessageState journals;
     public final MembershipManager level;
     public final v0.MutableState ledgerType;
     public final String onBack;
@@ -32,8 +32,8 @@ public final class ExamListContent implements n5.c_2 {
      * Parameter names do not match the fields they fill. For example, the familyId parameter goes
      * to onBack$1 and the set goes to familyId.
      */
-    public ExamListContent(WeeklyMessageState weeklyMessageState, galririo.theme.AppColors appColors, galririo.theme.Spacing spacing, String str, Set set, n5.Function1 onClose, MembershipManager membershipManager, v0.MutableState examIds, v0.MutableState familyId, v0.MutableState ledgerType, v0.MutableState rowState, boolean filter) {
-        this.journals = weeklyMessageState;
+    public ExamListContent(PageMessageState pageMessageState, galririo.theme.AppColors appColors, galririo.theme.Spacing spacing, String str, Set set, n5.Function1 onClose, MembershipManager membershipManager, v0.MutableState examIds, v0.MutableState familyId, v0.MutableState ledgerType, v0.MutableState rowState, boolean filter) {
+        this.journals = pageMessageState;
         this.onClick = appColors;
         this.query = spacing;
         this.onBack = str;

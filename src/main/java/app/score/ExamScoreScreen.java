@@ -18,7 +18,7 @@ import app.profile.MedicationFormContent;
 import app.review2.ApiUtils;
 import app.review2.PetScreensKt;
 import app.score2.RequestCounter;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.ui2.AppScreensKt;
 
 import composable.ComposableLambdas;
@@ -77,14 +77,14 @@ public final class ExamScoreScreen implements n5.f_2.Ring {
      * a field filled by one constructor must only be read in the branch for that mode.
      */
     public final int mode;
-    public final WeeklyMessageState dialogState;
+    public final PageMessageState dialogState;
     /**
      * In modes 0 and 1 this holds a ValueCallback. In mode 2 it holds a MutableState, and invoke
      * casts it to match.
      */
     public final Object resultHandler;
     /**
-     * In modes 0 and 1 this is a second WeeklyMessageState, shown by the second dialog and handed
+     * In modes 0 and 1 this is a second PageMessageState, shown by the second dialog and handed
      * to the save action. In mode 2 it is a String passed on to MedicationFormContent.
      */
     public final Object detail;
@@ -126,7 +126,7 @@ public final class ExamScoreScreen implements n5.f_2.Ring {
      * Mode 1 constructor. It keeps everything the scaffold body needs so that it can build the
      * mode 0 form lambda and both dialogs.
      */
-    public ExamScoreScreen(WeeklyMessageState dialogState, ValueCallback resultHandler, WeeklyMessageState detail, boolean editing, boolean showNotice, Context context, MembershipManager membershipManager, CoroutineScope scope, String recordId, ActionCallback onDone, ValueCallback selectionHandler, MutableState modeState, MutableState memberState, MutableState memberIdState, MutableState nameState, MutableState timeState, MutableState typeState, MutableState totalState, MutableState classRankState, MutableState gradeRankState, MutableState classSizeState, MutableState gradeSizeState, MutableState teacherCommentState, MutableState selfReviewState, MutableState savingState, MutableState firstExtraState, MutableState secondExtraState, MutableState thirdExtraState) {
+    public ExamScoreScreen(PageMessageState dialogState, ValueCallback resultHandler, PageMessageState detail, boolean editing, boolean showNotice, Context context, MembershipManager membershipManager, CoroutineScope scope, String recordId, ActionCallback onDone, ValueCallback selectionHandler, MutableState modeState, MutableState memberState, MutableState memberIdState, MutableState nameState, MutableState timeState, MutableState typeState, MutableState totalState, MutableState classRankState, MutableState gradeRankState, MutableState classSizeState, MutableState gradeSizeState, MutableState teacherCommentState, MutableState selfReviewState, MutableState savingState, MutableState firstExtraState, MutableState secondExtraState, MutableState thirdExtraState) {
         this.mode = 1;
         this.dialogState = dialogState;
         this.resultHandler = resultHandler;
@@ -162,7 +162,7 @@ public final class ExamScoreScreen implements n5.f_2.Ring {
      * Mode 2 constructor. modeState must hold a Boolean, detail is a String, and resultHandler and
      * selectionHandler are MutableState instances.
      */
-    public ExamScoreScreen(MutableState modeState, boolean editing, boolean showNotice, Context context, WeeklyMessageState dialogState, MembershipManager membershipManager, String recordId, CoroutineScope scope, String detail, ActionCallback onDone, MutableState memberState, MutableState memberIdState, MutableState nameState, MutableState timeState, MutableState typeState, MutableState totalState, MutableState classRankState, MutableState gradeRankState, MutableState classSizeState, MutableState gradeSizeState, MutableState teacherCommentState, MutableState selfReviewState, MutableState savingState, MutableState firstExtraState, MutableState secondExtraState, MutableState thirdExtraState, MutableState resultHandler, MutableState selectionHandler) {
+    public ExamScoreScreen(MutableState modeState, boolean editing, boolean showNotice, Context context, PageMessageState dialogState, MembershipManager membershipManager, String recordId, CoroutineScope scope, String detail, ActionCallback onDone, MutableState memberState, MutableState memberIdState, MutableState nameState, MutableState timeState, MutableState typeState, MutableState totalState, MutableState classRankState, MutableState gradeRankState, MutableState classSizeState, MutableState gradeSizeState, MutableState teacherCommentState, MutableState selfReviewState, MutableState savingState, MutableState firstExtraState, MutableState secondExtraState, MutableState thirdExtraState, MutableState resultHandler, MutableState selectionHandler) {
         this.mode = 2;
         this.modeState = modeState;
         this.editing = editing;
@@ -196,9 +196,9 @@ public final class ExamScoreScreen implements n5.f_2.Ring {
 
     /**
      * Mode 0 constructor, used by mode 1 for the form body inside the container. detail must be a
-     * WeeklyMessageState and both handlers must be ValueCallbacks.
+     * PageMessageState and both handlers must be ValueCallbacks.
      */
-    public ExamScoreScreen(boolean editing, boolean showNotice, Context context, WeeklyMessageState dialogState, MembershipManager membershipManager, CoroutineScope scope, WeeklyMessageState detail, String recordId, ActionCallback onDone, ValueCallback resultHandler, MutableState modeState, ValueCallback selectionHandler, MutableState memberState, MutableState memberIdState, MutableState nameState, MutableState timeState, MutableState typeState, MutableState totalState, MutableState classRankState, MutableState gradeRankState, MutableState classSizeState, MutableState gradeSizeState, MutableState teacherCommentState, MutableState selfReviewState, MutableState savingState, MutableState firstExtraState, MutableState secondExtraState, MutableState thirdExtraState) {
+    public ExamScoreScreen(boolean editing, boolean showNotice, Context context, PageMessageState dialogState, MembershipManager membershipManager, CoroutineScope scope, PageMessageState detail, String recordId, ActionCallback onDone, ValueCallback resultHandler, MutableState modeState, ValueCallback selectionHandler, MutableState memberState, MutableState memberIdState, MutableState nameState, MutableState timeState, MutableState typeState, MutableState totalState, MutableState classRankState, MutableState gradeRankState, MutableState classSizeState, MutableState gradeSizeState, MutableState teacherCommentState, MutableState selfReviewState, MutableState savingState, MutableState firstExtraState, MutableState secondExtraState, MutableState thirdExtraState) {
         this.mode = 0;
         this.editing = editing;
         this.showNotice = showNotice;
@@ -509,11 +509,11 @@ public final class ExamScoreScreen implements n5.f_2.Ring {
                         // old context, scope, record id or callback.
                         boolean contextChanged = composer.changedInstance(this.context);
                         boolean noticeChanged = composer.changed(showNotice) | contextChanged;
-                        WeeklyMessageState dialogState = this.dialogState;
+                        PageMessageState dialogState = this.dialogState;
                         boolean managerChanged = noticeChanged | composer.changed(dialogState) | composer.changedInstance(membershipManager);
                         CoroutineScope scope = this.scope;
                         boolean scopeChanged = managerChanged | composer.changedInstance(scope);
-                        WeeklyMessageState secondDialogState = (WeeklyMessageState) detailValue;
+                        PageMessageState secondDialogState = (PageMessageState) detailValue;
                         boolean secondDialogChanged = scopeChanged | composer.changed(secondDialogState);
                         boolean editingChanged = composer.changed(editing) | secondDialogChanged;
                         String recordId = this.recordId;
@@ -550,7 +550,7 @@ public final class ExamScoreScreen implements n5.f_2.Ring {
                         // The content is inset by the scaffold padding before the container lays
                         // out the form.
                         Modifier contentModifier = Spacer.wrapModifier(androidx.compose.foundation.layout.a_2.i(modifierCompanion, padding));
-                        WeeklyMessageState secondDialogState = (WeeklyMessageState) detailValue;
+                        PageMessageState secondDialogState = (PageMessageState) detailValue;
                         // The form runs as its own mode 0 instance, which receives the same state
                         // holders, so edits in the form update the states shared with this scope.
                         AppScreensKt.container(contentModifier, true, null, false, ComposableLambdas.composableLambda(-1357832760, new ExamScoreScreen(editing, showNotice, context, dialogState, membershipManager, scope, secondDialogState, recordId, onDone, (ValueCallback) selection, modeState, (ValueCallback) result, memberState, memberIdState, nameState, timeState, typeState, totalState, classRankState, gradeRankState, classSizeState, gradeSizeState, teacherCommentState, selfReviewState, savingState, firstExtraState, secondExtraState, thirdExtraState), composer), composer, 24624, 12);
@@ -568,7 +568,7 @@ public final class ExamScoreScreen implements n5.f_2.Ring {
                         ActionCallback onFirstDismiss = (ActionCallback) firstDismiss;
                         composer.end(false);
                         // The first dialog is driven by dialogState. The second dialog below is
-                        // driven by detail cast to WeeklyMessageState. Both are emitted after the
+                        // driven by detail cast to PageMessageState. Both are emitted after the
                         // container, so they draw over the form.
                         ErrorMessages.dialog(dialogState, onFirstDismiss, composer, 0);
                         composer.startReplaceGroup(58898815);

@@ -3,14 +3,14 @@ package app.score
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 internal suspend fun removeAttachmentJob(
-    api: WeeklyMessageState,
+    api: PageMessageState,
     context: Context,
     attachId: String,
     attachment: JSONObject,

@@ -2,7 +2,7 @@ package app.score
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
@@ -12,7 +12,7 @@ import org.json.JSONObject
  */
 @Suppress("UNCHECKED_CAST")
 class RemoveAttachmentJob(
-    private val api: WeeklyMessageState,
+    private val api: PageMessageState,
     private val context: Context,
     private val attachId: String,
     private val attachment: JSONObject,

@@ -3,7 +3,7 @@ package app.score;
 import android.content.Context;
 
 import app.membership.MembershipManager;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 /**
  * Zero-argument callback for the two save buttons. $r8$classId picks the variant, and both
@@ -23,7 +23,7 @@ public final class SaveExamAction implements n5.a_2.Ring {
     public final v0.MutableState noteInput;
     public final n5.Function0 onBack;
     public final v0.MutableState photos;
-    public final WeeklyMessageState repository;
+    public final PageMessageState repository;
     public final v0.MutableState scoreInput;
     public final MembershipManager settings;
     public final v0.MutableState state;
@@ -35,7 +35,7 @@ public final class SaveExamAction implements n5.a_2.Ring {
     public final v0.MutableState progress;
     public final v0.MutableState message;
 
-    public SaveExamAction(v0.MutableState state, Context context, WeeklyMessageState repository, MembershipManager settings, C5.e_2 draft, v0.MutableState subjects, v0.MutableState editId, v0.MutableState examDate, String ledgerType, v0.MutableState subjectName, v0.MutableState totalScore, v0.MutableState classRank, v0.MutableState gradeRank, v0.MutableState filter, v0.MutableState attachments, v0.MutableState photos, v0.MutableState tags, n5.Function0 onBack, v0.MutableState exams, v0.MutableState scoreInput, v0.MutableState noteInput, v0.MutableState progress, v0.MutableState message, int classId) {
+    public SaveExamAction(v0.MutableState state, Context context, PageMessageState repository, MembershipManager settings, C5.e_2 draft, v0.MutableState subjects, v0.MutableState editId, v0.MutableState examDate, String ledgerType, v0.MutableState subjectName, v0.MutableState totalScore, v0.MutableState classRank, v0.MutableState gradeRank, v0.MutableState filter, v0.MutableState attachments, v0.MutableState photos, v0.MutableState tags, n5.Function0 onBack, v0.MutableState exams, v0.MutableState scoreInput, v0.MutableState noteInput, v0.MutableState progress, v0.MutableState message, int classId) {
         this.$r8$classId = classId;
         this.state = state;
         this.context = context;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import app.preload.CacheStore
 import app.review2.AppScreens
 import app.text.TextInputField
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import com.galririo.crypto.FamilyCrypto
 import kotlinx.coroutines.CoroutineScope
 import o5.ObjectRef
@@ -20,7 +20,7 @@ import java.util.UUID
  */
 class SaveExamScore(
     private val context: Context,
-    private val textChecker: WeeklyMessageState,
+    private val textChecker: PageMessageState,
     private val isEdit: Boolean,
     private val ledgerTypeState: MutableState<String>,
     private val familyIdState: MutableState<String>,
@@ -41,7 +41,7 @@ class SaveExamScore(
     private val selfCommentState: MutableState<String>,
     private val saveCallback: () -> Unit,
     private val reporter: (String) -> Unit,
-    private val scoreStore: WeeklyMessageState,
+    private val scoreStore: PageMessageState,
 ) {
     /**
      * Checks run in order (family group, family id, duplicate) and each can end the save early;

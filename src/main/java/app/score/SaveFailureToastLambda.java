@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import app.common.ErrorMessages;
 import app.api.AccountSettingsKt;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import a5.Unit;
 import coroutinecontext.Continuation;
 import f5.CoroutineSingletons;
@@ -21,9 +21,9 @@ import x5.CoroutineScope;
 public final class SaveFailureToastLambda extends SuspendLambda implements n5.e_2.Ring {
    public final ObjectRef val$error;
    public final Context val$context;
-   public final WeeklyMessageState val$errorHandler;
+   public final PageMessageState val$errorHandler;
 
-   public SaveFailureToastLambda(ObjectRef error, Context context, WeeklyMessageState errorHandler, Continuation completion) {
+   public SaveFailureToastLambda(ObjectRef error, Context context, PageMessageState errorHandler, Continuation completion) {
       super(2, completion);
       this.val$error = error;
       this.val$context = context;

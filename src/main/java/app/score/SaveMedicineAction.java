@@ -6,7 +6,7 @@ import android.widget.Toast;
 import java.util.Set;
 
 import app.membership.MembershipManager;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.review2.AppScreens;
 import health.SaveHealth;
 import kotlin.Unit;
@@ -25,7 +25,7 @@ import app.api.AccountSettingsKt;
 public final class SaveMedicineAction implements n5.a_2.Ring {
     public final int $r8$classId;
     public final Context $context;
-    public final WeeklyMessageState $quotaGuard;
+    public final PageMessageState $quotaGuard;
     public final MembershipManager $planStatus;
     public final boolean $familyReadonly;
     public final C5.e_2 $scope;
@@ -55,7 +55,7 @@ public final class SaveMedicineAction implements n5.a_2.Ring {
      * Sets classId 2. $payload must be a String and $extra a v0.U_2, because the validation branch
      * casts them to those types.
      */
-    public SaveMedicineAction(Context context, WeeklyMessageState quotaGuard, MembershipManager planStatus, boolean familyReadonly,
+    public SaveMedicineAction(Context context, PageMessageState quotaGuard, MembershipManager planStatus, boolean familyReadonly,
             C5.e_2 scope, v0.U_2 record, v0.U_2 name, v0.U_2 dosage, v0.U_2 frequency, v0.U_2 repeatPattern,
             v0.U_2 weekDays, v0.U_2 startDate, v0.U_2 cost, v0.U_2 saving, boolean editMode, String recordId,
             String payload, Function1 callback, v0.U_2 endDate, v0.U_2 remindTimes, v0.U_2 alarmEnabled,
@@ -90,11 +90,11 @@ public final class SaveMedicineAction implements n5.a_2.Ring {
     }
 
     /**
-     * Sets classId 0. $payload holds a WeeklyMessageState and $extra a Function0. Case 0 casts them
+     * Sets classId 0. $payload holds a PageMessageState and $extra a Function0. Case 0 casts them
      * back and forwards every field to saveExam.
      */
-    public SaveMedicineAction(Context context, boolean familyReadonly, WeeklyMessageState quotaGuard, MembershipManager planStatus,
-            C5.e_2 scope, v0.U_2 record, v0.U_2 name, v0.U_2 dosage, WeeklyMessageState payload, boolean editMode,
+    public SaveMedicineAction(Context context, boolean familyReadonly, PageMessageState quotaGuard, MembershipManager planStatus,
+            C5.e_2 scope, v0.U_2 record, v0.U_2 name, v0.U_2 dosage, PageMessageState payload, boolean editMode,
             v0.U_2 frequency, v0.U_2 repeatPattern, v0.U_2 weekDays, String recordId, v0.U_2 startDate, v0.U_2 cost,
             v0.U_2 saving, v0.U_2 endDate, v0.U_2 remindTimes, v0.U_2 alarmEnabled, v0.U_2 notes, v0.U_2 symptoms,
             v0.U_2 sideEffects, v0.U_2 saved, Function0 extra, Function1 callback) {
@@ -132,8 +132,8 @@ public final class SaveMedicineAction implements n5.a_2.Ring {
      * the parameters come in a different order.
      */
     public SaveMedicineAction(v0.U_2 record, v0.U_2 name, Context context, boolean familyReadonly,
-            WeeklyMessageState quotaGuard, MembershipManager planStatus, C5.e_2 scope, v0.U_2 dosage, v0.U_2 frequency,
-            v0.U_2 repeatPattern, WeeklyMessageState payload, boolean editMode, v0.U_2 weekDays, v0.U_2 startDate,
+            PageMessageState quotaGuard, MembershipManager planStatus, C5.e_2 scope, v0.U_2 dosage, v0.U_2 frequency,
+            v0.U_2 repeatPattern, PageMessageState payload, boolean editMode, v0.U_2 weekDays, v0.U_2 startDate,
             String recordId, v0.U_2 cost, v0.U_2 saving, v0.U_2 endDate, v0.U_2 remindTimes, v0.U_2 alarmEnabled,
             v0.U_2 notes, v0.U_2 symptoms, v0.U_2 sideEffects, v0.U_2 saved, Function0 extra, Function1 callback) {
         this.$r8$classId = 1;
@@ -171,9 +171,9 @@ public final class SaveMedicineAction implements n5.a_2.Ring {
         switch (this.$r8$classId) {
             case 0:
                 {
-                    WeeklyMessageState quotaGuard = this.$quotaGuard;
+                    PageMessageState quotaGuard = this.$quotaGuard;
                     C5.e_2 scope = this.$scope;
-                    WeeklyMessageState payload = (WeeklyMessageState) this.$payload;
+                    PageMessageState payload = (PageMessageState) this.$payload;
                     v0.U_2 frequency = this.$frequency$delegate;
                     v0.U_2 repeatPattern = this.$repeatPattern$delegate;
                     String recordId = this.$recordId;
@@ -196,9 +196,9 @@ public final class SaveMedicineAction implements n5.a_2.Ring {
                     Boolean trueValue = Boolean.TRUE;
                     v0.U_2 name = this.$name$delegate;
                     name.setValue(trueValue);
-                    WeeklyMessageState quotaGuard = this.$quotaGuard;
+                    PageMessageState quotaGuard = this.$quotaGuard;
                     C5.e_2 scope = this.$scope;
-                    WeeklyMessageState payload = (WeeklyMessageState) this.$payload;
+                    PageMessageState payload = (PageMessageState) this.$payload;
                     v0.U_2 weekDays = this.$weekDays$delegate;
                     v0.U_2 startDate = this.$startDate$delegate;
                     String recordId = this.$recordId;
@@ -276,7 +276,7 @@ public final class SaveMedicineAction implements n5.a_2.Ring {
                                             // blockIfFree. When blockIfFree returns true, nothing
                                             // further happens here.
                                             boolean paid = this.$planStatus.isPaid();
-                                            WeeklyMessageState quotaGuard = this.$quotaGuard;
+                                            PageMessageState quotaGuard = this.$quotaGuard;
                                             if (!quotaGuard.blockIfFree("\u514d\u8d39\u7248\u4e3a\u53ea\u8bfb\u6a21\u5f0f\uff0c\u65e0\u6cd5\u4fdd\u5b58\u5065\u5eb7\u8bb0\u5f55\u3002",
                                                     paid)) {
                                                 // This is checked after the plan guard, so a call

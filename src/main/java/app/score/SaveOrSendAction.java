@@ -12,7 +12,7 @@ import app.diary.SelfRecordItem;
 import app.membership.MembershipManager;
 import app.review.ReviewSendTask;
 import app.review.SaveEntryCoroutine;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 /**
  * One click handler with three behaviors chosen by classId, which is set by whichever constructor
@@ -46,7 +46,7 @@ public final class SaveOrSendAction implements n5.a_2 {
         this.doneTarget = doneTarget;
     }
 
-    public SaveOrSendAction(Context context, WeeklyMessageState scopeOrMessages, MembershipManager messagesOrAccess, int number, C5.e_2 scopeOrGate, v0.U_2 firstState, v0.U_2 secondState, n5.a_2 doneTarget) {
+    public SaveOrSendAction(Context context, PageMessageState scopeOrMessages, MembershipManager messagesOrAccess, int number, C5.e_2 scopeOrGate, v0.U_2 firstState, v0.U_2 secondState, n5.a_2 doneTarget) {
         this.classId = 2;
         this.context = context;
         this.scopeOrMessages = scopeOrMessages;
@@ -58,7 +58,7 @@ public final class SaveOrSendAction implements n5.a_2 {
         this.doneTarget = doneTarget;
     }
 
-    public SaveOrSendAction(Context context, n5.a_2 scopeOrGate, x5.A_2 scopeOrMessages, v0.U_2 firstState, v0.U_2 secondState, int number, WeeklyMessageState messagesOrAccess, v0.Y_2 doneTarget) {
+    public SaveOrSendAction(Context context, n5.a_2 scopeOrGate, x5.A_2 scopeOrMessages, v0.U_2 firstState, v0.U_2 secondState, int number, PageMessageState messagesOrAccess, v0.Y_2 doneTarget) {
         this.classId = 1;
         this.context = context;
         this.scopeOrGate = scopeOrGate;
@@ -91,9 +91,9 @@ public final class SaveOrSendAction implements n5.a_2 {
                     // set.
                     if (!((Boolean) busyState.getValue()).booleanValue() && ((Boolean) ((n5.a_2) this.scopeOrGate).a()).booleanValue()) {
                         busyState.setValue(Boolean.TRUE);
-                        WeeklyMessageState weeklyMessageState = (WeeklyMessageState) this.messagesOrAccess;
+                        PageMessageState pageMessageState = (PageMessageState) this.messagesOrAccess;
                         v0.Y_2 countState = (v0.Y_2) this.doneTarget;
-                        SaveEntryCoroutine saveEntryCoroutine = new SaveEntryCoroutine(context, this.number, text, weeklyMessageState, textState, countState, busyState, null);
+                        SaveEntryCoroutine saveEntryCoroutine = new SaveEntryCoroutine(context, this.number, text, pageMessageState, textState, countState, busyState, null);
                         x5.C_2.v((x5.A_2) this.scopeOrMessages, null, null, saveEntryCoroutine, 3);
                     }
                 }
@@ -110,10 +110,10 @@ public final class SaveOrSendAction implements n5.a_2 {
                         Toast.makeText(context, "写一句话再保存", Toast.LENGTH_SHORT).show();
                     } else {
                         boolean allowed = ((MembershipManager) this.messagesOrAccess).canUseModule("self");
-                        WeeklyMessageState weeklyMessageState = (WeeklyMessageState) this.scopeOrMessages;
+                        PageMessageState pageMessageState = (PageMessageState) this.scopeOrMessages;
                         // A true result stops the save. allowed comes from canUseModule("self"),
                         // and the read-only message is passed along with it.
-                        if (!weeklyMessageState.setMessage("免费版为只读模式，无法保存复盘记录。", allowed)) {
+                        if (!pageMessageState.setMessage("免费版为只读模式，无法保存复盘记录。", allowed)) {
                             // The first non-blank line becomes the title.
                             Iterator it = new w5.d_2(string);
                             String firstLine;
@@ -148,7 +148,7 @@ public final class SaveOrSendAction implements n5.a_2 {
                             // second save.
                             savingState.setValue(Boolean.TRUE);
                             n5.a_2 onSaved = (n5.a_2) this.doneTarget;
-                            ReviewSendTask reviewSendTask = new ReviewSendTask(onSaved, weeklyMessageState, context, selfRecordItem, savingState, null);
+                            ReviewSendTask reviewSendTask = new ReviewSendTask(onSaved, pageMessageState, context, selfRecordItem, savingState, null);
                             x5.C_2.v((C5.e_2) this.scopeOrGate, null, null, reviewSendTask, 3);
                         }
                     }

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import app.preload.CacheStore
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import com.galririo.crypto.FamilyCrypto
 import app.attachment.AttachmentsRepository
 import app.common.ErrorMessages
@@ -35,8 +35,8 @@ internal suspend fun Context.enumValueOfSaveStudent(
     isNewStudent: Boolean,
     message: (String) -> Unit,
     messageSetter: () -> Unit,
-    ledgerGuard: WeeklyMessageState,
-    errorState: WeeklyMessageState,
+    ledgerGuard: PageMessageState,
+    errorState: PageMessageState,
     savingState: MutableState<Boolean>
 ) {
     try {
@@ -189,7 +189,7 @@ internal class SaveScoreCoroutine(
         ledgerType.value as String, familyId.value as String, stored as MutableState<JSONObject?>, name.value as String,
         gender.value as String, schoolStage.value as String, grade.value as String, className.value as String,
         remark.value as String, clearAvatar as MutableState<Boolean>, avatar as MutableState<Uri?>, editing,
-        { onResult.invoke(it) }, { onSaved.invoke() }, saveGate as WeeklyMessageState, memberGate as WeeklyMessageState,
+        { onResult.invoke(it) }, { onSaved.invoke() }, saveGate as PageMessageState, memberGate as PageMessageState,
         saving as MutableState<Boolean>,
     )
 }

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import app.common.ErrorMessages;
 import app.api.AccountSettingsKt;
 import app.score2.RequestCounter;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import a5.Unit;
 import app.model.EmptyList;
 import coroutinecontext.Continuation;
@@ -29,7 +29,7 @@ import java.util.UUID;
 public final class SaveStudentLambda extends SuspendLambda implements n5.e_2.Ring {
    public final boolean val$success;
    public final ObjectRef val$error;
-   public final WeeklyMessageState val$errorHandler;
+   public final PageMessageState val$errorHandler;
    public final Context val$context;
    public final Function0 val$onDismiss;
    public final boolean val$continueAddingNext;
@@ -49,7 +49,7 @@ public final class SaveStudentLambda extends SuspendLambda implements n5.e_2.Rin
    public final MutableState val$validationErrors$delegate;
    public final MutableState val$validationMessage$delegate;
 
-   public SaveStudentLambda(boolean success, ObjectRef error, WeeklyMessageState errorHandler, Context context, Function0 onDismiss, boolean continueAddingNext, MutableState existingSubjects, MutableState editSubject, MutableState editRecordId, MutableState editGrade, MutableState editLocation, MutableState editCategory, MutableState editSubModule, MutableState editMedicine, MutableState editDosage, MutableState editDuration, MutableState activeDate, MutableState countForNewRecord, MutableState currentDerivedCount, MutableState validationErrors, MutableState validationMessage, Continuation completion) {
+   public SaveStudentLambda(boolean success, ObjectRef error, PageMessageState errorHandler, Context context, Function0 onDismiss, boolean continueAddingNext, MutableState existingSubjects, MutableState editSubject, MutableState editRecordId, MutableState editGrade, MutableState editLocation, MutableState editCategory, MutableState editSubModule, MutableState editMedicine, MutableState editDosage, MutableState editDuration, MutableState activeDate, MutableState countForNewRecord, MutableState currentDerivedCount, MutableState validationErrors, MutableState validationMessage, Continuation completion) {
       super(2, completion);
       this.val$success = success;
       this.val$error = error;

@@ -9,7 +9,7 @@ import o5.ObjectRef
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 
 /**
  * Saves one subject's score under an existing exam, then triggers a score sync.
@@ -27,7 +27,7 @@ class SaveSubjectScores(
     private val classAvgState: MutableState<String>,
     private val gradeAvgState: MutableState<String>,
     private val errorSummaryState: MutableState<String>,
-    private val scoreStore: WeeklyMessageState,
+    private val scoreStore: PageMessageState,
     private val saveCallback: () -> Unit,
     private val flag: Boolean,
     private val stateT: MutableState<String>,

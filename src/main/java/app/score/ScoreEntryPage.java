@@ -22,7 +22,7 @@ import app.ui.AppDropdowns;
 import app.ui.ButtonSize;
 import app.ui.ButtonStyle;
 import app.ui.UiActionRunnable;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import s0.P1_2;
 import s0.S3_2;
 import s0.Z3_2;
@@ -38,7 +38,7 @@ public final class ScoreEntryPage implements n5.f_2 {
     public final Spacing $d;
     public final AppColors $c;
     public final Context $context;
-    public final WeeklyMessageState $actions;
+    public final PageMessageState $actions;
     public final MembershipManager $repo;
     public final C5.e_2 $scope;
     public final String $examId;
@@ -77,7 +77,7 @@ public final class ScoreEntryPage implements n5.f_2 {
      * Stores every argument as given with no checks. A null holder only fails once c reads it.
      */
     public ScoreEntryPage(boolean singleSubject, Spacing spacing, AppColors colors, Context context,
-            WeeklyMessageState actions, MembershipManager repo, C5.e_2 scope, String examId, n5.a_2 onFinish,
+            PageMessageState actions, MembershipManager repo, C5.e_2 scope, String examId, n5.a_2 onFinish,
             v0.U_2 subjectName, v0.U_2 passScore, v0.U_2 fullScore, v0.U_2 scoreLabel, v0.U_2 score,
             v0.U_2 difficulty, v0.U_2 classRank, v0.U_2 gradeRank, v0.U_2 classAverage, v0.U_2 gradeAverage,
             v0.U_2 oldRank, v0.U_2 wrongSummary, v0.U_2 attachments, v0.U_2 pendingFileName,
@@ -459,7 +459,7 @@ public final class ScoreEntryPage implements n5.f_2 {
             // than the JSONObject, so it is rebuilt when an item's position changes.
             Iterator iterator = ((List) attachments.getValue()).iterator();
             int index = 0;
-            WeeklyMessageState actions = this.$actions;
+            PageMessageState actions = this.$actions;
             C5.e_2 scope = this.$scope;
             Context context = this.$context;
             MembershipManager repo = this.$repo;

@@ -24,7 +24,7 @@ import galririo.theme.SpacingLocal;
 import app.ui.AlertStyle;
 import app.ui.BarItem;
 import app.ui.ButtonStyle;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 import base.Unit;
 
@@ -87,7 +87,7 @@ import ui.ModifierUtils;
 public final class ScoreListContent implements n5.f_2.Ring {
     // 0: page body inside AppPageContent, 1: outer content that applies the scaffold padding
     public final int variant;
-    public final WeeklyMessageState messageState;
+    public final PageMessageState messageState;
     public final ValueCallback callback;
     public final JSONObject exam;
     public final AppColors colors;
@@ -107,7 +107,7 @@ public final class ScoreListContent implements n5.f_2.Ring {
     /**
      * This constructor always builds the outer variant 1.
      */
-    public ScoreListContent(WeeklyMessageState messageState, ValueCallback callback, JSONObject exam, AppColors colors,
+    public ScoreListContent(PageMessageState messageState, ValueCallback callback, JSONObject exam, AppColors colors,
             MutableState scores, MembershipManager membership, String examId, MutableState canEdit,
             MutableState editMode, LaunchScope scope, Context context, MutableState editName, MutableState dialogOpen,
             MutableState busy, MutableState editValue, MutableState history) {
@@ -134,7 +134,7 @@ public final class ScoreListContent implements n5.f_2.Ring {
      * This constructor always builds the body variant 0. Its parameter order differs from the
      * other constructor, so arguments must be matched by type and name, not position.
      */
-    public ScoreListContent(JSONObject exam, AppColors colors, MutableState scores, WeeklyMessageState messageState,
+    public ScoreListContent(JSONObject exam, AppColors colors, MutableState scores, PageMessageState messageState,
             MembershipManager membership, ValueCallback callback, String examId, MutableState canEdit,
             MutableState editMode, LaunchScope scope, Context context, MutableState editName, MutableState dialogOpen,
             MutableState busy, MutableState editValue, MutableState history) {
@@ -287,7 +287,7 @@ public final class ScoreListContent implements n5.f_2.Ring {
                                 composer, 6, 26);
                         boolean noScores = ((List) scores.getValue()).isEmpty();
                         EmptySlot emptySlot = ComposerEmpty.EMPTY;
-                        WeeklyMessageState messageState = this.messageState;
+                        PageMessageState messageState = this.messageState;
                         String examId = this.examId;
                         MembershipManager membership = this.membership;
                         ValueCallback callback = this.callback;
@@ -393,7 +393,7 @@ public final class ScoreListContent implements n5.f_2.Ring {
                         Modifier paddedModifier = PaddingKt.padding(ModifierCompanion.INSTANCE, padding);
                         JSONObject exam = this.exam;
                         MutableState scores = this.scores;
-                        WeeklyMessageState messageState = this.messageState;
+                        PageMessageState messageState = this.messageState;
                         String examId = this.examId;
                         LaunchScope scope = this.scope;
                         MutableState editValue = this.editValue;

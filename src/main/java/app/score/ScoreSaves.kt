@@ -6,7 +6,7 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import app.membership.MembershipManager
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import java.util.UUID
 import kotlinx.coroutines.launch
 
@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
  */
 @Suppress("UNCHECKED_CAST")
 fun saveScore(
-    context: Context, messages: WeeklyMessageState, membership: MembershipManager, scope: C5.e_2, subjectName: MutableState<*>,
+    context: Context, messages: PageMessageState, membership: MembershipManager, scope: C5.e_2, subjectName: MutableState<*>,
     score: MutableState<*>, saving: MutableState<*>, examId: String, subjectId: MutableState<*>, fullScore: MutableState<*>,
     difficulty: MutableState<*>, classRank: MutableState<*>, gradeRank: MutableState<*>, classAvg: MutableState<*>,
     gradeAvg: MutableState<*>, wrongSummary: MutableState<*>, onFinish: () -> Any?, existing: MutableState<*>,

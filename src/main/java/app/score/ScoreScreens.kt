@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.platform.LocalContext
 import app.membership.MembershipManager
 import app.preload.CacheStore
-import app.ui.rememberWeeklyMessageState
+import app.ui.rememberPageMessageState
 import com.galririo.crypto.FamilyCrypto
 import com.galririo.crypto.FamilyKeyStore
 import galririo.theme.ColorPalettes
@@ -45,14 +45,14 @@ private fun <T> holder(value: T): v0.U_2 = v0.d_2.P(value, v0.O_2.f)
 /** What every score page holds: its context, palette, spacing, scope, message state and the membership. */
 private data class ScorePage(
     val context: Context, val colors: galririo.theme.AppColors, val spacing: galririo.theme.Spacing, val scope: CoroutineScope,
-    val messages: app.ui.WeeklyMessageState, val membership: MembershipManager,
+    val messages: app.ui.PageMessageState, val membership: MembershipManager,
 )
 
 @Composable
 private fun rememberScorePage(): ScorePage {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val messages = rememberWeeklyMessageState()
+    val messages = rememberPageMessageState()
     val membership = remember(context) { MembershipManager(context) }
     return ScorePage(context, ColorPalettes.localColors.current, SpacingLocal.localSpacing.current, scope, messages, membership)
 }
@@ -260,7 +260,7 @@ fun studentEditScreen(
 @Composable
 private fun StudentEdit(ledgerType: String, editId: String, familyId: String, onBack: n5.a_2, onNavigate: n5.c_2, onCreated: n5.c_2?) {
     val (context, colors, _, scope, messages, membership) = rememberScorePage()
-    val familyPrompt = rememberWeeklyMessageState()
+    val familyPrompt = rememberPageMessageState()
     val editing = editId.isNotBlank()
     val ledger = remember { holder(ledgerType) }
     val families = remember { holder(emptyList<JSONObject>()) }

@@ -17,7 +17,7 @@ import app.review2.ApiUtils;
 import app.score2.RequestCounter;
 import app.ui.AlertStyle;
 import app.ui.NavigateAction;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.ui2.AppScreensKt;
 import app.util.StringUtils;
 import app.input.TextInputField;
@@ -51,7 +51,7 @@ public final class StudentDetailPage implements n5.f_2 {
 
     // 0: page body, 1: scaffold content hosting the page body
     public final int mode;
-    public final WeeklyMessageState viewModel;
+    public final PageMessageState viewModel;
     public final n5.c_2 navigator;
     public final boolean canEdit;
     public final JSONObject student;
@@ -73,7 +73,7 @@ public final class StudentDetailPage implements n5.f_2 {
     /**
      * This constructor always produces mode 1, the scaffold content.
      */
-    public StudentDetailPage(WeeklyMessageState viewModel, n5.c_2 navigator, boolean canEdit, JSONObject student, Spacing dimens, int tabIndex, MembershipManager uiState, String studentId, Context context, AppColors colors, ArrayList scores, double averageScore, int rank, v0.U_2 examsState, v0.U_2 trendState, v0.U_2 selectedSubject, boolean showAllExams, Set examIds) {
+    public StudentDetailPage(PageMessageState viewModel, n5.c_2 navigator, boolean canEdit, JSONObject student, Spacing dimens, int tabIndex, MembershipManager uiState, String studentId, Context context, AppColors colors, ArrayList scores, double averageScore, int rank, v0.U_2 examsState, v0.U_2 trendState, v0.U_2 selectedSubject, boolean showAllExams, Set examIds) {
         this.mode = 1;
         this.viewModel = viewModel;
         this.navigator = navigator;
@@ -99,7 +99,7 @@ public final class StudentDetailPage implements n5.f_2 {
      * This constructor always produces mode 0, the page body. Its parameter order differs from the
      * mode-1 constructor.
      */
-    public StudentDetailPage(boolean canEdit, JSONObject student, Spacing dimens, int tabIndex, WeeklyMessageState viewModel, MembershipManager uiState, n5.c_2 navigator, String studentId, Context context, AppColors colors, ArrayList scores, double averageScore, int rank, v0.U_2 examsState, v0.U_2 trendState, v0.U_2 selectedSubject, boolean showAllExams, Set examIds) {
+    public StudentDetailPage(boolean canEdit, JSONObject student, Spacing dimens, int tabIndex, PageMessageState viewModel, MembershipManager uiState, n5.c_2 navigator, String studentId, Context context, AppColors colors, ArrayList scores, double averageScore, int rank, v0.U_2 examsState, v0.U_2 trendState, v0.U_2 selectedSubject, boolean showAllExams, Set examIds) {
         this.mode = 0;
         this.canEdit = canEdit;
         this.student = student;
@@ -540,7 +540,7 @@ public final class StudentDetailPage implements n5.f_2 {
                         composer.q(true);
                     }
                     composer.q(false);
-                    WeeklyMessageState viewModelState = this.viewModel;
+                    PageMessageState viewModelState = this.viewModel;
                     String studentId = this.studentId;
                     MembershipManager uiState = this.uiState;
                     n5.c_2 navigator = this.navigator;
@@ -626,7 +626,7 @@ public final class StudentDetailPage implements n5.f_2 {
                     H0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(modifierCompanion, padding);
                     v0.U_2 trendState = this.trendState;
                     JSONObject student = this.student;
-                    WeeklyMessageState viewModel = this.viewModel;
+                    PageMessageState viewModel = this.viewModel;
                     String studentId = this.studentId;
                     ArrayList scores = this.scores;
                     v0.U_2 examsState = this.examsState;

@@ -27,7 +27,7 @@ import app.ui.AlertStyle;
 import app.ui.ButtonSize;
 import app.ui.ButtonStyle;
 import app.ui.OverviewSectionLambda;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.ui2.AppScreensKt;
 import base.Unit;
 import callbacks.ActionCallback;
@@ -81,9 +81,9 @@ import ui.VerticalAlignment;
 public final class StudentEditContent implements n5.f_2.Ring {
     // 0: the form body, otherwise: the screen content with its dialogs
     public final int switchId;
-    public final WeeklyMessageState store;
+    public final PageMessageState store;
     public final ValueCallback navigator;
-    public final WeeklyMessageState nameState;
+    public final PageMessageState nameState;
     /**
      * When set, the recorder notice is shown and the restricted banner is suppressed, whatever
      * canEdit holds.
@@ -121,7 +121,7 @@ public final class StudentEditContent implements n5.f_2.Ring {
      * Builds the form body (switchId 0). The screen body below uses it to create the form inside
      * its card.
      */
-    public StudentEditContent(boolean isRecorder, boolean restrictedToRecorder, Context appContext, WeeklyMessageState store, AuthManager config, CoroutineScope scope, WeeklyMessageState nameState, ActionCallback onSave, ValueCallback navigator, MutableState canEdit, MutableState relation, AppColors colors, ValueCallback onFamilyChange, MutableState studentName, MutableState familyName, MutableState avatarUri, MutableState avatarFlag, MutableState avatarId, MutableState studentNameState, ActionCallback onPickAvatar, MutableState gender, MutableState schoolStage, MutableState grade, MutableState className, MutableState notes, MutableState saveEnabled, MutableState extraState) {
+    public StudentEditContent(boolean isRecorder, boolean restrictedToRecorder, Context appContext, PageMessageState store, AuthManager config, CoroutineScope scope, PageMessageState nameState, ActionCallback onSave, ValueCallback navigator, MutableState canEdit, MutableState relation, AppColors colors, ValueCallback onFamilyChange, MutableState studentName, MutableState familyName, MutableState avatarUri, MutableState avatarFlag, MutableState avatarId, MutableState studentNameState, ActionCallback onPickAvatar, MutableState gender, MutableState schoolStage, MutableState grade, MutableState className, MutableState notes, MutableState saveEnabled, MutableState extraState) {
         this.switchId = 0;
         this.isRecorder = isRecorder;
         this.restrictedToRecorder = restrictedToRecorder;
@@ -156,7 +156,7 @@ public final class StudentEditContent implements n5.f_2.Ring {
      * Builds the screen body (switchId 1). Its parameter order differs from the form constructor,
      * so arguments must be matched by position with care.
      */
-    public StudentEditContent(WeeklyMessageState store, ValueCallback navigator, WeeklyMessageState nameState, boolean isRecorder, boolean restrictedToRecorder, Context appContext, AuthManager config, CoroutineScope scope, ActionCallback onSave, ValueCallback onFamilyChange, MutableState canEdit, MutableState relation, AppColors colors, MutableState studentName, MutableState familyName, MutableState avatarUri, MutableState avatarFlag, MutableState avatarId, MutableState studentNameState, ActionCallback onPickAvatar, MutableState gender, MutableState schoolStage, MutableState grade, MutableState className, MutableState notes, MutableState saveEnabled, MutableState extraState) {
+    public StudentEditContent(PageMessageState store, ValueCallback navigator, PageMessageState nameState, boolean isRecorder, boolean restrictedToRecorder, Context appContext, AuthManager config, CoroutineScope scope, ActionCallback onSave, ValueCallback onFamilyChange, MutableState canEdit, MutableState relation, AppColors colors, MutableState studentName, MutableState familyName, MutableState avatarUri, MutableState avatarFlag, MutableState avatarId, MutableState studentNameState, ActionCallback onPickAvatar, MutableState gender, MutableState schoolStage, MutableState grade, MutableState className, MutableState notes, MutableState saveEnabled, MutableState extraState) {
         this.switchId = 1;
         this.store = store;
         this.navigator = navigator;
@@ -546,11 +546,11 @@ public final class StudentEditContent implements n5.f_2.Ring {
                         // Short-circuiting would skip slot reads and shift the remembered values
                         // that follow.
                         boolean changed = composer.changedBoolean(recorder) | composer.changedInstance(appContext) | composer.changedBoolean(restricted);
-                        WeeklyMessageState store = this.store;
+                        PageMessageState store = this.store;
                         boolean changedWithConfig = changed | composer.changed(store) | composer.changedInstance(config);
                         CoroutineScope scope = this.scope;
                         boolean changedWithScope = changedWithConfig | composer.changedInstance(scope);
-                        WeeklyMessageState nameState = this.nameState;
+                        PageMessageState nameState = this.nameState;
                         boolean anyChanged = changedWithScope | composer.changed(nameState) | composer.changed(this.onSave) | composer.changed(navigator);
                         Object saveAction = composer.rememberedValue();
                         // The save action is rebuilt only when one of the checked inputs changes.
@@ -585,8 +585,8 @@ public final class StudentEditContent implements n5.f_2.Ring {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier contentModifier = Spacer.insetsPadding(a_2.i(ModifierCompanion.INSTANCE, padding));
-                        WeeklyMessageState store = this.store;
-                        WeeklyMessageState nameState = this.nameState;
+                        PageMessageState store = this.store;
+                        PageMessageState nameState = this.nameState;
                         // the form body gets this instance's navigator and onFamilyChange in each other's places
                         AppScreensKt.ContentCard(contentModifier, true, null, false,
                                 ComposableLambdas.composableLambda(1093579171,

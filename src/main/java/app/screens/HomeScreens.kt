@@ -22,7 +22,7 @@ import app.pet.AlbumLoader
 import app.pet.MarkAndSaveAction
 import app.pet.PetRecordForm
 import app.pet.SectionLambdas
-import app.ui.rememberWeeklyMessageState
+import app.ui.rememberPageMessageState
 import app.widget.PageScaffold
 
 /** The pet pages the navigation's home dispatcher names: the health record editor (pet_record_edit). */
@@ -53,7 +53,7 @@ object HomeScreens {
     ) {
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
-        val gate = rememberWeeklyMessageState()
+        val gate = rememberPageMessageState()
         val membership = remember { MembershipManager(context) }
         val isEdit = recordId.isNotBlank()
         // The states, in the loader's order, then the form's own.

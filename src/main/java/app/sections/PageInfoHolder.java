@@ -5,7 +5,7 @@ import android.content.Context;
 import app.book.RenqingBookItem;
 import app.ledger.BookDetailPartsKt;
 import app.membership.MembershipManager;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
 
@@ -19,7 +19,7 @@ public final class PageInfoHolder implements n5.f_2 {
     public final Spacing spacing;
     public final RenqingBookItem book;
     public final boolean canEdit;
-    public final WeeklyMessageState gate;
+    public final PageMessageState gate;
     public final MembershipManager membership;
     public final C5.e_2 scope;
     public final Context context;
@@ -33,7 +33,7 @@ public final class PageInfoHolder implements n5.f_2 {
     public final v0.U_2 sync;
     public final n5.c_2 onNavigate;
 
-    public PageInfoHolder(Spacing spacing, RenqingBookItem book, boolean canEdit, WeeklyMessageState gate, MembershipManager membership,
+    public PageInfoHolder(Spacing spacing, RenqingBookItem book, boolean canEdit, PageMessageState gate, MembershipManager membership,
             C5.e_2 scope, Context context, String bookId, AppColors colors, v0.U_2 busy, s0.u3_2 snackbar, v0.U_2 bookState,
             v0.U_2 records, v0.U_2 loaded, v0.U_2 sync, n5.c_2 onNavigate) {
         this.spacing = spacing;

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 // 清空提示消息状态。
 public final class ClearStateAction implements n5.a_2.Ring {
     public final int kind;
-    public final WeeklyMessageState state;
+    public final PageMessageState state;
 
-    public ClearStateAction(WeeklyMessageState state, int kind) {
+    public ClearStateAction(PageMessageState state, int kind) {
         this.kind = kind;
         this.state = state;
     }

@@ -465,7 +465,7 @@ public final class ContentLambda implements n5.e_2 {
                     composer.P();
                 } else {
                     composer.V(2039238537);
-                    WeeklyMessageState viewModel = (WeeklyMessageState) this.second;
+                    PageMessageState viewModel = (PageMessageState) this.second;
                     boolean viewModelChanged = composer.g(viewModel);
                     app.membership.MembershipManager scope = (app.membership.MembershipManager) this.third;
                     boolean scopeChanged = viewModelChanged | composer.i(scope);
@@ -718,7 +718,7 @@ public final class ContentLambda implements n5.e_2 {
                     composer.P();
                 } else {
                     composer.V(-601746501);
-                    WeeklyMessageState viewModel = (WeeklyMessageState) this.second;
+                    PageMessageState viewModel = (PageMessageState) this.second;
                     boolean viewModelChanged = composer.g(viewModel);
                     app.membership.MembershipManager scope = (app.membership.MembershipManager) this.first;
                     boolean changed = viewModelChanged | composer.i(scope);

@@ -382,7 +382,7 @@ public final class DispatchLambda implements n5.c_2 {
                     boolean paid = ((MembershipManager) second).isPaid();
                     // When setMessage returns true, navigation is skipped. The route looks like
                     // "rent_payment_add?ledgerType=L&unitId=U1".
-                    if (!((WeeklyMessageState) first).setMessage("免费版为只读模式，无法记录收租。", paid)) {
+                    if (!((PageMessageState) first).setMessage("免费版为只读模式，无法记录收租。", paid)) {
                         String paymentRoute = StringFormatter.concat("rent_payment_add?ledgerType=", (String) ((MutableState) third).getValue(),
                                 "&unitId=", userUid);
                         ((ValueCallback) fourth).invoke(paymentRoute);

@@ -67,7 +67,7 @@ public final class DispatchedAction implements n5.a_2.Ring {
             Object obj = this.target;
             switch (this.kind) {
                 case 0:
-                    ((WeeklyMessageState) obj).message.setValue(null);
+                    ((PageMessageState) obj).message.setValue(null);
                     return unit;
                 // True when the first summary's count is within 3 of total and total is positive.
                 // With total 10, count 7 gives true and count 6 gives false. A missing first

@@ -14,7 +14,7 @@ import galririo.theme.ColorPalettes
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 class ErrorCardContent(
-    messages: WeeklyMessageState?,
+    messages: PageMessageState?,
     navigate: Any?,
     private val error: v0.U_2,
     private val reloadKey: v0.Y_2,

@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class FamilyEmptyPromptRestartLambda implements Function2 {
     public final int kind;
-    public final WeeklyMessageState state;
+    public final PageMessageState state;
     public final Function0 onClose;
     public final int changed;
 
-    public FamilyEmptyPromptRestartLambda(WeeklyMessageState state, Function0 onClose, int changed, int kind) {
+    public FamilyEmptyPromptRestartLambda(PageMessageState state, Function0 onClose, int changed, int kind) {
         this.kind = kind;
         this.state = state;
         this.onClose = onClose;

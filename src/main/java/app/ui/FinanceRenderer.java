@@ -78,10 +78,10 @@ public final class FinanceRenderer implements n5.f_2 {
     public final Object state;
 
     /**
-     * Kind 5 (renderScaffold) reads detail as WeeklyMessageState, extra as the navigator, handler as the
+     * Kind 5 (renderScaffold) reads detail as PageMessageState, extra as the navigator, handler as the
      * select callback, subject as the title and state as the U_2 passed to ReadOnlyGuard.
      */
-    public FinanceRenderer(WeeklyMessageState detail, app.membership.MembershipManager extra, n5.c_2 handler, String subject, AppColors colors,
+    public FinanceRenderer(PageMessageState detail, app.membership.MembershipManager extra, n5.c_2 handler, String subject, AppColors colors,
             v0.U_2 state) {
         kind = 5;
         this.detail = detail;
@@ -174,10 +174,10 @@ public final class FinanceRenderer implements n5.f_2 {
     }
 
     /**
-     * Kind 13 (renderAmounts) reads subject as the units' month rows (UnitMonthRow), detail as WeeklyMessageState, extra as the
+     * Kind 13 (renderAmounts) reads subject as the units' month rows (UnitMonthRow), detail as PageMessageState, extra as the
      * navigator and handler as the change callback.
      */
-    public FinanceRenderer(List subject, AppColors colors, WeeklyMessageState detail, app.membership.MembershipManager extra, n5.c_2 handler,
+    public FinanceRenderer(List subject, AppColors colors, PageMessageState detail, app.membership.MembershipManager extra, n5.c_2 handler,
             v0.U_2 state) {
         kind = 13;
         this.subject = subject;
@@ -213,7 +213,7 @@ public final class FinanceRenderer implements n5.f_2 {
             composer.P();
         } else {
             composer.V(844955714);
-            WeeklyMessageState viewModel = (WeeklyMessageState) detail;
+            PageMessageState viewModel = (PageMessageState) detail;
             boolean invalid = composer.g(viewModel);
             app.membership.MembershipManager navigator = (app.membership.MembershipManager) extra;
             invalid |= composer.i(navigator);
@@ -317,7 +317,7 @@ public final class FinanceRenderer implements n5.f_2 {
                     trailing = null;
                 } else {
                     v0.U_2 dialogState = (v0.U_2) state;
-                    WeeklyMessageState viewModel = (WeeklyMessageState) extra;
+                    PageMessageState viewModel = (PageMessageState) extra;
                     app.membership.MembershipManager navigator = (app.membership.MembershipManager) handler;
                     AppColors palette = (AppColors) colors;
                     trailing = D0.j_2.c(-1382171331,
@@ -441,7 +441,7 @@ public final class FinanceRenderer implements n5.f_2 {
             boolean invalid = composer.i(coroutineScope);
             app.membership.MembershipManager navigator = (app.membership.MembershipManager) extra;
             invalid |= composer.i(navigator);
-            WeeklyMessageState viewModel = (WeeklyMessageState) handler;
+            PageMessageState viewModel = (PageMessageState) handler;
             invalid |= composer.g(viewModel);
             Object remembered = composer.L();
             // The launch action is keyed on scope, navigator and view model. The state passed as
@@ -711,7 +711,7 @@ public final class FinanceRenderer implements n5.f_2 {
                 O0.v_2 iconTint = new O0.v_2(tint);
                 D0.e_2 trailing = D0.j_2.c(1568094422, new ScreenLambda(bill, 14), composer);
                 composer.V(-475287756);
-                WeeklyMessageState viewModel = (WeeklyMessageState) detail;
+                PageMessageState viewModel = (PageMessageState) detail;
                 boolean invalid = composer.g(viewModel);
                 app.membership.MembershipManager navigator = (app.membership.MembershipManager) extra;
                 invalid |= composer.i(navigator);

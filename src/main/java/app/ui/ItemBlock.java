@@ -6,12 +6,12 @@ import app.common.ErrorMessages;
  * Both kinds call ErrorMessages.show with the same arguments, so kind does not change the outcome.
  */
 public final class ItemBlock implements n5.e_2 {
-    public final WeeklyMessageState state;
+    public final PageMessageState state;
     public final n5.a_2 onAction;
     public final int changed;
     public final int kind;
 
-    public ItemBlock(WeeklyMessageState state, n5.a_2 onAction, int changed, int kind) {
+    public ItemBlock(PageMessageState state, n5.a_2 onAction, int changed, int kind) {
         this.kind = kind;
         this.state = state;
         this.onAction = onAction;

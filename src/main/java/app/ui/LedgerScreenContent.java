@@ -46,7 +46,7 @@ public final class LedgerScreenContent implements n5.e_2 {
      * secondaryText the Context, footnote the callback, and the four states go to caption,
      * textColor, members and footer.
      */
-    public LedgerScreenContent(WeeklyMessageState actionState, MembershipManager membershipManager, Context context, boolean z, n5.c_2 valueCallback, v0.U_2 mutableState, v0.U_2 mutableState2, v0.U_2 mutableState3, v0.U_2 mutableState4) {
+    public LedgerScreenContent(PageMessageState actionState, MembershipManager membershipManager, Context context, boolean z, n5.c_2 valueCallback, v0.U_2 mutableState, v0.U_2 mutableState2, v0.U_2 mutableState3, v0.U_2 mutableState4) {
         this.kind = 2;
         this.background = actionState;
         this.primaryText = membershipManager;
@@ -257,7 +257,7 @@ public final class LedgerScreenContent implements n5.e_2 {
                     // nothing is stored yet (v0.l_2.a). The state holders are not compared, so
                     // swapping only a state holder does not rebuild it.
                     boolean changed = composer2.h(this.compact) | composer2.i((Context) this.background);
-                    WeeklyMessageState actionState = (WeeklyMessageState) this.primaryText;
+                    PageMessageState actionState = (PageMessageState) this.primaryText;
                     boolean changed2 = changed | composer2.g(actionState) | composer2.i((MembershipManager) this.secondaryText)
                             | composer2.i((x5.A_2) this.footnote) | composer2.g((n5.a_2) this.caption);
                     Object onDelete = composer2.L();
@@ -280,7 +280,7 @@ public final class LedgerScreenContent implements n5.e_2 {
                     composer3.P();
                 } else {
                     composer3.V(1692561572);
-                    WeeklyMessageState actionState2 = (WeeklyMessageState) this.background;
+                    PageMessageState actionState2 = (PageMessageState) this.background;
                     // The load action follows the same caching rule. Its four states and the
                     // trailing 0 are passed on but never compared.
                     boolean changed = composer3.g(actionState2) | composer3.i((MembershipManager) this.primaryText) | composer3.i((Context) this.secondaryText) | composer3.h(this.compact) | composer3.g((n5.c_2) this.footnote);
@@ -301,7 +301,7 @@ public final class LedgerScreenContent implements n5.e_2 {
                     composer4.P();
                 } else if (!this.compact) {
                     composer4.V(1516235239);
-                    WeeklyMessageState actionState3 = (WeeklyMessageState) this.background;
+                    PageMessageState actionState3 = (PageMessageState) this.background;
                     boolean changed = composer4.g(actionState3) | composer4.i((MembershipManager) this.primaryText);
                     // In this kind secondaryText holds the coroutine scope, caption the AppColors
                     // and footer a u3_2.

@@ -120,7 +120,7 @@ public final class LedgerScreenLambda implements n5.f_2.Ring {
     /**
      * Kind 6 is the vehicle module menu. A null vehicle is allowed and disables its entries.
      */
-    public LedgerScreenLambda(VehicleItem vehicle, WeeklyMessageState actionState, MembershipManager membership, boolean flag, Context context, ValueCallback navigate, MutableState sixthState, MutableState seventhState) {
+    public LedgerScreenLambda(VehicleItem vehicle, PageMessageState actionState, MembershipManager membership, boolean flag, Context context, ValueCallback navigate, MutableState sixthState, MutableState seventhState) {
         this.kind = 6;
         this.first = vehicle;
         this.second = actionState;
@@ -152,7 +152,7 @@ public final class LedgerScreenLambda implements n5.f_2.Ring {
      * Kind 3 lists bills. It needs the bill and payment states to hold lists, with bills of type
      * BillItem and payments of type RentPaymentItem.
      */
-    public LedgerScreenLambda(v0.U_2 billsState, boolean flag, WeeklyMessageState actionState, MembershipManager membership, n5.c_2 navigate, RentContractItem contract, v0.U_2 paymentsState, LocalDate today) {
+    public LedgerScreenLambda(v0.U_2 billsState, boolean flag, PageMessageState actionState, MembershipManager membership, n5.c_2 navigate, RentContractItem contract, v0.U_2 paymentsState, LocalDate today) {
         this.kind = 3;
         this.first = billsState;
         this.flag = flag;
@@ -168,7 +168,7 @@ public final class LedgerScreenLambda implements n5.f_2.Ring {
      * Kind 2 is the record module menu. flag set to true drops the entry for creating a new
      * record.
      */
-    public LedgerScreenLambda(boolean flag, WeeklyMessageState actionState, MembershipManager membership, TaskScope taskScope, ValueCallback navigate, MutableState fifthState, MutableState sixthState, material.Store store) {
+    public LedgerScreenLambda(boolean flag, PageMessageState actionState, MembershipManager membership, TaskScope taskScope, ValueCallback navigate, MutableState fifthState, MutableState sixthState, material.Store store) {
         this.kind = 2;
         this.flag = flag;
         this.first = actionState;
@@ -184,7 +184,7 @@ public final class LedgerScreenLambda implements n5.f_2.Ring {
      * This constructor stores the slots out of argument order: recordId goes in fourth, colors in
      * third, navigate in fifth and record in sixth. Case 4 reads them back under that mapping.
      */
-    public LedgerScreenLambda(boolean flag, WeeklyMessageState actionState, MembershipManager membership, ValueCallback navigate, JSONObject record, String recordId, AppColors colors, MutableState seventhState) {
+    public LedgerScreenLambda(boolean flag, PageMessageState actionState, MembershipManager membership, ValueCallback navigate, JSONObject record, String recordId, AppColors colors, MutableState seventhState) {
         this.kind = 4;
         this.flag = flag;
         this.first = actionState;
@@ -441,7 +441,7 @@ public final class LedgerScreenLambda implements n5.f_2.Ring {
                         if (!flag) {
                             U0.e_2 newIcon = GiftIcons.getNewGiftIcon();
                             composer.startReplaceableGroup(51860596);
-                            WeeklyMessageState actionState = (WeeklyMessageState) first;
+                            PageMessageState actionState = (PageMessageState) first;
                             boolean stateChanged = composer.changed(actionState);
                             MembershipManager membership = (MembershipManager) second;
                             // The add action is rebuilt when any of these four keys changes.
@@ -570,7 +570,7 @@ public final class LedgerScreenLambda implements n5.f_2.Ring {
                             // membership, navigate or contract changes. The trailing content
                             // depends on today, which is not among these keys.
                             boolean invalid = billChanged | composer.changedBoolean(readOnly);
-                            WeeklyMessageState actionState = (WeeklyMessageState) second;
+                            PageMessageState actionState = (PageMessageState) second;
                             invalid = invalid | composer.changed(actionState);
                             MembershipManager membership = (MembershipManager) third;
                             invalid = invalid | composer.changedInstance(membership);
@@ -603,7 +603,7 @@ public final class LedgerScreenLambda implements n5.f_2.Ring {
                         // Both buttons exist only when flag is true. Otherwise this scaffold slot
                         // renders nothing.
                         composer.startReplaceableGroup(-2084340813);
-                        WeeklyMessageState actionState = (WeeklyMessageState) first;
+                        PageMessageState actionState = (PageMessageState) first;
                         boolean stateChanged = composer.changed(actionState);
                         MembershipManager membership = (MembershipManager) second;
                         // The edit action is keyed on actionState, membership, navigate, record
@@ -769,7 +769,7 @@ public final class LedgerScreenLambda implements n5.f_2.Ring {
                         boolean profileEnabled = vehicle != null;
                         composer.startReplaceableGroup(-1486160616);
                         boolean vehicleChanged = composer.changed(vehicle);
-                        WeeklyMessageState actionState = (WeeklyMessageState) second;
+                        PageMessageState actionState = (PageMessageState) second;
                         boolean invalid = vehicleChanged | composer.changed(actionState);
                         invalid = composer.changedInstance((MembershipManager) third) | invalid;
                         // The profile action is rebuilt when the vehicle, actionState, membership,
@@ -872,7 +872,7 @@ public final class LedgerScreenLambda implements n5.f_2.Ring {
                         ValueCallback onSecondaryChange = (ValueCallback) secondaryRemembered;
                         composer.endGroup(false);
                         composer.startReplaceableGroup(-973996947);
-                        WeeklyMessageState actionState = (WeeklyMessageState) second;
+                        PageMessageState actionState = (PageMessageState) second;
                         boolean invalid = composer.changed(actionState) | composer.changedBoolean(flag) | composer.changed((ValueCallback) third) | composer.changed((String) fourth);
                         Object actionRemembered = composer.rememberedValue();
                         // The submit action is rebuilt when actionState, flag, navigate or the

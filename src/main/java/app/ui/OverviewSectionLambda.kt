@@ -109,7 +109,7 @@ class OverviewSectionLambda private constructor(
             19 -> FamilyChoice(second as n5.c_2, third as androidx.compose.runtime.State<*>, fourth as androidx.compose.runtime.State<*>)
             LEASES -> Leases(first as v0.U_2, second as n5.c_2, third as v0.U_2, fourth as v0.U_2)
             WEEK_OVERVIEW -> WeekOverview(first as v0.U_2, second as runtime.IntState, third as runtime.IntState, fourth as v0.U_2)
-            24 -> NoHoldings(first as WeeklyMessageState, second as app.membership.MembershipManager, third as n5.c_2, fourth as androidx.compose.runtime.State<*>)
+            24 -> NoHoldings(first as PageMessageState, second as app.membership.MembershipManager, third as n5.c_2, fourth as androidx.compose.runtime.State<*>)
             else -> ForecastWeek(first as List<*>, fourth as AppColors)
         }
     }
@@ -251,7 +251,7 @@ class OverviewSectionLambda private constructor(
      * form of the ledger shown (a free plan gets the read-only notice, as the page's add button).
      */
     @Composable
-    private fun NoHoldings(messages: WeeklyMessageState, membership: app.membership.MembershipManager, navigate: n5.c_2, ledgerType: androidx.compose.runtime.State<*>) {
+    private fun NoHoldings(messages: PageMessageState, membership: app.membership.MembershipManager, navigate: n5.c_2, ledgerType: androidx.compose.runtime.State<*>) {
         app.api.emptyState("暂无持仓，点击右下角添加", "新增理财") {
             if (!messages.setMessage("免费版为只读模式，无法新增/编辑资产数据。升级会员后可使用全部功能。", membership.isPaid())) {
                 navigate.invoke("wealth_add?ledgerType=" + ledgerType.value)

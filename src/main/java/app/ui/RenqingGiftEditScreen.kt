@@ -31,7 +31,7 @@ import kotlin.math.abs
  * record saved (and synced to bookkeeping) by [SaveGiftAndLedgerJob]; [onSaved] runs after a successful save.
  */
 fun save(
-    gate: WeeklyMessageState,
+    gate: PageMessageState,
     scope: CoroutineScope,
     context: Context,
     recordId: String,

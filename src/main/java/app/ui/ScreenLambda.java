@@ -124,7 +124,7 @@ public final class ScreenLambda implements n5.e_2 {
                         // V(-45350031) is paired with the q(false) below. Both must stay on the
                         // same path around the remember step.
                         composer.V(-45350031);
-                        final WeeklyMessageState state = (WeeklyMessageState) payload;
+                        final PageMessageState state = (PageMessageState) payload;
                         boolean changed = composer.g(state);
                         Object remembered = composer.L();
                         // A new ActionStateLambda is built and stored with f0 only when g(state)

@@ -300,7 +300,7 @@ public final /* synthetic */ class ScreenLambda2 implements n5.e_2 {
                     boolean changedScope = composer.i(scope) | composer.i((Context) this.f$1);
                     IdphotoMasterItem masterItem = (IdphotoMasterItem) this.f$2;
                     boolean changedItem = changedScope | composer.g(masterItem);
-                    WeeklyMessageState messageState = (WeeklyMessageState) this.f$5;
+                    PageMessageState messageState = (PageMessageState) this.f$5;
                     boolean changed = changedItem | composer.g(messageState);
                     Object remembered = composer.L();
                     if (changed || remembered == emptySlot) {
@@ -340,12 +340,12 @@ public final /* synthetic */ class ScreenLambda2 implements n5.e_2 {
                         A.e_2.s(keyHash, composer, keyHash, setKeyHash);
                     }
                     v0.d_2.Y(materialized, f1.i.c, composer);
-                    // Both toolbar handlers depend on the same three keys: weeklyMessageState,
+                    // Both toolbar handlers depend on the same three keys: pageMessageState,
                     // membership and claimItem. The first captures the f$5 and f$6 holders, the
                     // second only f$3, and none of these holders triggers a rebuild.
                     composer.V(1102180958);
-                    WeeklyMessageState weeklyMessageState = (WeeklyMessageState) this.f$0;
-                    boolean changedState = composer.g(weeklyMessageState);
+                    PageMessageState pageMessageState = (PageMessageState) this.f$0;
+                    boolean changedState = composer.g(pageMessageState);
                     MembershipManager membership = (MembershipManager) this.f$1;
                     boolean changedMembership = changedState | composer.i(membership);
                     InsuranceClaimItem claimItem = (InsuranceClaimItem) this.f$2;
@@ -354,7 +354,7 @@ public final /* synthetic */ class ScreenLambda2 implements n5.e_2 {
                     if (changed || remembered == emptySlot) {
                         v0.U_2 secondState = (v0.U_2) this.f$6;
                         v0.U_2 firstState = (v0.U_2) this.f$5;
-                        remembered = new FreeVersionCheck(weeklyMessageState, membership, claimItem, firstState, secondState, 1);
+                        remembered = new FreeVersionCheck(pageMessageState, membership, claimItem, firstState, secondState, 1);
                         composer.f0(remembered);
                     }
                     n5.a_2 onFirstClick = (n5.a_2) remembered;
@@ -364,11 +364,11 @@ public final /* synthetic */ class ScreenLambda2 implements n5.e_2 {
                     // 24). Both read colors from f$4.
                     ApiUtils.renderContainerButton(onFirstClick, null, false, false, D0.j_2.c(1430973248, new ToolbarButtonContent(23, colors), composer), composer, 24576, 14);
                     composer.V(1102198104);
-                    boolean changedSecond = composer.g(weeklyMessageState) | composer.i(membership) | composer.g(claimItem);
+                    boolean changedSecond = composer.g(pageMessageState) | composer.i(membership) | composer.g(claimItem);
                     Object rememberedSecond = composer.L();
                     if (changedSecond || rememberedSecond == emptySlot) {
                         v0.U_2 state = (v0.U_2) this.f$3;
-                        rememberedSecond = new FourSlotActionDispatcher(weeklyMessageState, state, membership, claimItem, 9);
+                        rememberedSecond = new FourSlotActionDispatcher(pageMessageState, state, membership, claimItem, 9);
                         composer.f0(rememberedSecond);
                     }
                     n5.a_2 onSecondClick = (n5.a_2) rememberedSecond;
@@ -495,7 +495,7 @@ public final /* synthetic */ class ScreenLambda2 implements n5.e_2 {
                     boolean changedScope = composer.i(scope);
                     JSONObject item = (JSONObject) this.f$1;
                     boolean changedArgs = changedScope | composer.i(item) | composer.i((Context) this.f$2) | composer.g((n5.a_2) this.f$3);
-                    WeeklyMessageState messageState = (WeeklyMessageState) this.f$5;
+                    PageMessageState messageState = (PageMessageState) this.f$5;
                     boolean changed = changedArgs | composer.g(messageState);
                     Object remembered = composer.L();
                     // The keys include item and messageState. The f$4 holder is captured only when
@@ -523,7 +523,7 @@ public final /* synthetic */ class ScreenLambda2 implements n5.e_2 {
                 v0.o_2 composer = (v0.o_2) composerValue;
                 if ((((Number) flags).intValue() & 3) != 2 || !composer.C()) {
                     composer.V(1074416356);
-                    WeeklyMessageState messageState = (WeeklyMessageState) this.f$0;
+                    PageMessageState messageState = (PageMessageState) this.f$0;
                     boolean changedState = composer.g(messageState) | composer.i((MembershipManager) this.f$1);
                     C5.e_2 scope = (C5.e_2) this.f$2;
                     boolean changedScope = changedState | composer.i(scope) | composer.i((Context) this.f$5);
@@ -580,7 +580,7 @@ public final /* synthetic */ class ScreenLambda2 implements n5.e_2 {
                 v0.o_2 composer = (v0.o_2) composerValue;
                 if ((((Number) flags).intValue() & 3) != 2 || !composer.C()) {
                     composer.V(-872668765);
-                    WeeklyMessageState messageState = (WeeklyMessageState) this.f$0;
+                    PageMessageState messageState = (PageMessageState) this.f$0;
                     boolean changedState = composer.g(messageState) | composer.i((MembershipManager) this.f$1);
                     C5.e_2 scope = (C5.e_2) this.f$2;
                     // The keys are messageState, membership, scope and onCreated. The f$3, f$4 and
@@ -772,7 +772,7 @@ public final /* synthetic */ class ScreenLambda2 implements n5.e_2 {
      * Builds case 3. The state goes to f$6, intState to f$3 and colors to f$4, where the card
      * content reads them.
      */
-    public ScreenLambda2(C5.e_2 scope, Context context, IdphotoMasterItem masterItem, WeeklyMessageState messageState, v0.U_2 state, v0.Y_2 intState, AppColors colors) {
+    public ScreenLambda2(C5.e_2 scope, Context context, IdphotoMasterItem masterItem, PageMessageState messageState, v0.U_2 state, v0.Y_2 intState, AppColors colors) {
         this.$r8$classId = 3;
         this.f$0 = scope;
         this.f$1 = context;

@@ -250,7 +250,7 @@ class UiActionRunnable : n5.a_2 {
                 val paid = (callback as MembershipManager).isPaid()
                 // The picker launches only when setMessage returns false, and launch exceptions
                 // are ignored.
-                if (!(input as WeeklyMessageState).setMessage(
+                if (!(input as PageMessageState).setMessage(
                         "免费版为只读模式，无法上传附件。升级会员后可使用全部功能。",
                         paid
                     )

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 import app.data.VehicleItem
 import app.data.VehicleRepository
 import app.membership.MembershipManager
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -25,7 +25,7 @@ import kotlin.math.abs
  */
 @Suppress("UNCHECKED_CAST")
 fun saveRecord(
-    gate: WeeklyMessageState, membership: MembershipManager, readOnly: Boolean, context: Context, scope: C5.e_2,
+    gate: PageMessageState, membership: MembershipManager, readOnly: Boolean, context: Context, scope: C5.e_2,
     repairAmount: v0.U_2, recordId: String, occurDate: v0.U_2, duplicateNotice: v0.U_2, saving: v0.U_2,
     editing: Boolean, vehicleId: String, onSaved: n5.a_2, accidentType: v0.U_2, liability: v0.U_2, status: v0.U_2,
     otherParty: v0.U_2, injury: v0.U_2, claimAmount: v0.U_2, reportNo: v0.U_2, remark: v0.U_2, vehicle: v0.U_2,

@@ -13,7 +13,7 @@ import app.review2.HealthRecordScreensKt;
 import app.review2.PetScreensKt;
 import app.review2.AppScreens;
 import app.vehicle.ui.VehicleDetailPages;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.ui.AlertStyle;
 import app.ui.ExpiryEditAction;
 
@@ -39,7 +39,7 @@ public final class AppPageContent implements n5.f_2 {
     public final v0.U_2 tabState;
     public final C5.e_2 dispatcher;
     public final Context context;
-    public final WeeklyMessageState repository;
+    public final PageMessageState repository;
     public final MembershipManager ledger;
     public final v0.Y_2 listState;
     public final v0.U_2 syncing;
@@ -47,7 +47,7 @@ public final class AppPageContent implements n5.f_2 {
 
     public final n5.c_2 onSelect;  
 
-    public  AppPageContent(List list, VehicleItem vehicle, WeeklyMessageState repository,
+    public  AppPageContent(List list, VehicleItem vehicle, PageMessageState repository,
                                 MembershipManager membershipManager,
                                 C5.e_2 coroutineScope,
                                 Context context, boolean synced, v0.U_2 filterState,
@@ -118,7 +118,7 @@ public final class AppPageContent implements n5.f_2 {
                 // For example, three pending records give "3 笔记录尚未计入记账".
                 String str2 = list.size() + " 笔记录尚未计入记账";
                 AlertStyle alertStyle = AlertStyle.Info;
-                WeeklyMessageState repositoryVar = this.repository;
+                PageMessageState repositoryVar = this.repository;
                 MembershipManager membershipManager = this.ledger;
                 C5.e_2 coroutineScope = this.dispatcher;
                 v0.U_2 mutableState2 = this.syncing;

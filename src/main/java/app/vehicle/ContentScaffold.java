@@ -1,6 +1,6 @@
 package app.vehicle;
 
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 import app.membership.MembershipManager;
 
@@ -21,7 +21,7 @@ public final class ContentScaffold implements n5.f_2 {
     public final boolean firstFlag;
     public final boolean secondFlag;
     public final Context context;
-    public final WeeklyMessageState messageState;
+    public final PageMessageState messageState;
     public final MembershipManager membershipManager;
     public final C5.e_2 scope;
     public final String text;
@@ -50,7 +50,7 @@ public final class ContentScaffold implements n5.f_2 {
     public final v0.U_2 twentyFirstState;
     public final v0.U_2 twentySecondState;
 
-    public ContentScaffold(v0.U_2 loadedState, boolean firstFlag, boolean secondFlag, Context context, WeeklyMessageState messageState, MembershipManager membershipManager, C5.e_2 scope, String text, n5.a_2 action, n5.c_2 valueHandler, v0.U_2 firstState, v0.U_2 secondState, v0.U_2 thirdState, v0.U_2 fourthState, v0.U_2 fifthState, v0.U_2 sixthState, v0.U_2 seventhState, v0.U_2 eighthState, v0.U_2 ninthState, v0.U_2 tenthState, v0.U_2 eleventhState, v0.U_2 twelfthState, v0.U_2 thirteenthState, v0.U_2 fourteenthState, v0.U_2 fifteenthState, v0.U_2 sixteenthState, v0.U_2 seventeenthState, v0.U_2 eighteenthState, v0.U_2 nineteenthState, v0.U_2 twentiethState, v0.U_2 twentyFirstState, v0.U_2 twentySecondState) {
+    public ContentScaffold(v0.U_2 loadedState, boolean firstFlag, boolean secondFlag, Context context, PageMessageState messageState, MembershipManager membershipManager, C5.e_2 scope, String text, n5.a_2 action, n5.c_2 valueHandler, v0.U_2 firstState, v0.U_2 secondState, v0.U_2 thirdState, v0.U_2 fourthState, v0.U_2 fifthState, v0.U_2 sixthState, v0.U_2 seventhState, v0.U_2 eighthState, v0.U_2 ninthState, v0.U_2 tenthState, v0.U_2 eleventhState, v0.U_2 twelfthState, v0.U_2 thirteenthState, v0.U_2 fourteenthState, v0.U_2 fifteenthState, v0.U_2 sixteenthState, v0.U_2 seventeenthState, v0.U_2 eighteenthState, v0.U_2 nineteenthState, v0.U_2 twentiethState, v0.U_2 twentyFirstState, v0.U_2 twentySecondState) {
         this.loadedState = loadedState;
         this.firstFlag = firstFlag;
         this.secondFlag = secondFlag;

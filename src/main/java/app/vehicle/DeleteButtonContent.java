@@ -3,7 +3,7 @@ package app.vehicle;
 import app.membership.MembershipManager;
 import app.review2.ApiUtils;
 import app.ui.ButtonStyle;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 import android.content.Context;
 
@@ -13,7 +13,7 @@ import android.content.Context;
  */
 public final class DeleteButtonContent implements n5.e_2 {
    public final boolean showDelete;
-   public final WeeklyMessageState guard;
+   public final PageMessageState guard;
    public final MembershipManager licenseState;
    public final boolean readOnly;
    public final Context context;
@@ -22,7 +22,7 @@ public final class DeleteButtonContent implements n5.e_2 {
    public final n5.a_2 onDelete;
    public final v0.U_2 deleteState;
 
-   public DeleteButtonContent(WeeklyMessageState guard, C5.e_2 scope, Context context, String itemId, n5.a_2 onDelete, MembershipManager licenseState, v0.U_2 deleteState, boolean showDelete, boolean readOnly) {
+   public DeleteButtonContent(PageMessageState guard, C5.e_2 scope, Context context, String itemId, n5.a_2 onDelete, MembershipManager licenseState, v0.U_2 deleteState, boolean showDelete, boolean readOnly) {
       this.showDelete = showDelete;
       this.guard = guard;
       this.licenseState = licenseState;
@@ -44,7 +44,7 @@ public final class DeleteButtonContent implements n5.e_2 {
       } else {
          composer.V(580453948);
          boolean showChanged = composer.h(this.showDelete);
-         WeeklyMessageState guard = this.guard;
+         PageMessageState guard = this.guard;
          boolean keysChanged = showChanged | composer.g(guard) | composer.i(this.licenseState) | composer.h(this.readOnly) | composer.i(this.context);
          C5.e_2 scope = this.scope;
          // Every copied field except deleteState is a key, so a change to any of them builds a

@@ -1,7 +1,7 @@
 package app.vehicle;
 
 import app.membership.MembershipManager;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 import android.content.Context;
 import android.widget.Toast;
@@ -12,7 +12,7 @@ import android.widget.Toast;
 public final class DeleteItemClick implements n5.a_2 {
    public final v0.U_2 deletingState;
    public final boolean canDelete;
-   public final WeeklyMessageState guard;
+   public final PageMessageState guard;
    public final MembershipManager licenseState;
    public final boolean readOnly;
    public final Context context;
@@ -20,7 +20,7 @@ public final class DeleteItemClick implements n5.a_2 {
    public final String itemId;
    public final n5.a_2 onDeleted;
 
-   public DeleteItemClick(WeeklyMessageState guard, C5.e_2 scope, Context context, String itemId, n5.a_2 onDeleted, MembershipManager licenseState, v0.U_2 deletingState, boolean canDelete, boolean readOnly) {
+   public DeleteItemClick(PageMessageState guard, C5.e_2 scope, Context context, String itemId, n5.a_2 onDeleted, MembershipManager licenseState, v0.U_2 deletingState, boolean canDelete, boolean readOnly) {
       this.deletingState = deletingState;
       this.canDelete = canDelete;
       this.guard = guard;

@@ -5,7 +5,7 @@ import android.content.Context
 import android.widget.Toast
 import app.common.apicall
 import app.data.DeleteExpiry
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,7 +13,7 @@ suspend fun onDelete(
     context: Context,
     recordId: String,
     onDeleted: () -> Unit,
-    errorState: WeeklyMessageState
+    errorState: PageMessageState
 ) {
     try {
         withContext(Dispatchers.IO, DeleteExpiry(context, null, recordId) as suspend CoroutineScope.() -> Any?)
@@ -33,7 +33,7 @@ internal class DeleteRecordAction(
     private val context: Context,
     private val recordId: String,
     private val onDeleted: n5.a_2,
-    private val errorState: WeeklyMessageState,
+    private val errorState: PageMessageState,
     @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =

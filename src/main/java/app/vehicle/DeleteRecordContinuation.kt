@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.widget.Toast
 import app.data.DeleteEnergy
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import app.util.StringUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,7 +16,7 @@ suspend fun deleteRecord(
     context: Context,
     recordId: String,
     onSuccess: () -> Unit,
-    errorHandler: WeeklyMessageState,
+    errorHandler: PageMessageState,
 ) {
     try {
         // The delete runs on the IO dispatcher; the toast and onSuccess below only run once it

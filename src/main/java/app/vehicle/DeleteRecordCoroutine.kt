@@ -5,7 +5,7 @@ import android.content.Context
 import android.widget.Toast
 import app.data.DeleteAccident
 import app.util.StringUtils.showErrorToast
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,7 +16,7 @@ internal suspend fun DeleteRecordCoroutine(
     context: Context,
     recordId: String,
     onComplete: () -> Unit,
-    errorHandler: WeeklyMessageState
+    errorHandler: PageMessageState
 ) {
     try {
         withContext(Dispatchers.IO, DeleteAccident(context, null, recordId) as suspend CoroutineScope.() -> Any?)

@@ -1,7 +1,7 @@
 package app.vehicle
 
 import android.content.Context
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -13,7 +13,7 @@ class DeleteAccidentTask(
     private val context: Context,
     private val recordId: String,
     private val onDeleted: () -> Any?,
-    private val errorHandler: WeeklyMessageState,
+    private val errorHandler: PageMessageState,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = DeleteRecordCoroutine(context, recordId, { onDeleted() }, errorHandler)
@@ -24,7 +24,7 @@ class DeleteEnergyRecordTask(
     private val context: Context,
     private val recordId: String,
     private val onDeleted: () -> Any?,
-    private val errorHandler: WeeklyMessageState,
+    private val errorHandler: PageMessageState,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = deleteRecord(context, recordId, { onDeleted() }, errorHandler)
@@ -35,7 +35,7 @@ class DeleteMaintenanceTask(
     private val context: Context,
     private val recordId: String,
     private val onDeleted: () -> Any?,
-    private val errorHandler: WeeklyMessageState,
+    private val errorHandler: PageMessageState,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = DeleteVehicleCoroutine(context, recordId, { onDeleted() }, errorHandler)
@@ -46,7 +46,7 @@ class DeleteVehicleTask(
     private val context: Context,
     private val vehicleId: String,
     private val onDeleted: () -> Any?,
-    private val errorHandler: WeeklyMessageState,
+    private val errorHandler: PageMessageState,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = deleteVehicle(context, vehicleId, { onDeleted() }, errorHandler)
@@ -61,7 +61,7 @@ class DeleteViolationTask(
     private val context: Context,
     private val violationId: String,
     private val onDeleted: () -> Any?,
-    private val errorHandler: WeeklyMessageState,
+    private val errorHandler: PageMessageState,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

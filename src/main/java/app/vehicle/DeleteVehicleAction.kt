@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.widget.Toast
 import app.data.DeleteVehicle
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import app.util.StringUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -13,7 +13,7 @@ suspend fun deleteVehicle(
     context: Context,
     vehicleId: String,
     onDeleted: () -> Unit,
-    errorHandler: WeeklyMessageState,
+    errorHandler: PageMessageState,
 ) {
     try {
         // The delete runs off the main thread. The toast and onDeleted run only after it returns

@@ -11,7 +11,7 @@ private suspend fun deleteVehicleSuspend(
     context: android.content.Context,
     vehicleId: String,
     onDeleted: () -> Unit,
-    errorHandler: app.ui.WeeklyMessageState
+    errorHandler: app.ui.PageMessageState
 ) {
     try {
         withContext(Dispatchers.IO, DeleteVehicle(context, null, vehicleId) as suspend CoroutineScope.() -> Any?)

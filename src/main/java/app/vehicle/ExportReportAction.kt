@@ -12,14 +12,14 @@ import app.data.VehicleItem
 import app.data.ViolationItem
 import app.health.ui.HealthLedgerScreens
 import app.membership.MembershipManager
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
 suspend fun exportReport(
     repository: MembershipManager,
-    errorNotifier: WeeklyMessageState,
+    errorNotifier: PageMessageState,
     vehicle: VehicleItem,
     serviceRecords: List<MaintenanceItem>,
     refuelRecords: List<EnergyItem>,

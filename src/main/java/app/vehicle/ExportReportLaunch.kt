@@ -8,7 +8,7 @@ import app.data.MaintenanceItem
 import app.data.VehicleItem
 import app.data.ViolationItem
 import app.membership.MembershipManager
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation
  */
 class ExportReportAction(
     private val repository: MembershipManager,
-    private val errorNotifier: WeeklyMessageState,
+    private val errorNotifier: PageMessageState,
     private val vehicle: VehicleItem,
     private val serviceRecords: List<MaintenanceItem>,
     private val refuelRecords: List<EnergyItem>,

@@ -3,7 +3,7 @@ package app.vehicle;
 import app.profile.VisitSaver;
 import app.membership.MembershipManager;
 import app.health.HealthProfileItem;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 import android.content.Context;
 import android.widget.Toast;
@@ -12,13 +12,13 @@ import v0.L0_2;
 
 /**
  * Callback whose a() runs one of three save bodies. The variant is fixed by the constructor used,
- * and the constructors differ only in parameter order. WeeklyMessageState first gives 0, a v0.U_2
+ * and the constructors differ only in parameter order. PageMessageState first gives 0, a v0.U_2
  * first gives 1, and Context first gives 2. Every path returns the same a5.p_2.a.
  */
 public final class HealthRecordSaver implements n5.a_2 {
     // Selects which of the merged callback bodies runs.
     public final int variant;
-    public final WeeklyMessageState messageState;
+    public final PageMessageState messageState;
     public final MembershipManager membershipManager;
     public final boolean readOnlyMember;
     public final Context context;
@@ -51,7 +51,7 @@ public final class HealthRecordSaver implements n5.a_2 {
     public final v0.U_2 reminderInput;
     public final v0.U_2 attachmentInput;
 
-    public HealthRecordSaver(WeeklyMessageState messageState, MembershipManager membershipManager, boolean readOnlyMember,
+    public HealthRecordSaver(PageMessageState messageState, MembershipManager membershipManager, boolean readOnlyMember,
             Context context, C5.e_2 scope, v0.U_2 selection, String recordId, v0.U_2 visitDateInput,
             v0.U_2 reminderDaysInput, v0.U_2 costInput, boolean editMode, String ownerId, n5.a_2 onSaved,
             v0.U_2 saving, v0.U_2 hospitalInput, v0.U_2 departmentInput, v0.U_2 doctorInput, v0.U_2 diagnosisInput,
@@ -171,7 +171,7 @@ public final class HealthRecordSaver implements n5.a_2 {
         }
     }
 
-    public HealthRecordSaver(v0.U_2 selection, WeeklyMessageState messageState, MembershipManager membershipManager,
+    public HealthRecordSaver(v0.U_2 selection, PageMessageState messageState, MembershipManager membershipManager,
             boolean readOnlyMember, Context context, C5.e_2 scope, v0.U_2 visitDateInput, String recordId,
             v0.U_2 reminderDaysInput, v0.U_2 costInput, boolean editMode, String ownerId, n5.a_2 onSaved,
             v0.U_2 saving, v0.U_2 hospitalInput, v0.U_2 departmentInput, v0.U_2 doctorInput, v0.U_2 diagnosisInput,
@@ -204,7 +204,7 @@ public final class HealthRecordSaver implements n5.a_2 {
         this.attachmentInput = attachmentInput;
     }
 
-    public HealthRecordSaver(Context context, WeeklyMessageState messageState, MembershipManager membershipManager,
+    public HealthRecordSaver(Context context, PageMessageState messageState, MembershipManager membershipManager,
             boolean readOnlyMember, C5.e_2 scope, v0.U_2 selection, v0.U_2 visitDateInput, v0.U_2 reminderDaysInput,
             v0.U_2 costInput, v0.U_2 saving, boolean editMode, String recordId, String ownerId, n5.c_2 onSaved,
             v0.U_2 hospitalInput, v0.U_2 departmentInput, v0.U_2 doctorInput, v0.U_2 diagnosisInput,

@@ -12,7 +12,7 @@ import app.review2.ApiUtils;
 import app.ui.AccidentScreens;
 import app.ui.AlertStyle;
 import app.ui.ButtonStyle;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import galririo.theme.AppColors;
 import galririo.theme.ColorPalettes;
 
@@ -28,7 +28,7 @@ import java.util.List;
 public final class ItemEditPageContent implements n5.f_2 {
    public final boolean showDivider;
    public final boolean isPaid;
-   public final WeeklyMessageState guard;
+   public final PageMessageState guard;
    public final MembershipManager licenseState;
    public final Context context;
    public final C5.e_2 scope;
@@ -46,7 +46,7 @@ public final class ItemEditPageContent implements n5.f_2 {
    public final v0.U_2 enabledState;
    public final v0.U_2 deleteState;
 
-   public ItemEditPageContent(boolean showDivider, boolean isPaid, WeeklyMessageState guard, MembershipManager licenseState, Context context, C5.e_2 scope, String itemId, n5.a_2 onSave, String recordId, v0.U_2 typeState, v0.U_2 nameState, v0.U_2 noteState, v0.U_2 dueDateState, v0.U_2 reminderState, v0.U_2 lastDateState, v0.U_2 pauseReasonState, v0.U_2 pauseFlagState, v0.U_2 enabledState, v0.U_2 deleteState) {
+   public ItemEditPageContent(boolean showDivider, boolean isPaid, PageMessageState guard, MembershipManager licenseState, Context context, C5.e_2 scope, String itemId, n5.a_2 onSave, String recordId, v0.U_2 typeState, v0.U_2 nameState, v0.U_2 noteState, v0.U_2 dueDateState, v0.U_2 reminderState, v0.U_2 lastDateState, v0.U_2 pauseReasonState, v0.U_2 pauseFlagState, v0.U_2 enabledState, v0.U_2 deleteState) {
       this.showDivider = showDivider;
       this.isPaid = isPaid;
       this.guard = guard;
@@ -175,7 +175,7 @@ public final class ItemEditPageContent implements n5.f_2 {
             BillBudgetHelper.LabeledValueField("最近办理日期", lastDate, onLastDateChange, null, true, false, false, null, false, null, LocalDate.now().toString(), composer, 24966, 0, 1000);
             composer.V(-1372562374);
             C5.e_2 scope = this.scope;
-            WeeklyMessageState guard = this.guard;
+            PageMessageState guard = this.guard;
             H0.n_2 modifier = H0.n_2.a;
             n5.a_2 onSave = this.onSave;
             String itemId = this.itemId;

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.data.VehicleItem;
 import app.input.TextInputField;
 import app.membership.MembershipManager;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import n5.Function0;
 import n5.Function1;
 
@@ -16,16 +16,16 @@ import n5.Function1;
 public final class LedgerSaveAction implements n5.a_2.Ring {
     public final int kind;
     public final VehicleItem vehicle;
-    public final WeeklyMessageState when;
+    public final PageMessageState when;
     public final MembershipManager membership;
     public final boolean enabled;
     public final Context to;
     public final Function1 forecastDays;
 
-    public LedgerSaveAction(VehicleItem vehicleItem, WeeklyMessageState weeklyMessageState, MembershipManager membershipManager, boolean z, Context context, Function1 callback, int i) {
+    public LedgerSaveAction(VehicleItem vehicleItem, PageMessageState pageMessageState, MembershipManager membershipManager, boolean z, Context context, Function1 callback, int i) {
         this.kind = i;
         this.vehicle = vehicleItem;
-        this.when = weeklyMessageState;
+        this.when = pageMessageState;
         this.membership = membershipManager;
         this.enabled = z;
         this.to = context;

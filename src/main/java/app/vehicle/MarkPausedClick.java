@@ -1,7 +1,7 @@
 package app.vehicle;
 
 import app.membership.MembershipManager;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 import android.content.Context;
 import android.widget.Toast;
@@ -12,7 +12,7 @@ import android.widget.Toast;
  */
 public final class MarkPausedClick implements n5.a_2 {
    public final boolean canMark;
-   public final WeeklyMessageState guard;
+   public final PageMessageState guard;
    public final MembershipManager licenseState;
    public final boolean readOnly;
    public final Context context;
@@ -22,7 +22,7 @@ public final class MarkPausedClick implements n5.a_2 {
    public final v0.U_2 pauseReasonState;
    public final v0.U_2 pauseFlagState;
 
-   public MarkPausedClick(boolean canMark, WeeklyMessageState guard, MembershipManager licenseState, boolean readOnly, Context context, C5.e_2 scope, String itemId, n5.a_2 onMarked, v0.U_2 pauseReasonState, v0.U_2 pauseFlagState) {
+   public MarkPausedClick(boolean canMark, PageMessageState guard, MembershipManager licenseState, boolean readOnly, Context context, C5.e_2 scope, String itemId, n5.a_2 onMarked, v0.U_2 pauseReasonState, v0.U_2 pauseFlagState) {
       this.canMark = canMark;
       this.guard = guard;
       this.licenseState = licenseState;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import app.util.StringUtils
 import app.data.ReminderInsertTask
 import app.data.VehicleItem
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import com.galririo.crypto.FamilyCrypto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -19,7 +19,7 @@ internal suspend fun postponeReminderAction(
     context: Context,
     id: String,
     onDismiss: () -> Unit,
-    errorHandler: WeeklyMessageState,
+    errorHandler: PageMessageState,
     reminderInput: MutableState<String>,
     currentFamily: MutableState<VehicleItem?>
 ) {
@@ -53,7 +53,7 @@ internal suspend fun postponeReminderAction(
  * continuation slot third): the pause note and the vehicle whose family key encrypts it.
  */
 internal class PostponeReminderAction(
-    private val errorHandler: WeeklyMessageState,
+    private val errorHandler: PageMessageState,
     private val context: Context,
     @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
     private val id: String,

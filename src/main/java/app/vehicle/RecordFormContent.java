@@ -19,7 +19,7 @@ import app.review.MappingFunction;
 import app.review.StateSetterAction;
 import galririo.theme.AppColors;
 import galririo.theme.ColorPalettes;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.ui.ButtonSize;
 import app.ui.ButtonStyle;
 import app.ui.AccidentScreens;
@@ -89,7 +89,7 @@ public final class RecordFormContent implements Function3 {
     public final int variant;
     public final boolean showOfflineTip;
     public final boolean editing;
-    public final WeeklyMessageState recordState;
+    public final PageMessageState recordState;
     public final MembershipManager repository;
     public final Context context;
     public final String recordId;
@@ -118,7 +118,7 @@ public final class RecordFormContent implements Function3 {
      * (ActionState before Context, String id before TaskScope). The argument order a caller uses
      * is therefore what picks the form.
      */
-    public RecordFormContent(boolean showOfflineTip, boolean editing, WeeklyMessageState recordState, MembershipManager repository, Context context, String recordId, TaskScope scope, String recordType, Function0 onSaved,
+    public RecordFormContent(boolean showOfflineTip, boolean editing, PageMessageState recordState, MembershipManager repository, Context context, String recordId, TaskScope scope, String recordType, Function0 onSaved,
             StateHolder accidentDateOrEnergyType, StateHolder accidentTypeOrDate, StateHolder liabilityOrMileage, StateHolder statusOrQuantity, StateHolder otherPartyOrAmountEdited, StateHolder injuryOrUnitPrice, StateHolder amount, StateHolder claimAmountOrSyncToBill, StateHolder syncToBillOrFuelGrade, StateHolder reportNoOrTankFull,
             StateHolder remarkOrStation, StateHolder photos, StateHolder messageState, StateHolder accidentSaving, StateHolder energySaving, StateHolder showDeleteConfirm) {
         this.variant = 0;
@@ -153,7 +153,7 @@ public final class RecordFormContent implements Function3 {
      * Builds the fuel/charge form (variant 1). Context comes third and TaskScope before the record
      * id; that order alone tells this overload apart from the accident one.
      */
-    public RecordFormContent(boolean showOfflineTip, boolean editing, Context context, WeeklyMessageState recordState, MembershipManager repository, TaskScope scope, String recordId, String recordType, Function0 onSaved,
+    public RecordFormContent(boolean showOfflineTip, boolean editing, Context context, PageMessageState recordState, MembershipManager repository, TaskScope scope, String recordId, String recordType, Function0 onSaved,
             StateHolder accidentDateOrEnergyType, StateHolder accidentTypeOrDate, StateHolder liabilityOrMileage, StateHolder statusOrQuantity, StateHolder otherPartyOrAmountEdited, StateHolder injuryOrUnitPrice, StateHolder amount, StateHolder claimAmountOrSyncToBill, StateHolder syncToBillOrFuelGrade, StateHolder reportNoOrTankFull,
             StateHolder remarkOrStation, StateHolder photos, StateHolder messageState, StateHolder accidentSaving, StateHolder energySaving, StateHolder showDeleteConfirm) {
         this.variant = 1;
@@ -405,7 +405,7 @@ public final class RecordFormContent implements Function3 {
                         boolean editing = this.editing;
                         String saveLabel = editing ? "保存修改" : "保存记录";
                         composer.startReplaceGroup(1181469185);
-                        WeeklyMessageState recordState = this.recordState;
+                        PageMessageState recordState = this.recordState;
                         // Uses | rather than ||, so every changed/changedInstance call runs on
                         // every pass. Each call reads and writes its own slot, and
                         // short-circuiting would skip slots and misalign the ones after it.
@@ -713,7 +713,7 @@ public final class RecordFormContent implements Function3 {
                         // and each captured value is a key. The order of these calls must stay the
                         // same across recompositions, because each call uses the next slot.
                         boolean changedContext = composer.changedInstance(this.context);
-                        WeeklyMessageState recordState = this.recordState;
+                        PageMessageState recordState = this.recordState;
                         boolean changedState = changedContext | composer.changed(recordState) | composer.changedInstance(this.repository);
                         boolean changedTip = composer.changedFlag(showOfflineTip) | changedState;
                         TaskScope scope = this.scope;

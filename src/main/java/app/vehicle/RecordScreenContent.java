@@ -3,7 +3,7 @@ package app.vehicle;
 import app.membership.MembershipManager;
 import galririo.theme.AppColors;
 import galririo.theme.ColorPalettes;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 import android.content.Context;
 
@@ -21,7 +21,7 @@ public final class RecordScreenContent implements n5.f_2 {
     public final v0.U_2 loaded;
     public final boolean editMode;
     public final boolean readOnlyMember;
-    public final WeeklyMessageState messageState;
+    public final PageMessageState messageState;
     public final MembershipManager membershipManager;
     public final Context context;
     public final String recordId;
@@ -46,7 +46,7 @@ public final class RecordScreenContent implements n5.f_2 {
     public final v0.U_2 confirmDialog;
 
     public RecordScreenContent(v0.U_2 loaded, boolean editMode, boolean readOnlyMember,
-            WeeklyMessageState messageState, MembershipManager membershipManager, Context context, String recordId,
+            PageMessageState messageState, MembershipManager membershipManager, Context context, String recordId,
             C5.e_2 scope, String ownerId, n5.a_2 onDone, v0.U_2 selection, v0.U_2 visitDateInput,
             v0.U_2 reminderDaysInput, v0.U_2 costInput, v0.U_2 saving, v0.U_2 hospitalInput, v0.U_2 departmentInput,
             v0.U_2 doctorInput, v0.U_2 diagnosisInput, v0.U_2 treatmentInput, v0.U_2 medicationInput,
@@ -230,7 +230,7 @@ public final class RecordScreenContent implements n5.f_2 {
     }
 
     public RecordScreenContent(v0.U_2 loaded, boolean editMode, boolean readOnlyMember, Context context,
-            WeeklyMessageState messageState, MembershipManager membershipManager, C5.e_2 scope, String recordId,
+            PageMessageState messageState, MembershipManager membershipManager, C5.e_2 scope, String recordId,
             String ownerId, n5.a_2 onDone, v0.U_2 selection, v0.U_2 visitDateInput, v0.U_2 reminderDaysInput,
             v0.U_2 costInput, v0.U_2 saving, v0.U_2 hospitalInput, v0.U_2 departmentInput, v0.U_2 doctorInput,
             v0.U_2 diagnosisInput, v0.U_2 treatmentInput, v0.U_2 medicationInput, v0.U_2 noteInput,

@@ -2,7 +2,7 @@ package app.vehicle;
 
 import app.membership.MembershipManager;
 import app.records.RecordForms;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 import android.content.Context;
 
@@ -16,7 +16,7 @@ public final class RecordSubmitAction implements n5.a_2 {
     // Selects which of the merged callback bodies runs.
     public final int variant;
     public final Context context;
-    public final WeeklyMessageState messageState;
+    public final PageMessageState messageState;
     public final MembershipManager membershipManager;
     public final boolean readOnlyMember;
     public final C5.e_2 scope;
@@ -42,7 +42,7 @@ public final class RecordSubmitAction implements n5.a_2 {
     public final v0.U_2 expandedState;
     public final v0.U_2 focusState;
 
-    public RecordSubmitAction(v0.U_2 confirmDialog, Context context, WeeklyMessageState messageState,
+    public RecordSubmitAction(v0.U_2 confirmDialog, Context context, PageMessageState messageState,
             MembershipManager membershipManager, boolean readOnlyMember, C5.e_2 scope, v0.U_2 nameInput,
             v0.U_2 dateInput, v0.U_2 amountInput, v0.U_2 noteInput, v0.U_2 categoryInput, String recordId,
             v0.U_2 typeInput, v0.U_2 saving, boolean editMode, String ownerId, n5.a_2 onDone, v0.U_2 reminderInput,
@@ -120,7 +120,7 @@ public final class RecordSubmitAction implements n5.a_2 {
         }
     }
 
-    public RecordSubmitAction(Context context, WeeklyMessageState messageState, MembershipManager membershipManager,
+    public RecordSubmitAction(Context context, PageMessageState messageState, MembershipManager membershipManager,
             boolean readOnlyMember, C5.e_2 scope, v0.U_2 confirmDialog, v0.U_2 nameInput, v0.U_2 dateInput,
             v0.U_2 amountInput, v0.U_2 noteInput, String recordId, v0.U_2 categoryInput, v0.U_2 typeInput,
             v0.U_2 saving, boolean editMode, String ownerId, n5.a_2 onDone, v0.U_2 reminderInput,
@@ -155,7 +155,7 @@ public final class RecordSubmitAction implements n5.a_2 {
         this.focusState = focusState;
     }
 
-    public RecordSubmitAction(v0.U_2 confirmDialog, Context context, WeeklyMessageState messageState,
+    public RecordSubmitAction(v0.U_2 confirmDialog, Context context, PageMessageState messageState,
             MembershipManager membershipManager, boolean readOnlyMember, C5.e_2 scope, v0.U_2 nameInput,
             v0.U_2 dateInput, v0.U_2 amountInput, v0.U_2 noteInput, String recordId, v0.U_2 categoryInput,
             v0.U_2 typeInput, v0.U_2 saving, boolean editMode, String ownerId, n5.a_2 onDone, v0.U_2 reminderInput,

@@ -1,7 +1,7 @@
 package app.vehicle;
 
 import app.membership.MembershipManager;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 import android.content.Context;
 import android.widget.Toast;
@@ -12,7 +12,7 @@ import android.widget.Toast;
  */
 public final class RestoreItemClick implements n5.a_2 {
    public final boolean canRestore;
-   public final WeeklyMessageState guard;
+   public final PageMessageState guard;
    public final MembershipManager licenseState;
    public final boolean readOnly;
    public final Context context;
@@ -20,7 +20,7 @@ public final class RestoreItemClick implements n5.a_2 {
    public final String itemId;
    public final n5.a_2 onRestored;
 
-   public RestoreItemClick(boolean canRestore, WeeklyMessageState guard, MembershipManager licenseState, boolean readOnly, Context context, C5.e_2 scope, String itemId, n5.a_2 onRestored) {
+   public RestoreItemClick(boolean canRestore, PageMessageState guard, MembershipManager licenseState, boolean readOnly, Context context, C5.e_2 scope, String itemId, n5.a_2 onRestored) {
       this.canRestore = canRestore;
       this.guard = guard;
       this.licenseState = licenseState;

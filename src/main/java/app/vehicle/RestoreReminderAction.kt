@@ -5,7 +5,7 @@ import android.content.Context
 import android.widget.Toast
 import app.util.StringUtils
 import app.data.UnresolveExpiry
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,7 +13,7 @@ internal suspend fun restoreReminderAction(
     context: Context,
     id: String,
     onDismiss: () -> Unit,
-    errorHandler: WeeklyMessageState
+    errorHandler: PageMessageState
 ) {
     try {
         // The dialog is dismissed only after UnresolveExpiry returns without throwing. On failure
@@ -33,7 +33,7 @@ internal class RestoreReminderAction(
     private val context: Context,
     private val id: String,
     private val onDismiss: n5.a_2,
-    private val errorHandler: WeeklyMessageState,
+    private val errorHandler: PageMessageState,
     @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =

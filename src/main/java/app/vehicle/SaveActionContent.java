@@ -4,11 +4,11 @@ import android.content.Context;
 
 import app.membership.MembershipManager;
 import app.review2.ApiUtils;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 // Content of the "save anyway" button; remembers a HealthRecordSaver as its click action.
 public final class SaveActionContent implements n5.e_2 {
-    public final WeeklyMessageState actionState;
+    public final PageMessageState actionState;
     public final MembershipManager membershipManager;
     public final boolean flag;
     public final Context context;
@@ -37,7 +37,7 @@ public final class SaveActionContent implements n5.e_2 {
      * The parameter order differs from the field order: text sits between firstState and
      * secondState, and fifthState comes after callback. Callers must follow this order.
      */
-    public SaveActionContent(WeeklyMessageState actionState, MembershipManager membershipManager, boolean flag, Context context, C5.e_2 scope, v0.U_2 firstState, String text, v0.U_2 secondState,
+    public SaveActionContent(PageMessageState actionState, MembershipManager membershipManager, boolean flag, Context context, C5.e_2 scope, v0.U_2 firstState, String text, v0.U_2 secondState,
             v0.U_2 thirdState, v0.U_2 fourthState, boolean option, String payload, n5.a_2 callback, v0.U_2 fifthState, v0.U_2 sixthState, v0.U_2 seventhState, v0.U_2 eighthState,
             v0.U_2 ninthState, v0.U_2 tenthState, v0.U_2 eleventhState, v0.U_2 twelfthState, v0.U_2 thirteenthState, v0.U_2 fourteenthState, v0.U_2 fifteenthState) {
         this.actionState = actionState;

@@ -5,7 +5,7 @@ import android.content.Context;
 import C5.e_2;
 import app.membership.MembershipManager;
 import app.review2.ApiUtils;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +19,7 @@ import v0.o_2;
 public final class SaveAnywayContent implements Function2 {
 
       public final Context context;
-      public final WeeklyMessageState viewModel;
+      public final PageMessageState viewModel;
       public final MembershipManager membershipManager;
       public final boolean isReadOnly;
       public final e_2 scope;
@@ -42,7 +42,7 @@ public final class SaveAnywayContent implements Function2 {
       public final U_2 finalState;
       public final U_2 resultState;
 
-      public SaveAnywayContent(Context context, WeeklyMessageState viewModel, MembershipManager membershipManager, boolean isReadOnly, e_2 scope, U_2 contactState, U_2 plateState, U_2 dateState, U_2 locationState, U_2 reasonState, boolean editMode, String recordId, String carId, Function0 onDone, U_2 amountState, U_2 scoreState, U_2 noteState, U_2 photoState, U_2 statusState, U_2 extraState, U_2 pendingState, U_2 finalState, U_2 resultState) {
+      public SaveAnywayContent(Context context, PageMessageState viewModel, MembershipManager membershipManager, boolean isReadOnly, e_2 scope, U_2 contactState, U_2 plateState, U_2 dateState, U_2 locationState, U_2 reasonState, boolean editMode, String recordId, String carId, Function0 onDone, U_2 amountState, U_2 scoreState, U_2 noteState, U_2 photoState, U_2 statusState, U_2 extraState, U_2 pendingState, U_2 finalState, U_2 resultState) {
 
             this.context = context;
             this.viewModel = viewModel;
@@ -83,7 +83,7 @@ public final class SaveAnywayContent implements Function2 {
 
                   // The save callback is rebuilt only when one of its inputs changed
                   boolean changed = composer.i(this.context);
-                  WeeklyMessageState viewModel = this.viewModel;
+                  PageMessageState viewModel = this.viewModel;
                   // Only context, viewModel, membershipManager, isReadOnly, scope, editMode,
                   // recordId, carId and onDone are compared. The form states are captured but
                   // never compared, so a new state object alone does not rebuild the callback.

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.membership.MembershipManager;
 import app.review2.ApiUtils;
 import app.score.SaveMedicineAction;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 // Content of the "save anyway" button; remembers the click action of one of three forms, picked by variant.
 public final class SaveButtonContent implements n5.e_2 {
@@ -15,7 +15,7 @@ public final class SaveButtonContent implements n5.e_2 {
      */
     public final int variant;
     public final Context context;
-    public final WeeklyMessageState actionState;
+    public final PageMessageState actionState;
     public final MembershipManager membershipManager;
     public final boolean flag;
     public final String text;
@@ -48,7 +48,7 @@ public final class SaveButtonContent implements n5.e_2 {
      * in extra, but any other value reaches the default branch of d, which casts payload to
      * ActionState and extra to n5.c_2.
      */
-    public SaveButtonContent(Context context, WeeklyMessageState actionState, MembershipManager membershipManager, boolean flag, String text, C5.e_2 scope, boolean option, String payload, n5.a_2 callback,
+    public SaveButtonContent(Context context, PageMessageState actionState, MembershipManager membershipManager, boolean flag, String text, C5.e_2 scope, boolean option, String payload, n5.a_2 callback,
             v0.U_2 firstState, v0.U_2 secondState, v0.U_2 thirdState, v0.U_2 fourthState, v0.U_2 fifthState, v0.U_2 sixthState, v0.U_2 seventhState, v0.U_2 eighthState, v0.U_2 ninthState,
             v0.U_2 tenthState, v0.U_2 eleventhState, v0.U_2 twelfthState, v0.U_2 thirteenthState, v0.U_2 fourteenthState, v0.U_2 fifteenthState, v0.U_2 sixteenthState, v0.U_2 extra,
             int variant) {
@@ -85,7 +85,7 @@ public final class SaveButtonContent implements n5.e_2 {
      * Fixes variant at 2, so d always takes its default branch and builds a SaveMedicineAction.
      * Here payload holds an ActionState and extra holds an n5.c_2.
      */
-    public SaveButtonContent(Context context, boolean flag, WeeklyMessageState actionState, MembershipManager membershipManager, C5.e_2 scope, v0.U_2 firstState, v0.U_2 secondState, v0.U_2 thirdState, WeeklyMessageState payload, boolean option,
+    public SaveButtonContent(Context context, boolean flag, PageMessageState actionState, MembershipManager membershipManager, C5.e_2 scope, v0.U_2 firstState, v0.U_2 secondState, v0.U_2 thirdState, PageMessageState payload, boolean option,
             v0.U_2 fourthState, v0.U_2 fifthState, v0.U_2 sixthState, String text, v0.U_2 seventhState, v0.U_2 eighthState, v0.U_2 ninthState, v0.U_2 tenthState, v0.U_2 eleventhState, v0.U_2 twelfthState,
             v0.U_2 thirteenthState, v0.U_2 fourteenthState, v0.U_2 fifteenthState, v0.U_2 sixteenthState, n5.a_2 callback, n5.c_2 extra) {
         this.variant = 2;
@@ -186,11 +186,11 @@ public final class SaveButtonContent implements n5.e_2 {
                         composer.P();
                     } else {
                         composer.V(58909530);
-                        WeeklyMessageState secondActionState;
+                        PageMessageState secondActionState;
                         // Unlike variants 0 and 1, extra is also compared here. payload is cast to
                         // ActionState once and passed on as secondActionState.
                         boolean changed = composer.i(this.context) | composer.h(this.flag) | composer.g(this.actionState) | composer.i(this.membershipManager) | composer.i(this.scope)
-                                | composer.g(secondActionState = (WeeklyMessageState) this.payload) | composer.h(this.option) | composer.g(this.text) | composer.g(this.callback)
+                                | composer.g(secondActionState = (PageMessageState) this.payload) | composer.h(this.option) | composer.g(this.text) | composer.g(this.callback)
                                 | composer.g((n5.c_2) this.extra);
                         Object rememberedValue = composer.L();
                         if (changed || rememberedValue == v0.l_2.a) {

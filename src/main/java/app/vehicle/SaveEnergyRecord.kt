@@ -12,7 +12,7 @@ import app.data.PhotoUploader
 import app.data.UpdateEnergy
 import app.data.UpdateVehicle
 import app.data.VehicleItem
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.UUID
@@ -26,7 +26,7 @@ suspend fun onSave(
     extractedOdometer: Int?,
     odometerLimit: Int,
     onSaved: () -> Unit,
-    errorState: WeeklyMessageState,
+    errorState: PageMessageState,
     dateState: MutableState<String>,
     kindState: MutableState<String>,
     fullState: MutableState<Boolean>,

@@ -1,7 +1,7 @@
 package app.vehicle;
 
 import app.membership.MembershipManager;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 import android.content.Context;
 import android.widget.Toast;
@@ -12,7 +12,7 @@ import android.widget.Toast;
  */
 public final class SaveItemClick implements n5.a_2 {
    public final Context context;
-   public final WeeklyMessageState guard;
+   public final PageMessageState guard;
    public final MembershipManager licenseState;
    public final boolean readOnly;
    public final C5.e_2 scope;
@@ -30,7 +30,7 @@ public final class SaveItemClick implements n5.a_2 {
    public final v0.U_2 pauseFlagState;
    public final v0.U_2 enabledState;
 
-   public SaveItemClick(Context context, WeeklyMessageState guard, MembershipManager licenseState, boolean readOnly, C5.e_2 scope, v0.U_2 dueDateState, v0.U_2 submittingState, boolean isNew, String itemId, n5.a_2 onSaved, String itemType, v0.U_2 itemNameState, v0.U_2 dueDateInput, v0.U_2 reminderState, v0.U_2 lastDateState, v0.U_2 pauseReasonState, v0.U_2 pauseFlagState, v0.U_2 enabledState) {
+   public SaveItemClick(Context context, PageMessageState guard, MembershipManager licenseState, boolean readOnly, C5.e_2 scope, v0.U_2 dueDateState, v0.U_2 submittingState, boolean isNew, String itemId, n5.a_2 onSaved, String itemType, v0.U_2 itemNameState, v0.U_2 dueDateInput, v0.U_2 reminderState, v0.U_2 lastDateState, v0.U_2 pauseReasonState, v0.U_2 pauseFlagState, v0.U_2 enabledState) {
       this.context = context;
       this.guard = guard;
       this.licenseState = licenseState;

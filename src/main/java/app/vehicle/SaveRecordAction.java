@@ -5,7 +5,7 @@ import android.content.Context;
 import C5.e_2;
 import app.membership.MembershipManager;
 import app.api.AnalysisScreenKt;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import v0.U_2;
@@ -16,7 +16,7 @@ import v0.U_2;
  */
 public final class SaveRecordAction implements n5.a_2.Ring {
       public final Context context;
-      public final WeeklyMessageState viewModel;
+      public final PageMessageState viewModel;
       public final MembershipManager permissionChecker;
       public final boolean isReadOnly;
       public final e_2 scope;
@@ -45,7 +45,7 @@ public final class SaveRecordAction implements n5.a_2.Ring {
 /**
  * Building with savingState as the first argument selects stage 1, the confirmed save.
  */
-public SaveRecordAction(U_2 savingState, Context context, WeeklyMessageState viewModel, MembershipManager permissionChecker, boolean isReadOnly,
+public SaveRecordAction(U_2 savingState, Context context, PageMessageState viewModel, MembershipManager permissionChecker, boolean isReadOnly,
                         e_2 scope, U_2 plateState, U_2 dateState,
                         U_2 locationState, U_2 reasonState, boolean editMode, String recordId, String vehicleId,
                         Function0 onDone, U_2 ownerText, U_2 vehicleText,
@@ -82,7 +82,7 @@ public SaveRecordAction(U_2 savingState, Context context, WeeklyMessageState vie
 /**
  * Building with context first selects stage 0, the plain save whose last argument is false.
  */
-public SaveRecordAction(Context context, WeeklyMessageState viewModel, MembershipManager permissionChecker, boolean isReadOnly, e_2 scope,
+public SaveRecordAction(Context context, PageMessageState viewModel, MembershipManager permissionChecker, boolean isReadOnly, e_2 scope,
                         U_2 savingState, U_2 plateState, U_2 dateState,
                         U_2 locationState, U_2 reasonState, boolean editMode, String recordId, String vehicleId,
                         Function0 onDone, U_2 ownerText, U_2 vehicleText,
@@ -123,7 +123,7 @@ public SaveRecordAction(Context context, WeeklyMessageState viewModel, Membershi
             // Any stage other than 0 takes the confirmed path.
             switch (this.stage) {
                   case 0:
-                        WeeklyMessageState weeklyViewModel = this.viewModel;
+                        PageMessageState weeklyViewModel = this.viewModel;
                         e_2 coroutineScope = this.scope;
                         U_2 dateState = this.dateState;
                         String carId = this.vehicleId;
@@ -136,7 +136,7 @@ public SaveRecordAction(Context context, WeeklyMessageState viewModel, Membershi
                         Boolean value = Boolean.valueOf(false);
                         // The saving flag is cleared before the confirmed save is started.
                         savingState.setValue(value);
-                        WeeklyMessageState weeklyState = this.viewModel;
+                        PageMessageState weeklyState = this.viewModel;
                         e_2 saveScope = this.scope;
                         // Same target as stage 0, but with true as the last argument.
                         AnalysisScreenKt.saveRecord(this.context, weeklyState, this.permissionChecker, this.isReadOnly, saveScope, this.plateState, this.dateState, this.locationState, savingState, this.reasonState, this.editMode, this.recordId, this.vehicleId, this.onDone, this.ownerText, this.vehicleText, this.timeText, this.locationText, this.conductText, this.fineText, this.pointsText, this.resumeText, this.checkText, true);

@@ -9,7 +9,7 @@ import app.data.BillSyncer
 import app.data.UpdateViolation
 import app.data.VehicleItem
 import app.data.ViolationItem
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -24,7 +24,7 @@ suspend fun saveRecord(
     bookId: String,
     context: Context,
     onSuccess: () -> Unit,
-    errorHandler: WeeklyMessageState,
+    errorHandler: PageMessageState,
     date: MutableState<String>,
     station: MutableState<String>,
     odometer: MutableState<String>,
@@ -116,7 +116,7 @@ class SaveViolationTask(
     private val bookId: String,
     private val context: Context,
     private val onSuccess: kotlin.jvm.functions.Function0<*>,
-    private val errorHandler: WeeklyMessageState,
+    private val errorHandler: PageMessageState,
     private val date: v0.U_2,
     private val station: v0.U_2,
     private val odometer: v0.U_2,

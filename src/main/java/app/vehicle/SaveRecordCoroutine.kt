@@ -11,7 +11,7 @@ import app.data.PhotoUploader
 import app.data.UpdateAccident
 import app.data.VehicleItem
 import app.common.ErrorMessages.errorMessage
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -26,7 +26,7 @@ internal suspend fun SaveRecordCoroutine(
     vehicleId: String,
     context: Context,
     onComplete: () -> Unit,
-    errorHandler: WeeklyMessageState,
+    errorHandler: PageMessageState,
     brandState: MutableState<String>,
     modelState: MutableState<String>,
     vinState: MutableState<String>,

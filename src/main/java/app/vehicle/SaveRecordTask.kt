@@ -5,7 +5,7 @@ import android.content.Context
 import android.net.Uri
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
-import app.ui.WeeklyMessageState as RequestErrorState
+import app.ui.PageMessageState as RequestErrorState
 import app.data.AddMaintenance
 import app.data.BillSyncer
 import app.data.ExpiryItem

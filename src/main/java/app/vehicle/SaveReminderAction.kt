@@ -8,7 +8,7 @@ import app.data.AddExpiry
 import app.data.ExpiryItem
 import app.data.UpdateExpiry
 import app.common.ErrorMessages
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -20,7 +20,7 @@ internal suspend fun saveReminderAction(
     context: Context,
     id: String,
     onDismiss: () -> Unit,
-    errorHandler: WeeklyMessageState,
+    errorHandler: PageMessageState,
     remark: String,
     reminderDate: MutableState<String>,
     reminderTime: MutableState<String>,
@@ -83,7 +83,7 @@ internal class SaveReminderAction(
     private val context: Context,
     private val id: String,
     private val onDismiss: n5.a_2,
-    private val errorHandler: WeeklyMessageState,
+    private val errorHandler: PageMessageState,
     private val remark: String,
     private val reminderDate: v0.U_2,
     private val reminderTime: v0.U_2,

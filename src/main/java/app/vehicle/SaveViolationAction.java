@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import C5.e_2;
 import app.membership.MembershipManager;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import v0.U_2;
@@ -18,7 +18,7 @@ import x5.C_2;
  */
 public final class SaveViolationAction implements n5.a_2.Ring {
       public final Context context;
-      public final WeeklyMessageState viewModel;
+      public final PageMessageState viewModel;
       public final MembershipManager permissionChecker;
       public final boolean isReadOnly;
       public final e_2 scope;
@@ -38,7 +38,7 @@ public final class SaveViolationAction implements n5.a_2.Ring {
       public final U_2 resumeText;
       public final U_2 checkText;
 
-      public SaveViolationAction(WeeklyMessageState viewModel, e_2 scope, Context context, String recordId, String vehicleId, Function0 onDone, MembershipManager permissionChecker, U_2 violationText, U_2 savingState, U_2 ownerText, U_2 vehicleText, U_2 timeText, U_2 locationText, U_2 conductText, U_2 fineText, U_2 pointsText, U_2 resumeText, U_2 checkText, boolean isReadOnly, boolean editMode) {
+      public SaveViolationAction(PageMessageState viewModel, e_2 scope, Context context, String recordId, String vehicleId, Function0 onDone, MembershipManager permissionChecker, U_2 violationText, U_2 savingState, U_2 ownerText, U_2 vehicleText, U_2 timeText, U_2 locationText, U_2 conductText, U_2 fineText, U_2 pointsText, U_2 resumeText, U_2 checkText, boolean isReadOnly, boolean editMode) {
             this.context = context;
             this.viewModel = viewModel;
             this.permissionChecker = permissionChecker;
@@ -72,7 +72,7 @@ public final class SaveViolationAction implements n5.a_2.Ring {
                   Toast.makeText(context, "请填写违章行为", Toast.LENGTH_SHORT).show();
             } else {
                   boolean permissionFlag = this.permissionChecker.isPremium();
-                  WeeklyMessageState weeklyViewModel = this.viewModel;
+                  PageMessageState weeklyViewModel = this.viewModel;
                   // A true result from setMessage, given the premium flag, ends the click with
                   // only that message. The free-tier read-only text is passed in here.
                   if (!weeklyViewModel.setMessage("免费版为只读模式，无法保存违章记录。", permissionFlag)) {

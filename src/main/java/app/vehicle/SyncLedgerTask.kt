@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import app.ui.WeeklyMessageState as RequestErrorState
+import app.ui.PageMessageState as RequestErrorState
 import app.data.BillSyncer
 import app.data.VehicleItem
 import app.common.ErrorMessages

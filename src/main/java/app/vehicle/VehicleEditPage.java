@@ -32,7 +32,7 @@ public final class VehicleEditPage implements n5.f_2 {
     public final boolean $showTip;
     public final boolean $isEdit;
     public final Context $context;
-    public final app.ui.WeeklyMessageState $repository;
+    public final app.ui.PageMessageState $repository;
     public final app.membership.MembershipManager $navigationHost;
     public final C5.e_2 $scope;
     public final String $vehicleId;
@@ -65,7 +65,7 @@ public final class VehicleEditPage implements n5.f_2 {
         boolean z,
         boolean z2,
         Context context,
-        app.ui.WeeklyMessageState weeklyMessageState,
+        app.ui.PageMessageState pageMessageState,
         app.membership.MembershipManager membershipManager,
         C5.e_2 coroutineScope,
         String str,
@@ -97,7 +97,7 @@ public final class VehicleEditPage implements n5.f_2 {
         this.$showTip = z;
         this.$isEdit = z2;
         this.$context = context;
-        this.$repository = weeklyMessageState;
+        this.$repository = pageMessageState;
         this.$navigationHost = membershipManager;
         this.$scope = coroutineScope;
         this.$vehicleId = str;

@@ -2,7 +2,7 @@ package app.wealth;
 
 import base.Unit;
 import app.membership.MembershipManager;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import functions.ActionCallback;
 import functions.ValueCallback;
 import runtime.MutableState;
@@ -13,13 +13,13 @@ import utils.Builders;
  * navigation.
  */
 public final class AddAssetNavigator implements n5.a_2.Ring {
-    public final WeeklyMessageState $repository;
+    public final PageMessageState $repository;
     public final MembershipManager $membership;
     public final n5.c_2 $onNavigate;
     public final String $editId;
     public final v0.U_2 $ledgerType;
 
-    public AddAssetNavigator(WeeklyMessageState repository, MembershipManager membership, n5.c_2 onNavigate, String editId,
+    public AddAssetNavigator(PageMessageState repository, MembershipManager membership, n5.c_2 onNavigate, String editId,
             v0.U_2 ledgerType) {
         this.$repository = repository;
         this.$membership = membership;

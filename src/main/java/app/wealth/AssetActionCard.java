@@ -10,7 +10,7 @@ import app.membership.MembershipManager;
 import app.review2.ApiUtils;
 import galririo.theme.Spacing;
 import app.ui.ButtonStyle;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.util.StringUtils;
 import app.vehicle.ToggleStateAction;
 
@@ -29,7 +29,7 @@ public final class AssetActionCard implements n5.f_2 {
     public final C5.e_2 scope;
     public final Context context;
     public final String assetId;
-    public final WeeklyMessageState messageState;
+    public final PageMessageState messageState;
     public final MembershipManager membershipManager;
     public final double flowAmount;
     public final v0.U_2 showWithdrawDialog;
@@ -51,7 +51,7 @@ public final class AssetActionCard implements n5.f_2 {
      * be non-null for those types.
      */
     public AssetActionCard(Spacing spacing, String assetType, JSONObject assetJson, C5.e_2 scope, Context context,
-            String assetId, WeeklyMessageState messageState, MembershipManager membershipManager, double flowAmount,
+            String assetId, PageMessageState messageState, MembershipManager membershipManager, double flowAmount,
             v0.U_2 showWithdrawDialog, v0.U_2 showClearDialog, double currentValue, v0.U_2 valueInput,
             v0.U_2 showUpdateDialog, v0.U_2 showDividendDialog, v0.U_2 showPartialSellDialog, v0.U_2 refreshKey,
             v0.U_2 drawResult, v0.U_2 drawAmount, v0.U_2 drawDialog, v0.U_2 showFlowDialog) {
@@ -138,7 +138,7 @@ public final class AssetActionCard implements n5.f_2 {
             v0.O_2 empty = v0.l_2.a;
             JSONObject assetJson = this.assetJson;
             C5.e_2 scope = this.scope;
-            WeeklyMessageState messageState = this.messageState;
+            PageMessageState messageState = this.messageState;
             v0.U_2 refreshKey = this.refreshKey;
             String assetType = this.assetType;
             Context context = this.context;

@@ -24,7 +24,7 @@ import app.ui.AlertStyle;
 import app.ui.HeroStat;
 import app.ui.IndexedAction;
 import app.ui.AccountCards;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.ui2.AppScreensKt;
 import app.util.StringUtils;
 
@@ -64,7 +64,7 @@ public final class AssetDetailContent implements n5.f_2 {
     public final Long maturityDate;
     public final C5.e_2 scope;
     public final Context context;
-    public final WeeklyMessageState messageState;
+    public final PageMessageState messageState;
     public final MembershipManager membershipManager;
     public final v0.U_2 valueInput;
     public final v0.U_2 costInput;
@@ -86,7 +86,7 @@ public final class AssetDetailContent implements n5.f_2 {
             double quantity, Integer riskLevel, double amount, double costPrice, double unitPrice, String recordedBy,
             String ownerName, long purchasedAt, long createdAt, long updatedAt, boolean hasDividend, double annualRate,
             double dividend, double totalReturn, double returnRate, Long maturityDate, C5.e_2 scope, Context context,
-            WeeklyMessageState messageState, MembershipManager membershipManager, v0.U_2 valueInput,
+            PageMessageState messageState, MembershipManager membershipManager, v0.U_2 valueInput,
             v0.U_2 costInput, v0.U_2 quantityInput, v0.U_2 priceInput, v0.U_2 dateInput, v0.U_2 noteInput,
             v0.U_2 rateInput, v0.U_2 records, v0.U_2 showEditDialog, v0.U_2 showDeleteDialog) {
         this.variant = 0;
@@ -135,7 +135,7 @@ public final class AssetDetailContent implements n5.f_2 {
     /**
      * Builds variant 1. In c() it forwards every field unchanged to a variant 0 instance.
      */
-    public AssetDetailContent(WeeklyMessageState messageState, n5.c_2 onNavigate, double marketValue,
+    public AssetDetailContent(PageMessageState messageState, n5.c_2 onNavigate, double marketValue,
             double totalCost, double floatingProfit, AppColors colors, JSONObject asset, String assetId,
             boolean editable, v0.U_2 canModify, Spacing spacing, double quantity, Integer riskLevel, double amount,
             double costPrice, double unitPrice, String recordedBy, String ownerName, long purchasedAt, long createdAt,

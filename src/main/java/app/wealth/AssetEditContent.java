@@ -10,7 +10,7 @@ import app.insurance.StateFlagUpdater;
 import app.insurance.TabNavigator;
 import app.review2.PetScreensKt;
 import app.ui.RouteNavigateLambda;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.ui2.AppScreensKt;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
@@ -24,7 +24,7 @@ import galririo.theme.Spacing;
  */
 public final class AssetEditContent implements n5.f_2 {
     public final n5.c_2 onNavigate;
-    public final WeeklyMessageState messageState;
+    public final PageMessageState messageState;
     public final boolean isEditing;
     public final AppColors colors;
     public final c5.b_2 orderedFields;
@@ -67,7 +67,7 @@ public final class AssetEditContent implements n5.f_2 {
     public final v0.U_2 dialogText;
     public final v0.U_2 assetState;
 
-    public AssetEditContent(n5.c_2 onNavigate, WeeklyMessageState messageState, boolean isEditing, AppColors colors,
+    public AssetEditContent(n5.c_2 onNavigate, PageMessageState messageState, boolean isEditing, AppColors colors,
             c5.b_2 orderedFields, ArrayList extraFields, Spacing spacing, double buyPrincipal, boolean readOnly,
             Context context, C5.e_2 scope, List fields, double costBasis, double profit, double profitRate,
             double totalReturn, double marketValue, double maturityAmount, n5.a_2 onBack, v0.U_2 typeState,

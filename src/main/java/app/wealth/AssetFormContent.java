@@ -26,7 +26,7 @@ import app.ui.AccidentScreens;
 import app.ui.ActionHandler;
 import app.ui.AlertStyle;
 import app.ui.ButtonStyle;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.vehicle.StateSetter;
 import app.vehicle.ToggleStateAction;
 import checks.Intrinsics;
@@ -82,7 +82,7 @@ public final class AssetFormContent implements n5.f_2.Ring {
     public final double $totalAmount;
     public final boolean $showTopSpacer;
     public final Context $context;
-    public final WeeklyMessageState $viewModel;
+    public final PageMessageState $viewModel;
     public final CoroutineScope $this_AppPageContent;
     public final List $filters;
     public final double $ratioLow;
@@ -122,7 +122,7 @@ public final class AssetFormContent implements n5.f_2.Ring {
      */
     public AssetFormContent(boolean editMode, AppColors colors, List items, ArrayList extraItems,
             Spacing spacing, double totalAmount, boolean showTopSpacer, Context context,
-            WeeklyMessageState viewModel, CoroutineScope this_AppPageContent, List filters, double ratioLow,
+            PageMessageState viewModel, CoroutineScope this_AppPageContent, List filters, double ratioLow,
             double ratioMid, double ratioHigh, double ratioMax, double ratioMin, double ratioTarget,
             ActionCallback onSave, MutableState assetCategory, F0.A_2 form, MutableState subCategory,
             MutableState categoryType, MutableState familyOptions, MutableState familyName, MutableState currency,
@@ -520,7 +520,7 @@ public final class AssetFormContent implements n5.f_2.Ring {
             boolean enabled = !(Boolean) saving.getValue();
             composer.startReplaceGroup(660560512);
             boolean contextChanged = composer.changedInstance(this.$context);
-            WeeklyMessageState viewModel = this.$viewModel;
+            PageMessageState viewModel = this.$viewModel;
             // The checks are joined with | rather than ||, so every comparison runs and records
             // its value on each pass. Short-circuiting would leave later slots unvisited and
             // misread them next time.

@@ -13,7 +13,7 @@ import org.json.JSONObject;
 import app.review2.AppScreens;
 import common.MessageStates;
 import app.review2.PortfolioUtils;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.sync3.AssetFieldCatalog;
 import app.sync3.FieldDef;
 import app.sync3.WealthFeeSettings;
@@ -306,7 +306,7 @@ public abstract class AssetFormScreens {
             }
             v0.U_2 dialogTextState = (v0.U_2) dialogTextSlot;
             composer.q(false);
-            WeeklyMessageState messageState = MessageStates.rememberMessageState(composer);
+            PageMessageState messageState = MessageStates.rememberMessageState(composer);
             a5.p_2 unit = a5.p_2.a;
             composer.V(-1089126375);
             boolean contextChanged = composer.i(context);

@@ -5,7 +5,7 @@ import app.api.AnalysisScreenKt;
 import app.ledger.OpenWealthDetailAction;
 import app.ledger.util.AppUiHelpers;
 import app.membership.MembershipManager;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.util.MiscHelpers;
 import app.util.RecordRepository;
 import galririo.theme.AppColors;
@@ -31,7 +31,7 @@ public final class AssetListGroup implements Function3 {
     public final String $symbol;
     public final boolean $highlighted;
     public final Spacing $spacing;
-    public final WeeklyMessageState $navigator;
+    public final PageMessageState $navigator;
     public final MembershipManager $clickHandler;
     public final double $valueAmount;
     public final AppColors $borderColor;
@@ -40,7 +40,7 @@ public final class AssetListGroup implements Function3 {
     public final MutableState $selectionState;
 
     public AssetListGroup(JSONObject asset, String subtitle, String assetType, Function1 onAction, String symbol,
-            boolean highlighted, Spacing spacing, WeeklyMessageState weeklyMessageState,
+            boolean highlighted, Spacing spacing, PageMessageState pageMessageState,
             MembershipManager membershipManager, double valueAmount, AppColors borderColor, double weight,
             MutableState expandedState, MutableState selectionState) {
         this.$asset = asset;
@@ -50,7 +50,7 @@ public final class AssetListGroup implements Function3 {
         this.$symbol = symbol;
         this.$highlighted = highlighted;
         this.$spacing = spacing;
-        this.$navigator = weeklyMessageState;
+        this.$navigator = pageMessageState;
         this.$clickHandler = membershipManager;
         this.$valueAmount = valueAmount;
         this.$borderColor = borderColor;

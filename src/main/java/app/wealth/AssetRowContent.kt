@@ -9,7 +9,7 @@ import androidx.compose.runtime.currentComposer
 import app.membership.MembershipManager
 import galririo.theme.AppColors
 import galririo.theme.Spacing
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import com.galririo.crypto.FamilyCrypto
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -22,7 +22,7 @@ fun LazyItemScope.AssetRowContent(
     memberRoles: MutableState<Map<String, String>>,
     onClick: (JSONObject) -> Unit,
     repository: Spacing,
-    navState: WeeklyMessageState,
+    navState: PageMessageState,
     resources: MembershipManager,
     updater: AppColors,
     refreshState: MutableState<Boolean>,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import app.membership.MembershipManager
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import galririo.theme.AppColors
 import galririo.theme.Spacing
 import org.json.JSONObject
@@ -20,7 +20,7 @@ class AssetRowContent(
     private val memberRoles: MutableState<Map<String, String>>,
     private val onClick: Function1<*, *>,
     private val spacing: Spacing,
-    private val navState: WeeklyMessageState,
+    private val navState: PageMessageState,
     private val membership: MembershipManager,
     private val colors: AppColors,
     private val refreshState: MutableState<Boolean>,

@@ -10,7 +10,7 @@ import app.review2.ApiUtils;
 import galririo.theme.AppColors;
 import galririo.theme.Typography;
 import galririo.theme.Spacing;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.util.StringUtils;
 
 import s0.S3_2;
@@ -24,7 +24,7 @@ import s0.a4_2;
 public final class AssetSummaryCard implements n5.e_2 {
     public final boolean showActions;
     public final Spacing spacing;
-    public final WeeklyMessageState owner;
+    public final PageMessageState owner;
     public final MembershipManager currency;
     public final n5.c_2 onNavigate;
     public final String assetName;
@@ -34,7 +34,7 @@ public final class AssetSummaryCard implements n5.e_2 {
     public final v0.U_2 onEdit;
     public final v0.U_2 onDelete;
 
-    public AssetSummaryCard(boolean showActions, Spacing spacing, WeeklyMessageState owner, MembershipManager currency,
+    public AssetSummaryCard(boolean showActions, Spacing spacing, PageMessageState owner, MembershipManager currency,
             n5.c_2 onNavigate, String assetName, double totalCost, AppColors colors, double profit, v0.U_2 onEdit,
             v0.U_2 onDelete) {
         this.showActions = showActions;

@@ -2,7 +2,7 @@ package app.wealth
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import app.preload.CacheStore
 import app.sync3.ApiClient
 import kotlinx.coroutines.CoroutineScope
@@ -20,7 +20,7 @@ internal class ClearAndRefreshJob(
   private val stateB: MutableState<String?>,
   private val stateC: MutableState<String?>,
   private val stateD: MutableState<Boolean>,
-  private val repository: WeeklyMessageState,
+  private val repository: PageMessageState,
   private val doneState: MutableState<Boolean>,
 ) {
   suspend operator fun invoke() {

@@ -9,7 +9,7 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import async.ScreenScope;
 import helpers.StringUtils;
 import kotlin.Unit;
@@ -25,7 +25,7 @@ import util.TextUtils2;
  */
 public final class ClearPositionAction implements n5.a_2.Ring {
     public final ScreenScope scope;
-    public final WeeklyMessageState fund;
+    public final PageMessageState fund;
     public final MutableState isBusy;
     public final MutableState currentPrice;
     public final double shares;
@@ -40,7 +40,7 @@ public final class ClearPositionAction implements n5.a_2.Ring {
     public final JSONObject position;
     public final String cryptoKey;
 
-    public ClearPositionAction(JSONObject jSONObject, double d, MutableState mutableState, String str, double d2, double d3, ScreenScope screenScope, Context context, String str2, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, WeeklyMessageState weeklyMessageState, MutableState mutableState6) {
+    public ClearPositionAction(JSONObject jSONObject, double d, MutableState mutableState, String str, double d2, double d3, ScreenScope screenScope, Context context, String str2, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, PageMessageState pageMessageState, MutableState mutableState6) {
         this.position = jSONObject;
         this.shares = d;
         this.currentPrice = mutableState;
@@ -54,7 +54,7 @@ public final class ClearPositionAction implements n5.a_2.Ring {
         this.sheetOpen = mutableState3;
         this.errorMessage = mutableState4;
         this.resultState = mutableState5;
-        this.fund = weeklyMessageState;
+        this.fund = pageMessageState;
         this.isBusy = mutableState6;
     }
 

@@ -9,7 +9,7 @@ import app.review2.ApiUtils;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
 import app.ui.ButtonStyle;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.vehicle.ToggleStateAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,7 +35,7 @@ public final class ClearPositionSheet implements Function3 {
     public final C5.e_2 scope;
     public final Context context;
     public final String label;
-    public final WeeklyMessageState repository;
+    public final PageMessageState repository;
     public final double ratio;
     public final v0.U_2 rateState;
     public final v0.U_2 dateState;
@@ -47,7 +47,7 @@ public final class ClearPositionSheet implements Function3 {
      * The three doubles arrive as amount, price, ratio. Swapping them still compiles but changes
      * what ClearPositionAction receives.
      */
-    public ClearPositionSheet(Spacing spacing, AppColors colors, v0.U_2 totalState, JSONObject transaction, String assetCode, double amount, double price, C5.e_2 scope, Context context, String label, WeeklyMessageState repository, double ratio, v0.U_2 rateState, v0.U_2 dateState, v0.U_2 shareState, v0.U_2 noteState, v0.U_2 confirmState) {
+    public ClearPositionSheet(Spacing spacing, AppColors colors, v0.U_2 totalState, JSONObject transaction, String assetCode, double amount, double price, C5.e_2 scope, Context context, String label, PageMessageState repository, double ratio, v0.U_2 rateState, v0.U_2 dateState, v0.U_2 shareState, v0.U_2 noteState, v0.U_2 confirmState) {
         this.spacing = spacing;
         this.colors = colors;
         this.totalState = totalState;
@@ -178,7 +178,7 @@ public final class ClearPositionSheet implements Function3 {
             invalid = invalid | composer.i(context);
             String label = this.label;
             invalid = invalid | composer.g(label);
-            WeeklyMessageState repository = this.repository;
+            PageMessageState repository = this.repository;
             invalid = invalid | composer.g(repository);
             double ratio = this.ratio;
             invalid = invalid | composer.c(ratio);

@@ -5,14 +5,14 @@ import androidx.compose.runtime.MutableState
 import app.sync3.ApiClient
 import app.api.dataVersion
 import app.preload.CacheStore
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 class DeleteAssetAction(
-    private val label: WeeklyMessageState,
+    private val label: PageMessageState,
     private val context: Context,
     private val ledgerKey: String,
     private val dataSource: () -> Unit,

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import androidx.compose.runtime.MutableState;
 
 import app.common.ErrorMessages;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,14 +16,14 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class DeleteAssetJob extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final WeeklyMessageState store;
+    public final PageMessageState store;
     public final Exception error;
     public final Context context;
     public final MutableState loading;
 
-    public DeleteAssetJob(WeeklyMessageState weeklyMessageState, Exception exception, Context context, MutableState mutableState, Continuation continuation) {
+    public DeleteAssetJob(PageMessageState pageMessageState, Exception exception, Context context, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
-        this.store = weeklyMessageState;
+        this.store = pageMessageState;
         this.error = exception;
         this.context = context;
         this.loading = mutableState;

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import base.Unit;
 import coroutinecontext.Continuation;
 import coroutines.CoroutineScope;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.common.ErrorMessages;
 import functions.Function2;
 import jvmcoroutines.SuspendLambda;
@@ -19,12 +19,12 @@ import widgets.Results;
  * any message appears.
  */
 public final class DeleteErrorToast extends SuspendLambda implements n5.e_2.Ring {
-    public final WeeklyMessageState $showResultDialog;
+    public final PageMessageState $showResultDialog;
     public final Exception $error;
     public final Context $context;
     public final MutableState $errorState;
 
-    public DeleteErrorToast(WeeklyMessageState gate, Exception error, Context context, MutableState errorState,
+    public DeleteErrorToast(PageMessageState gate, Exception error, Context context, MutableState errorState,
             Continuation continuation) {
         super(2, continuation);
         this.$showResultDialog = gate;

@@ -5,7 +5,7 @@ class ExpenseRecordJob(
     private val context: android.content.Context,
     private val settings: androidx.compose.runtime.MutableState<org.json.JSONObject?>,
     private val remark: String,
-    private val bill: app.ui.WeeklyMessageState,
+    private val bill: app.ui.PageMessageState,
     @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>? = null,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /** The launched form (PurchaseAction, LoanReminderOrExpenseTask): runs the job. */

@@ -2,7 +2,7 @@ package app.wealth;
 
 import android.content.Context;
 
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import com.galririo.crypto.FamilyCrypto;
 
 import java.util.Arrays;
@@ -29,10 +29,10 @@ public final class HoldStatusCalculator implements n5.a_2 {
     public final v0.U_2 $profitValue$delegate;
     public final v0.U_2 $redeemText$delegate;
     public final C5.e_2 $scope;
-    public final WeeklyMessageState $settings;
+    public final PageMessageState $settings;
     public final v0.U_2 $value$delegate;
 
-    public HoldStatusCalculator(double d, JSONObject jSONObject, v0.U_2 mutableState, v0.U_2 mutableState2, String str, double d2, double d3, C5.e_2 coroutineScope, Context context, String str2, v0.U_2 mutableState3, v0.U_2 mutableState4, v0.U_2 mutableState5, v0.U_2 mutableState6, WeeklyMessageState weeklyMessageState, v0.U_2 mutableState7) {
+    public HoldStatusCalculator(double d, JSONObject jSONObject, v0.U_2 mutableState, v0.U_2 mutableState2, String str, double d2, double d3, C5.e_2 coroutineScope, Context context, String str2, v0.U_2 mutableState3, v0.U_2 mutableState4, v0.U_2 mutableState5, v0.U_2 mutableState6, PageMessageState pageMessageState, v0.U_2 mutableState7) {
         this.$holdNum = d;
         this.$asset = jSONObject;
         this.$holdingText$delegate = mutableState;
@@ -47,7 +47,7 @@ public final class HoldStatusCalculator implements n5.a_2 {
         this.$value$delegate = mutableState5;
         this.$profitValue$delegate = mutableState4;
         this.$holdSummaryText$delegate = mutableState6;
-        this.$settings = weeklyMessageState;
+        this.$settings = pageMessageState;
         this.$loading$delegate = mutableState7;
     }
 

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import app.membership.MembershipManager
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import galririo.theme.AppColors
 import org.json.JSONObject
 
@@ -38,7 +38,7 @@ fun dialogText(kind: Int, colors: AppColors) {
  */
 @Composable
 fun detailTopActions(
-    messageState: WeeklyMessageState,
+    messageState: PageMessageState,
     membership: MembershipManager,
     onSelect: (Any?) -> Any?,
     detail: JSONObject?,

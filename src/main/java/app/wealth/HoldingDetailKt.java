@@ -12,7 +12,7 @@ import galririo.theme.ColorPalettes;
 import galririo.theme.CornerRadii;
 import galririo.theme.Spacing;
 import galririo.theme.SpacingLocal;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.ui2.AppScreensKt;
 import app.vehicle.CancelButtonContent;
 import app.vehicle.ToggleStateAction;
@@ -170,10 +170,10 @@ public abstract class HoldingDetailKt {
             MembershipManager membership = (MembershipManager) membershipHolder;
             Object messageHolder = f1.C_2.h(1972069033, composer, false);
             if (messageHolder == empty) {
-                messageHolder = new WeeklyMessageState(0, v0.d_2.P(null, v0.O_2.f));
+                messageHolder = new PageMessageState(0, v0.d_2.P(null, v0.O_2.f));
                 composer.f0(messageHolder);
             }
-            WeeklyMessageState messageState = (WeeklyMessageState) messageHolder;
+            PageMessageState messageState = (PageMessageState) messageHolder;
             // Each state below is created on the first pass, stored in its slot and read back on
             // later passes. Slots are matched by position, so the order of these reads must not
             // change. Initially detail is null, loadingState (the viewer may modify the asset, as
@@ -683,7 +683,7 @@ public abstract class HoldingDetailKt {
     public static final void handleSellWithPrice(kotlinx.coroutines.CoroutineScope coroutineScope, Context context, String holdId,
             androidx.compose.runtime.MutableState detailState, androidx.compose.runtime.MutableState loadingState,
             androidx.compose.runtime.MutableState recordsState, androidx.compose.runtime.MutableState loadedState,
-            WeeklyMessageState messageState, JSONObject detail, String familyId, Double price, Double amount) {
+            PageMessageState messageState, JSONObject detail, String familyId, Double price, Double amount) {
         x5.C_2.v(coroutineScope, x5.K_2.b, null, new SellHoldingTask(detail, price, amount, context, familyId, holdId,
                 detailState, coroutineScope, loadingState, recordsState, loadedState, messageState, null), 2);
     }
@@ -695,7 +695,7 @@ public abstract class HoldingDetailKt {
     public static final void rebuildHoldingWithPrice(C5.e_2 coroutineScope, Context context, String holdId,
             androidx.compose.runtime.MutableState detailState, androidx.compose.runtime.MutableState loadingState,
             androidx.compose.runtime.MutableState recordsState, androidx.compose.runtime.MutableState loadedState,
-            WeeklyMessageState messageState, JSONObject updated, String message) {
+            PageMessageState messageState, JSONObject updated, String message) {
         x5.C_2.v(coroutineScope, x5.K_2.b, null, new HoldingSaveTask(context, holdId, updated, message, detailState,
                 loadingState, recordsState, loadedState, messageState, null), 2);
     }
@@ -706,7 +706,7 @@ public abstract class HoldingDetailKt {
     public static void handleSell(kotlinx.coroutines.CoroutineScope coroutineScope, Context context, String holdId,
             androidx.compose.runtime.MutableState detailState, androidx.compose.runtime.MutableState loadingState,
             androidx.compose.runtime.MutableState recordsState, androidx.compose.runtime.MutableState loadedState,
-            WeeklyMessageState messageState, JSONObject detail, String familyId) {
+            PageMessageState messageState, JSONObject detail, String familyId) {
         handleSellWithPrice(coroutineScope, context, holdId, detailState, loadingState, recordsState, loadedState,
                 messageState, detail, familyId, null, null);
     }

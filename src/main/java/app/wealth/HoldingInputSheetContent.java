@@ -4,7 +4,7 @@ import android.content.Context;
 
 import org.json.JSONObject;
 
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
 
@@ -24,14 +24,14 @@ public final class HoldingInputSheetContent implements n5.f_2 {
     public final C5.e_2 scope;
     public final Context context;
     public final String holdId;
-    public final WeeklyMessageState messageState;
+    public final PageMessageState messageState;
     public final v0.U_2 shown;
     public final v0.U_2 detailState;
     public final v0.U_2 loadingState;
     public final v0.U_2 recordsState;
     public final v0.U_2 loadedState;
 
-    public HoldingInputSheetContent(Spacing spacing, AppColors colors, v0.U_2 quantityInput, v0.U_2 amountInput, double holdNum, JSONObject detail, String familyId, double currentValue, double cost, C5.e_2 scope, Context context, String holdId, WeeklyMessageState messageState, v0.U_2 shown, v0.U_2 detailState, v0.U_2 loadingState, v0.U_2 recordsState, v0.U_2 loadedState) {
+    public HoldingInputSheetContent(Spacing spacing, AppColors colors, v0.U_2 quantityInput, v0.U_2 amountInput, double holdNum, JSONObject detail, String familyId, double currentValue, double cost, C5.e_2 scope, Context context, String holdId, PageMessageState messageState, v0.U_2 shown, v0.U_2 detailState, v0.U_2 loadingState, v0.U_2 recordsState, v0.U_2 loadedState) {
         this.spacing = spacing;
         this.colors = colors;
         this.quantityInput = quantityInput;

@@ -25,7 +25,7 @@ public final class HoldingListContent implements n5.c_2 {
     public final double totalReturnRate;
     public final String footnote;
     public final List messages;
-    public final app.ui.WeeklyMessageState messageState;
+    public final app.ui.PageMessageState messageState;
     public final boolean messagesExpanded;
     public final kotlin.jvm.functions.Function1 onAction;
     public final String selectedKey;
@@ -46,7 +46,7 @@ public final class HoldingListContent implements n5.c_2 {
      * Only stores the captured values. Lists, maps and states are kept by reference and read when
      * invoke runs.
      */
-    public HoldingListContent(double totalValue, double totalProfit, double totalReturnRate, int primaryCount, int secondaryCount, long referenceTime, app.ui.WeeklyMessageState messageState, galririo.theme.AppColors colors, galririo.theme.Spacing spacing, c5.b_2 itemList, Double changeSinceLast, String valuationDate, String footnote, String selectedKey, ArrayList allocationItems, LinkedHashMap categoryTotals, List historyItems, List holdings, List messages, Map latestValues, Map previousValues, kotlin.jvm.functions.Function1 onAction, app.membership.MembershipManager membershipManager, androidx.compose.runtime.MutableState dialogState, androidx.compose.runtime.MutableState messageDialogState, androidx.compose.runtime.MutableState messageSelection, androidx.compose.runtime.MutableState listState, boolean showNotice, boolean messagesExpanded) {
+    public HoldingListContent(double totalValue, double totalProfit, double totalReturnRate, int primaryCount, int secondaryCount, long referenceTime, app.ui.PageMessageState messageState, galririo.theme.AppColors colors, galririo.theme.Spacing spacing, c5.b_2 itemList, Double changeSinceLast, String valuationDate, String footnote, String selectedKey, ArrayList allocationItems, LinkedHashMap categoryTotals, List historyItems, List holdings, List messages, Map latestValues, Map previousValues, kotlin.jvm.functions.Function1 onAction, app.membership.MembershipManager membershipManager, androidx.compose.runtime.MutableState dialogState, androidx.compose.runtime.MutableState messageDialogState, androidx.compose.runtime.MutableState messageSelection, androidx.compose.runtime.MutableState listState, boolean showNotice, boolean messagesExpanded) {
         this.showNotice = showNotice;
         this.historyItems = historyItems;
         this.allocationItems = allocationItems;
@@ -97,7 +97,7 @@ public final class HoldingListContent implements n5.c_2 {
         if (this.showNotice) {
             app.lazylist.LazyListContent.addItem(listContent, null, ComposeLambdas.lambda1, 3);
         }
-        app.ui.WeeklyMessageState messageState = this.messageState;
+        app.ui.PageMessageState messageState = this.messageState;
         androidx.compose.runtime.MutableState messageDialogState = this.messageDialogState;
         androidx.compose.runtime.MutableState messageSelection = this.messageSelection;
         List messages = this.messages;

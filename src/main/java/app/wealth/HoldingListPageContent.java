@@ -4,7 +4,7 @@ package app.wealth;
 import app.membership.MembershipManager;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -26,7 +26,7 @@ public final class HoldingListPageContent implements n5.f_2 {
     public final String footnote;
     public final boolean showNotice;
     public final List messages;
-    public final WeeklyMessageState messageState;
+    public final PageMessageState messageState;
     public final boolean messagesExpanded;
     public final n5.c_2 onAction;
     public final String selectedKey;
@@ -47,7 +47,7 @@ public final class HoldingListPageContent implements n5.f_2 {
     public final v0.U_2 messageSelection;
     public final v0.U_2 listState;
 
-    public HoldingListPageContent(double totalValue, double totalProfit, double totalReturnRate, int primaryCount, int secondaryCount, long referenceTime, WeeklyMessageState messageState, AppColors colors, Spacing spacing, c5.b_2 itemList, Double changeSinceLast, String valuationDate, String footnote, String selectedKey, ArrayList allocationItems, LinkedHashMap categoryTotals, List messages, List historyItems, List holdings, Map latestValues, Map previousValues, n5.c_2 onAction, MembershipManager membershipManager, v0.U_2 dialogState, v0.U_2 messageDialogState, v0.U_2 messageSelection, v0.U_2 listState, boolean showNotice, boolean messagesExpanded) {
+    public HoldingListPageContent(double totalValue, double totalProfit, double totalReturnRate, int primaryCount, int secondaryCount, long referenceTime, PageMessageState messageState, AppColors colors, Spacing spacing, c5.b_2 itemList, Double changeSinceLast, String valuationDate, String footnote, String selectedKey, ArrayList allocationItems, LinkedHashMap categoryTotals, List messages, List historyItems, List holdings, Map latestValues, Map previousValues, n5.c_2 onAction, MembershipManager membershipManager, v0.U_2 dialogState, v0.U_2 messageDialogState, v0.U_2 messageSelection, v0.U_2 listState, boolean showNotice, boolean messagesExpanded) {
         this.spacing = spacing;
         this.valuationDate = valuationDate;
         this.totalValue = totalValue;

@@ -12,7 +12,7 @@ import org.json.JSONObject;
 import app.preload.CacheStore;
 import app.review2.HealthRecordScreensKt;
 import app.sync3.ApiClient;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 /**
  * Saves an edited copy of a holding (rebuildHoldingWithPrice): replaces it in the asset cache,
@@ -29,11 +29,11 @@ public final class HoldingSaveTask extends g5.i implements n5.e_2 {
     public final MutableState loadingState;
     public final MutableState recordsState;
     public final MutableState loadedState;
-    public final WeeklyMessageState messageState;
+    public final PageMessageState messageState;
 
     public HoldingSaveTask(Context context, String holdId, JSONObject updated, String message, MutableState detailState,
             MutableState loadingState, MutableState recordsState, MutableState loadedState,
-            WeeklyMessageState messageState, e5.d_2 continuation) {
+            PageMessageState messageState, e5.d_2 continuation) {
         super(2, continuation);
         this.context = context;
         this.holdId = holdId;

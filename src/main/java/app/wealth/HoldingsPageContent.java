@@ -11,7 +11,7 @@ import app.membership.MembershipManager;
 import app.review.NavigateAction;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class HoldingsPageContent implements Function3 {
     public final int variant;
-    public final WeeklyMessageState store;
+    public final PageMessageState store;
     public final Function1 onAction;
     public final Spacing spacing;
     public final AppColors colors;
@@ -41,7 +41,7 @@ public final class HoldingsPageContent implements Function3 {
     public final MutableState readOnlyMessage;
     public final MutableState wealthList;
 
-    public HoldingsPageContent(WeeklyMessageState store, Function1 onAction, Spacing spacing, AppColors colors, List assets,
+    public HoldingsPageContent(PageMessageState store, Function1 onAction, Spacing spacing, AppColors colors, List assets,
             List families, MembershipManager membership, MutableState showDialog, MutableState editingAsset,
             MutableState showForm, MutableState loading, MutableState errorMessage, MutableState readOnly,
             MutableState readOnlyMessage, MutableState wealthList) {
@@ -67,7 +67,7 @@ public final class HoldingsPageContent implements Function3 {
      * Only the argument order differs from the other constructor, so moving a call from one
      * constructor to the other switches the branch that invoke runs.
      */
-    public HoldingsPageContent(Spacing spacing, AppColors colors, List assets, List families, WeeklyMessageState store,
+    public HoldingsPageContent(Spacing spacing, AppColors colors, List assets, List families, PageMessageState store,
             MembershipManager membership, Function1 onAction, MutableState showDialog, MutableState editingAsset,
             MutableState showForm, MutableState loading, MutableState errorMessage, MutableState readOnly,
             MutableState readOnlyMessage, MutableState wealthList) {

@@ -13,7 +13,7 @@ import galririo.theme.ColorPalettes;
 import galririo.theme.CornerRadii;
 import galririo.theme.Spacing;
 import galririo.theme.SpacingLocal;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.ui2.AppScreensKt;
 import app.vehicle.CancelButtonContent;
 
@@ -73,10 +73,10 @@ public abstract class HoldingsScreen {
             MembershipManager membershipManager = (MembershipManager) rememberedManager;
             Object rememberedMessage = f1.C_2.h(1278154799, composer, false);
             if (rememberedMessage == empty) {
-                rememberedMessage = new WeeklyMessageState(0, v0.d_2.P(null, v0.O_2.f));
+                rememberedMessage = new PageMessageState(0, v0.d_2.P(null, v0.O_2.f));
                 composer.f0(rememberedMessage);
             }
-            WeeklyMessageState weeklyMessageState = (WeeklyMessageState) rememberedMessage;
+            PageMessageState pageMessageState = (PageMessageState) rememberedMessage;
 
             // Each state below is created only when its slot returns the empty sentinel, so later
             // passes keep the same MutableState and its value.
@@ -332,7 +332,7 @@ public abstract class HoldingsScreen {
                 composer.q(false);
                 s0.P1_2.a(dismissSheet,
                         D0.j_2.c(-1144551780,
-                        new LoanActionContent(weeklyMessageState, coroutineScope, context, selected, actionInProgress, assets, selectedAsset, ledgerType, linkedRecords, showLoanSheet, isLoading), composer), null,
+                        new LoanActionContent(pageMessageState, coroutineScope, context, selected, actionInProgress, assets, selectedAsset, ledgerType, linkedRecords, showLoanSheet, isLoading), composer), null,
                         D0.j_2.c(-1975205414, new CancelButtonContent(3, selectedAsset), composer), null,
                         D0.j_2.c(1489108248, new ToolbarIconContent(17, colors), composer), D0.j_2.c(1073781431, new ToolbarIconContent(18, colors), composer), sheetShape,
                         sheetColor, 0L, 0L, 0L, 0.0F, null, composer, 14355510, 0, 15892);
@@ -343,7 +343,7 @@ public abstract class HoldingsScreen {
             AppScreensKt.TitledTopBar("全部持仓", null,
                     Intrinsics.a((String) ledgerType.getValue(), "personal") ? "个人账本" : "家庭账本", onBack, false, null, null, null, null, null,
                     D0.j_2.c(-36637170,
-                    new HoldingsPageContent(weeklyMessageState, onAction, spacing, colors, familyOwners, visibleAssets, membershipManager, ledgerType, searchQuery, typeFilter, statusFilter, showArchived, ownerFilter, showLoanSheet, selectedAsset), composer), composer,
+                    new HoldingsPageContent(pageMessageState, onAction, spacing, colors, familyOwners, visibleAssets, membershipManager, ledgerType, searchQuery, typeFilter, statusFilter, showArchived, ownerFilter, showLoanSheet, selectedAsset), composer), composer,
                     dirty << 9 & 0x1c00 | 6, 6, 1010);
         }
         // When a scope is returned, its restart block calls the screen again with onBack, onAction

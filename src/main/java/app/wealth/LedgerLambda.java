@@ -33,7 +33,7 @@ import app.ui.DispatchLambda;
 import app.ui.HeroStat;
 import app.ui.SortComparator;
 import app.ui.FinanceRenderer;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.util.StringUtils;
 import n5.Function0;
 import n5.Function1;
@@ -66,7 +66,7 @@ public final class LedgerLambda implements n5.f_2.Ring {
     public final Object callback;
     public final Object items;
     public final Object extra;
-    public final WeeklyMessageState data;
+    public final PageMessageState data;
     public final v0.U_2 accountState;
     public final v0.U_2 monthState;
     public final v0.U_2 ownersState;
@@ -78,7 +78,7 @@ public final class LedgerLambda implements n5.f_2.Ring {
      * order: the first double comes before the JSONObject. The argument order at a call site is
      * therefore what picks the sheet.
      */
-    public LedgerLambda(Spacing spacing, AppColors appColors, v0.U_2 mutableState, double d, JSONObject jSONObject, String str, double d2, C5.e_2 scope, Context context, String str2, WeeklyMessageState weeklyMessageState, v0.U_2 mutableState2, v0.U_2 mutableState3, v0.U_2 mutableState4, v0.U_2 mutableState5, v0.U_2 mutableState6) {
+    public LedgerLambda(Spacing spacing, AppColors appColors, v0.U_2 mutableState, double d, JSONObject jSONObject, String str, double d2, C5.e_2 scope, Context context, String str2, PageMessageState pageMessageState, v0.U_2 mutableState2, v0.U_2 mutableState3, v0.U_2 mutableState4, v0.U_2 mutableState5, v0.U_2 mutableState6) {
         this.kind = 1;
         this.spacing = spacing;
         this.colors = appColors;
@@ -90,7 +90,7 @@ public final class LedgerLambda implements n5.f_2.Ring {
         this.callback = scope;
         this.items = context;
         this.extra = str2;
-        this.data = weeklyMessageState;
+        this.data = pageMessageState;
         this.accountState = mutableState2;
         this.monthState = mutableState3;
         this.ownersState = mutableState4;
@@ -101,7 +101,7 @@ public final class LedgerLambda implements n5.f_2.Ring {
     /**
      * Builds the market value sheet (kind 0): JSONObject and String come before both doubles.
      */
-    public LedgerLambda(Spacing spacing, AppColors appColors, v0.U_2 mutableState, JSONObject jSONObject, String str, double d, double d2, C5.e_2 scope, Context context, String str2, WeeklyMessageState weeklyMessageState, v0.U_2 mutableState2, v0.U_2 mutableState3, v0.U_2 mutableState4, v0.U_2 mutableState5, v0.U_2 mutableState6) {
+    public LedgerLambda(Spacing spacing, AppColors appColors, v0.U_2 mutableState, JSONObject jSONObject, String str, double d, double d2, C5.e_2 scope, Context context, String str2, PageMessageState pageMessageState, v0.U_2 mutableState2, v0.U_2 mutableState3, v0.U_2 mutableState4, v0.U_2 mutableState5, v0.U_2 mutableState6) {
         this.kind = 0;
         this.spacing = spacing;
         this.colors = appColors;
@@ -113,7 +113,7 @@ public final class LedgerLambda implements n5.f_2.Ring {
         this.callback = scope;
         this.items = context;
         this.extra = str2;
-        this.data = weeklyMessageState;
+        this.data = pageMessageState;
         this.accountState = mutableState2;
         this.monthState = mutableState3;
         this.ownersState = mutableState4;
@@ -127,10 +127,10 @@ public final class LedgerLambda implements n5.f_2.Ring {
      * roomsState feed the year matrix, and rentsState holds the List of Property used to name
      * groups.
      */
-    public LedgerLambda(ArrayList arrayList, WeeklyMessageState weeklyMessageState, app.membership.MembershipManager navigator, Function1 valueCallback, AppColors appColors, String str, double d, double d2, List list, Spacing spacing, v0.U_2 mutableState2, v0.U_2 mutableState3, v0.U_2 mutableState4, v0.U_2 mutableState5, v0.U_2 mutableState6, v0.U_2 mutableState7) {
+    public LedgerLambda(ArrayList arrayList, PageMessageState pageMessageState, app.membership.MembershipManager navigator, Function1 valueCallback, AppColors appColors, String str, double d, double d2, List list, Spacing spacing, v0.U_2 mutableState2, v0.U_2 mutableState3, v0.U_2 mutableState4, v0.U_2 mutableState5, v0.U_2 mutableState6, v0.U_2 mutableState7) {
         this.kind = 2;
         this.payload = arrayList;
-        this.data = weeklyMessageState;
+        this.data = pageMessageState;
         this.extra = navigator;
         this.callback = valueCallback;
         this.colors = appColors;
@@ -403,7 +403,7 @@ public final class LedgerLambda implements n5.f_2.Ring {
                 boolean yearView = Intrinsics.areEqual((String) viewStateRef.getValue(), "year");
                 v0.U_2 shownMonthState = this.monthState;
                 ArrayList units = (ArrayList) this.payload;
-                WeeklyMessageState messageState = this.data;
+                PageMessageState messageState = this.data;
                 AppColors colors = this.colors;
                 if (yearView) {
                     AnalysisScreenKt.LabeledListItem(f1.C_2.k(((YearMonth) shownMonthState.getValue()).getYear(), " 年度矩阵"), null, "按户 × 按月", null, null, composer5, 384, 26);

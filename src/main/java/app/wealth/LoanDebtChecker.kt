@@ -3,7 +3,7 @@ package app.wealth
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.preload.CacheStore
-import app.ui.WeeklyMessageState as ReminderHost
+import app.ui.PageMessageState as ReminderHost
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -2,7 +2,7 @@ package app.wealth;
 
 import android.content.Context;
 
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 /**
  * Coroutine body after the loan debt check: with a debt bill it shows the loan reminder,
@@ -11,14 +11,14 @@ import app.ui.WeeklyMessageState;
 public final class LoanReminderOrExpenseTask extends g5.i implements n5.e_2 {
     public final String $title;
     public final Context $context;
-    public final WeeklyMessageState $repository;
+    public final PageMessageState $repository;
     public final C5.e_2 $scope;
     public final v0.U_2 $pendingLoanTitle;
     public final boolean $hasDebtBill;
     public final v0.U_2 $showLoanReminder;
     public final double $amount;
 
-    public LoanReminderOrExpenseTask(boolean hasDebtBill, String title, double amount, v0.U_2 showLoanReminder, C5.e_2 scope, Context context, v0.U_2 pendingLoanTitle, WeeklyMessageState repository, e5.d_2 continuation) {
+    public LoanReminderOrExpenseTask(boolean hasDebtBill, String title, double amount, v0.U_2 showLoanReminder, C5.e_2 scope, Context context, v0.U_2 pendingLoanTitle, PageMessageState repository, e5.d_2 continuation) {
         super(2, continuation);
         this.$hasDebtBill = hasDebtBill;
         this.$title = title;
@@ -53,9 +53,9 @@ public final class LoanReminderOrExpenseTask extends g5.i implements n5.e_2 {
         } else {
             C5.e_2 coroutineScope = this.$scope;
             v0.U_2 pendingTitleState = this.$pendingLoanTitle;
-            WeeklyMessageState weeklyMessageState = this.$repository;
+            PageMessageState pageMessageState = this.$repository;
             Object typeLabels = HoldingDetailKt.ASSET_TYPE_LABELS;
-            ExpenseRecordJob saveTask = new ExpenseRecordJob(this.$amount, this.$context, pendingTitleState, this.$title, weeklyMessageState, null);
+            ExpenseRecordJob saveTask = new ExpenseRecordJob(this.$amount, this.$context, pendingTitleState, this.$title, pageMessageState, null);
             // The save runs as a separate task on the given scope. This body never suspends and
             // returns as soon as the save is handed off.
             x5.C_2.v(coroutineScope, x5.K_2.b, null, saveTask, 2);

@@ -2,7 +2,7 @@ package app.wealth;
 
 import android.content.Context;
 
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -34,9 +34,9 @@ public final class LotterySettleCoroutine extends SuspendLambda implements Funct
 
     public final v0.U_2 fourthState;
 
-    public final WeeklyMessageState messageState;
+    public final PageMessageState messageState;
 
-    public LotterySettleCoroutine(JSONObject jSONObject, C5.e_2 coroutineScope, Context context, String str, v0.U_2 mutableState, v0.U_2 mutableState2, v0.U_2 mutableState3, v0.U_2 mutableState4, WeeklyMessageState weeklyMessageState, Continuation continuation) {
+    public LotterySettleCoroutine(JSONObject jSONObject, C5.e_2 coroutineScope, Context context, String str, v0.U_2 mutableState, v0.U_2 mutableState2, v0.U_2 mutableState3, v0.U_2 mutableState4, PageMessageState pageMessageState, Continuation continuation) {
         // Arity 2: the lambda is invoked with a coroutine scope and a continuation.
         super(2, continuation);
         this.record = jSONObject;
@@ -47,7 +47,7 @@ public final class LotterySettleCoroutine extends SuspendLambda implements Funct
         this.secondState = mutableState2;
         this.thirdState = mutableState3;
         this.fourthState = mutableState4;
-        this.messageState = weeklyMessageState;
+        this.messageState = pageMessageState;
     }
 
     @Override

@@ -18,7 +18,7 @@ import app.ui.ButtonStyle;
 import app.ui.CallbackForwarder;
 import app.ui.ModuleMenuEntry;
 import galririo.theme.Spacing;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.sync3.CurvePoint;
 import app.asset.ToolbarIconContent;
 import s0.S3_2;
@@ -46,7 +46,7 @@ public final class PortfolioMenuAndChartContent implements n5.f_2 {
      * Shape 0, scaffold menu content: fields hold what their names say, with the message state
      * stored in $feeSettingsState.
      */
-    public PortfolioMenuAndChartContent(WeeklyMessageState messageState, boolean cumulative, n5.c_2 onOptionSelect, String assetType, v0.U_2 showExchangeRateDialog, v0.U_2 showFeeSettings, v0.U_2 feeSettings, v0.U_2 focusedIndex, AppColors palette) {
+    public PortfolioMenuAndChartContent(PageMessageState messageState, boolean cumulative, n5.c_2 onOptionSelect, String assetType, v0.U_2 showExchangeRateDialog, v0.U_2 showFeeSettings, v0.U_2 feeSettings, v0.U_2 focusedIndex, AppColors palette) {
         this.$r8$classId = 0;
         this.$feeSettingsState = messageState;
         this.$cumulative = cumulative;
@@ -400,7 +400,7 @@ public final class PortfolioMenuAndChartContent implements n5.f_2 {
         if ((changedFlags & 17) != 16 || !composer.C()) {
             U0.e_2 updateIcon = AppComposables.getCalendarTodayIcon();
             composer.V(399587601);
-            WeeklyMessageState messageState = (WeeklyMessageState) this.$feeSettingsState;
+            PageMessageState messageState = (PageMessageState) this.$feeSettingsState;
             boolean stateChanged = composer.g(messageState);
             boolean cumulative = this.$cumulative;
             // The update action is rebuilt when the message state, the cumulative flag, the

@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import app.ui.WeeklyMessageState as LedgerDialogState
+import app.ui.PageMessageState as LedgerDialogState
 import app.model.mapFamilyRoles
 import app.membership.MembershipManager
 import app.preload.DateUtils

@@ -2,7 +2,7 @@ package app.wealth;
 
 import android.content.Context;
 import androidx.compose.runtime.MutableState;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import com.galririo.crypto.FamilyCrypto;
 import java.util.Arrays;
 import java.util.Locale;
@@ -29,7 +29,7 @@ public final class PositionUpdateAction implements n5.a_2.Ring {
     public final MutableState detailState;
     public final MutableState editingState;
     public final MutableState statusState;
-    public final WeeklyMessageState messageState;
+    public final PageMessageState messageState;
     public final MutableState dialogVisible;
 
     /**
@@ -40,7 +40,7 @@ public final class PositionUpdateAction implements n5.a_2.Ring {
     public PositionUpdateAction(double baseAmount, JSONObject asset, MutableState inputState, String cryptoKey,
             double incomeOffset, C5.e_2 scope, Context context, String assetId, MutableState holdingsState,
             MutableState detailState, MutableState editingState, MutableState statusState,
-            WeeklyMessageState messageState, MutableState dialogVisible) {
+            PageMessageState messageState, MutableState dialogVisible) {
         mode = 1;
         this.baseAmount = baseAmount;
         this.asset = asset;
@@ -61,7 +61,7 @@ public final class PositionUpdateAction implements n5.a_2.Ring {
     public PositionUpdateAction(JSONObject asset, MutableState inputState, String cryptoKey, double baseAmount,
             double incomeOffset, C5.e_2 scope, Context context, String assetId, MutableState holdingsState,
             MutableState detailState, MutableState editingState, MutableState statusState,
-            WeeklyMessageState messageState, MutableState dialogVisible) {
+            PageMessageState messageState, MutableState dialogVisible) {
         mode = 0;
         this.asset = asset;
         this.inputState = inputState;

@@ -7,7 +7,7 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -17,20 +17,20 @@ public final class PurchaseAction implements n5.a_2.Ring {
     public final C5.e_2 scope;
     public final Context context;
     public final v0.U_2 state;
-    public final WeeklyMessageState repository;
+    public final PageMessageState repository;
     public final v0.U_2 doneState;
 
     /**
      * The parameters come in a different order from the fields: amount first, the asset object
      * fifth.
      */
-    public PurchaseAction(double d, WeeklyMessageState weeklyMessageState, C5.e_2 coroutineScope, Context context, JSONObject jSONObject, v0.U_2 state, v0.U_2 state2) {
+    public PurchaseAction(double d, PageMessageState pageMessageState, C5.e_2 coroutineScope, Context context, JSONObject jSONObject, v0.U_2 state, v0.U_2 state2) {
         this.asset = jSONObject;
         this.amount = d;
         this.scope = coroutineScope;
         this.context = context;
         this.state = state;
-        this.repository = weeklyMessageState;
+        this.repository = pageMessageState;
         this.doneState = state2;
     }
 

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 import a5.Unit;
 import app.membership.MembershipManager;
 import app.text.Strings;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import n5.Function0;
 import v0.MutableState;
 
@@ -19,7 +19,7 @@ import v0.MutableState;
  * setMessage returns false.
  */
 public final class PurchaseRecordAction implements n5.a_2.Ring {
-    public final WeeklyMessageState $purchaseError;
+    public final PageMessageState $purchaseError;
     public final MembershipManager $purchase;
     public final JSONObject $asset;
     public final double UnencodedArray;
@@ -28,8 +28,8 @@ public final class PurchaseRecordAction implements n5.a_2.Ring {
     public final MutableState $purchasedPayload;
     public final MutableState $pickedShelf;
 
-    public PurchaseRecordAction(WeeklyMessageState weeklyMessageState, MembershipManager membershipManager, JSONObject jSONObject, double amount, C5.e_2 scope, Context context, MutableState mutableState, MutableState mutableState2) {
-        this.$purchaseError = weeklyMessageState;
+    public PurchaseRecordAction(PageMessageState pageMessageState, MembershipManager membershipManager, JSONObject jSONObject, double amount, C5.e_2 scope, Context context, MutableState mutableState, MutableState mutableState2) {
+        this.$purchaseError = pageMessageState;
         this.$purchase = membershipManager;
         this.$asset = jSONObject;
         this.UnencodedArray = amount;
@@ -42,7 +42,7 @@ public final class PurchaseRecordAction implements n5.a_2.Ring {
     @Override
     public final Object invoke() {
         boolean paid = this.$purchase.isPaid();
-        WeeklyMessageState messageState = this.$purchaseError;
+        PageMessageState messageState = this.$purchaseError;
         // paid is passed along with the message. A true result ends the click with nothing
         // launched.
         if (!messageState.setMessage("免费版为只读模式，无法生成记账流水。升级会员后可使用全部功能。", paid)) {

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 import actions.StateToggle;
 import app.review2.ApiUtils;
 import app.ui.ButtonStyle;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import async.ScreenScope;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
@@ -52,7 +52,7 @@ public final class RedeemSheet implements Function3 {
     public final String accountId;
     public final ScreenScope scope;
     public final String fundCode;
-    public final WeeklyMessageState fund;
+    public final PageMessageState fund;
     public final MutableState cancelState;
     public final MutableState shareCount;
     public final double marketValue;
@@ -68,7 +68,7 @@ public final class RedeemSheet implements Function3 {
     public final AppColors palette;
     public final Spacing style;
 
-    public RedeemSheet(Spacing spacing, AppColors appColors, MutableState mutableState, MutableState mutableState2, double d, JSONObject jSONObject, String str, double d2, double d3, ScreenScope screenScope, Context context, String str2, WeeklyMessageState weeklyMessageState, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
+    public RedeemSheet(Spacing spacing, AppColors appColors, MutableState mutableState, MutableState mutableState2, double d, JSONObject jSONObject, String str, double d2, double d3, ScreenScope screenScope, Context context, String str2, PageMessageState pageMessageState, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
         this.style = spacing;
         this.palette = appColors;
         this.redeemAmount = mutableState;
@@ -81,7 +81,7 @@ public final class RedeemSheet implements Function3 {
         this.scope = screenScope;
         this.context = context;
         this.fundCode = str2;
-        this.fund = weeklyMessageState;
+        this.fund = pageMessageState;
         this.cancelState = mutableState3;
         this.shareCount = mutableState4;
         this.navigateState = mutableState5;
@@ -206,13 +206,13 @@ public final class RedeemSheet implements Function3 {
             boolean zI3 = zI2 | composer.changedInstance(context);
             String str4 = this.fundCode;
             boolean zG2 = zI3 | composer.changed(str4);
-            WeeklyMessageState weeklyMessageState = this.fund;
-            boolean zG3 = zG2 | composer.changed(weeklyMessageState);
+            PageMessageState pageMessageState = this.fund;
+            boolean zG3 = zG2 | composer.changed(pageMessageState);
             Object objL4 = composer.rememberedValue();
             if (zG3 || objL4 == ComposerEmpty.EMPTY) {
                 // Constructor order differs from field order: the amount text state comes before
                 // the share-count text state.
-                objL4 = new ConfirmRedeemAction(d, jSONObject, mutableState3, mutableState, str3, d2, d3, screenScope, context, str4, this.shareCount, this.navigateState, this.closeState, this.confirmState, weeklyMessageState, mutableState5);
+                objL4 = new ConfirmRedeemAction(d, jSONObject, mutableState3, mutableState, str3, d2, d3, screenScope, context, str4, this.shareCount, this.navigateState, this.closeState, this.confirmState, pageMessageState, mutableState5);
                 composer.updateRememberedValue(objL4);
             }
             composer.end(false);

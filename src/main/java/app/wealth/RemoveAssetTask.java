@@ -1,7 +1,7 @@
 package app.wealth;
 
 import android.content.Context;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -28,12 +28,12 @@ public final class RemoveAssetTask extends SuspendLambda implements Function2<Ob
     public final v0.U_2 transactionsState;
     public final v0.U_2 ratesState;
     public final v0.U_2 loadedState;
-    public final WeeklyMessageState messages;
+    public final PageMessageState messages;
     public final v0.U_2 busyState;
     private int label;
 
     public RemoveAssetTask(Context context, v0.U_2 holdingsState, String assetId, v0.U_2 selectedState, C5.e_2 scope,
-            v0.U_2 ledgerTypeState, v0.U_2 transactionsState, v0.U_2 ratesState, v0.U_2 loadedState, WeeklyMessageState messages,
+            v0.U_2 ledgerTypeState, v0.U_2 transactionsState, v0.U_2 ratesState, v0.U_2 loadedState, PageMessageState messages,
             v0.U_2 busyState, Continuation completion) {
         super(2, completion);
         this.context = context;

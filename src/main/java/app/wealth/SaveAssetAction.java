@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 import app.membership.MembershipManager;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class SaveAssetAction implements n5.a_2.Ring {
     public final F0.A_2 form;
     public final Context context;
-    public final WeeklyMessageState store;
+    public final PageMessageState store;
     public final boolean readOnly;
     public final CoroutineScope scope;
     public final MutableState name;
@@ -46,7 +46,7 @@ public final class SaveAssetAction implements n5.a_2.Ring {
     public final List existingAssets;
     public final MutableState editingAsset;
 
-    public SaveAssetAction(F0.A_2 form, Context context, WeeklyMessageState store, boolean readOnly, CoroutineScope scope,
+    public SaveAssetAction(F0.A_2 form, Context context, PageMessageState store, boolean readOnly, CoroutineScope scope,
             MutableState name, MutableState families, MutableState ledgerType, MutableState familyId,
             MutableState showUpgrade, MutableState upgradeMessage, MutableState saving, double realCost,
             Function0 onSaved, double principal, double maturityAmount, double profit, double profitRate,

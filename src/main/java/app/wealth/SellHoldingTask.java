@@ -11,7 +11,7 @@ import java.util.Locale;
 import org.json.JSONObject;
 
 import app.sync3.ApiClient;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import com.galririo.crypto.FamilyCrypto;
 
 /**
@@ -32,11 +32,11 @@ public final class SellHoldingTask extends g5.i implements n5.e_2 {
     public final MutableState loadingState;
     public final MutableState recordsState;
     public final MutableState loadedState;
-    public final WeeklyMessageState messageState;
+    public final PageMessageState messageState;
 
     public SellHoldingTask(JSONObject updated, Double shares, Double amount, Context context, String message,
             String holdId, MutableState detailState, kotlinx.coroutines.CoroutineScope scope, MutableState loadingState,
-            MutableState recordsState, MutableState loadedState, WeeklyMessageState messageState,
+            MutableState recordsState, MutableState loadedState, PageMessageState messageState,
             e5.d_2 continuation) {
         super(2, continuation);
         this.updated = updated;

@@ -9,7 +9,7 @@ import app.review2.HealthRecordScreensKt
 import app.sync3.ApiClient
 import app.api.dataVersion
 import app.bill.AppNavGraph
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import com.galririo.crypto.FamilyCrypto
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -19,7 +19,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-suspend fun CoroutineScope.sellSyncCoroutine(asset: JSONObject, shares: Double?, amount: Double?, context: Context, note: String?, assetId: String, assetState: MutableState<JSONObject?>, scope: CoroutineScope, localSellDate: MutableState<String>, localPurchasePrice: MutableState<String>, localRemark: MutableState<String>, localCurrency: WeeklyMessageState) {
+suspend fun CoroutineScope.sellSyncCoroutine(asset: JSONObject, shares: Double?, amount: Double?, context: Context, note: String?, assetId: String, assetState: MutableState<JSONObject?>, scope: CoroutineScope, localSellDate: MutableState<String>, localPurchasePrice: MutableState<String>, localRemark: MutableState<String>, localCurrency: PageMessageState) {
     try {
         // 🔥 推送 Snapshot 到云端
         val bid = asset.optString("serverId", "").toLongOrNull() ?: asset.optString("id", "").toLongOrNull()

@@ -3,7 +3,7 @@ package app.wealth;
 import android.content.Context;
 import android.widget.Toast;
 
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 import a5.Unit;
 import coroutinecontext.Continuation;
@@ -17,13 +17,13 @@ import x5.CoroutineScope;
  * the handler declines.
  */
 public final class ShowSaveErrorToast extends SuspendLambda implements n5.e_2.Ring {
-    public final WeeklyMessageState $errorHandler;
+    public final PageMessageState $errorHandler;
     public final Exception $e;
     public final Context $context;
 
-    public ShowSaveErrorToast(WeeklyMessageState weeklyMessageState, Exception exc, Context context, Continuation continuation) {
+    public ShowSaveErrorToast(PageMessageState pageMessageState, Exception exc, Context context, Continuation continuation) {
         super(2, continuation);
-        this.$errorHandler = weeklyMessageState;
+        this.$errorHandler = pageMessageState;
         this.$e = exc;
         this.$context = context;
     }

@@ -2,7 +2,7 @@ package app.wealth;
 
 import androidx.compose.runtime.MutableState;
 
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,15 +14,15 @@ import kotlin.jvm.functions.Function1;
  */
 public final class WealthNavigationAction implements n5.a_2.Ring {
     public final int $r8$classId;
-    public final WeeklyMessageState $vm;
+    public final PageMessageState $vm;
     public final boolean $version;
     public final Function1 $navigate;
     public final String $familyId;
     public final MutableState $ledgerType;
 
-    public WealthNavigationAction(WeeklyMessageState weeklyMessageState, boolean z, Function1 navigate, String str, MutableState mutableState, int i) {
+    public WealthNavigationAction(PageMessageState pageMessageState, boolean z, Function1 navigate, String str, MutableState mutableState, int i) {
         this.$r8$classId = i;
-        this.$vm = weeklyMessageState;
+        this.$vm = pageMessageState;
         this.$version = z;
         this.$navigate = navigate;
         this.$familyId = str;

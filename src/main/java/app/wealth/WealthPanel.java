@@ -9,7 +9,7 @@ import app.review.NavigateAction;
 import app.review2.PetScreensKt;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.vehicle.ToggleStateAction;
 
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class WealthPanel implements Function3 {
    public final Function1 onNavigate;
-   public final WeeklyMessageState messageState;
+   public final PageMessageState messageState;
    public final boolean expanded;
    public final AppColors colors;
    public final ItemList items;
@@ -72,7 +72,7 @@ public final class WealthPanel implements Function3 {
    public final v0.U_2 dialogMessage;
    public final v0.U_2 refreshState;
 
-   public WealthPanel(Function1 onNavigate, WeeklyMessageState messageState, boolean expanded, AppColors colors, ItemList items, ArrayList entries, Spacing spacing, double totalValue, boolean hasData, Context context, CoroutineScope scope, List assets, double totalCost, double totalProfit, double profitRate, double periodProfit, double periodRate, double previousValue, Function0 onRefresh, v0.U_2 tabState, F0.A_2 controller, v0.U_2 inputState, v0.U_2 editingState, v0.U_2 selectionState, v0.U_2 filterState, v0.U_2 sortState, v0.U_2 expandedState, v0.U_2 detailState, boolean editable, String startLabel, String endLabel, v0.U_2 noteState, v0.U_2 dateState, v0.U_2 rangeState, long updatedAt, double periodValue, long startTime, long endTime, long refreshTime, v0.U_2 scrollState, v0.U_2 dialogVisible, v0.U_2 dialogMessage, v0.U_2 refreshState) {
+   public WealthPanel(Function1 onNavigate, PageMessageState messageState, boolean expanded, AppColors colors, ItemList items, ArrayList entries, Spacing spacing, double totalValue, boolean hasData, Context context, CoroutineScope scope, List assets, double totalCost, double totalProfit, double profitRate, double periodProfit, double periodRate, double previousValue, Function0 onRefresh, v0.U_2 tabState, F0.A_2 controller, v0.U_2 inputState, v0.U_2 editingState, v0.U_2 selectionState, v0.U_2 filterState, v0.U_2 sortState, v0.U_2 expandedState, v0.U_2 detailState, boolean editable, String startLabel, String endLabel, v0.U_2 noteState, v0.U_2 dateState, v0.U_2 rangeState, long updatedAt, double periodValue, long startTime, long endTime, long refreshTime, v0.U_2 scrollState, v0.U_2 dialogVisible, v0.U_2 dialogMessage, v0.U_2 refreshState) {
       this.onNavigate = onNavigate;
       this.messageState = messageState;
       this.expanded = expanded;

@@ -11,7 +11,7 @@ import java.util.Map;
 
 import app.ledger.util.AppUiHelpers;
 import app.sync3.WealthFeeSettings;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.ui2.AppScreensKt;
 import app.bill.BillScreensKt;
 import app.common.ErrorMessages;
@@ -86,13 +86,13 @@ public final class WealthScreen implements Function3 {
     public final MutableState dialogState;
     public final MutableState filterState;
     public final MutableState menuState;
-    public final WeeklyMessageState fundInfo;
+    public final PageMessageState fundInfo;
     public final ItemList pagingState;
 
-    public WealthScreen(CoroutineScope coroutineScope, Context context, WeeklyMessageState weeklyMessageState, Function1 function1, MutableState mutableState, AppColors appColors, Spacing spacing, String str, double d, Double d2, double d3, double d4, String str2, boolean z, List list, boolean z2, String str3, int i, int i2, List list2, long j, ArrayList arrayList, LinkedHashMap linkedHashMap, List list3, ItemList itemList, MembershipManager membershipManager, Map map, Map map2, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10) {
+    public WealthScreen(CoroutineScope coroutineScope, Context context, PageMessageState pageMessageState, Function1 function1, MutableState mutableState, AppColors appColors, Spacing spacing, String str, double d, Double d2, double d3, double d4, String str2, boolean z, List list, boolean z2, String str3, int i, int i2, List list2, long j, ArrayList arrayList, LinkedHashMap linkedHashMap, List list3, ItemList itemList, MembershipManager membershipManager, Map map, Map map2, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10) {
         this.scope = coroutineScope;
         this.appContext = context;
-        this.fundInfo = weeklyMessageState;
+        this.fundInfo = pageMessageState;
         this.onBack = function1;
         this.isEmpty = mutableState;
         this.palette = appColors;
@@ -139,7 +139,7 @@ public final class WealthScreen implements Function3 {
         // 2 means same). For example, flags 16 with unchanged padding give 18, so skipping is
         // possible. Flags 0 give 2, so the content is recomposed.
         if ((((iIntValue & 6) == 0 ? (composer.changed(paddingValues) ? 4 : 2) | iIntValue : iIntValue) & 19) != 18 || !composer.getSkipping()) {
-            WeeklyMessageState weeklyMessageState = this.fundInfo;
+            PageMessageState pageMessageState = this.fundInfo;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             if (((Boolean) this.isEmpty.getValue()).booleanValue()) {
                 // The two branches use separate replace-group keys, so flipping isEmpty replaces
@@ -176,7 +176,7 @@ public final class WealthScreen implements Function3 {
                 // Every value the page content needs is captured here. The content is wrapped in a
                 // remembered composable lambda whose key -85836580 must stay fixed for this call
                 // site.
-                AppScreensKt.ContentCard(modifierI, false, null, false, ComposableLambdas.remember(-85836580, new HoldingListPageContent(d, d3, d4, i, i2, j, weeklyMessageState, this.palette, spacing, itemList, d2, str, str2, str3, arrayList, linkedHashMap, list3, list, list2, map, map2, (n5.c_2) function1::invoke, membershipManager, mutableState, mutableState2, mutableState3, mutableState4, z, z2), composer), composer, 24624, 12);
+                AppScreensKt.ContentCard(modifierI, false, null, false, ComposableLambdas.remember(-85836580, new HoldingListPageContent(d, d3, d4, i, i2, j, pageMessageState, this.palette, spacing, itemList, d2, str, str2, str3, arrayList, linkedHashMap, list3, list, list2, map, map2, (n5.c_2) function1::invoke, membershipManager, mutableState, mutableState2, mutableState3, mutableState4, z, z2), composer), composer, 24624, 12);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-495617780);
@@ -292,7 +292,7 @@ public final class WealthScreen implements Function3 {
             }
             composer.end(false);
             // Error messages render after the content and dialogs in both branches.
-            ErrorMessages.render(weeklyMessageState, (Function0) objL6, composer, 0);
+            ErrorMessages.render(pageMessageState, (Function0) objL6, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -9,7 +9,7 @@ import app.review2.ApiUtils;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
 import app.ui.ButtonStyle;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.vehicle.ToggleStateAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,7 +35,7 @@ public final class WithdrawSheet implements Function3 {
     public final C5.e_2 scope;
     public final Context context;
     public final String label;
-    public final WeeklyMessageState repository;
+    public final PageMessageState repository;
     public final v0.U_2 dateState;
     public final v0.U_2 rateState;
     public final v0.U_2 shareState;
@@ -46,7 +46,7 @@ public final class WithdrawSheet implements Function3 {
      * Slots state2 and state3 land in dateState and rateState, the reverse of ClearPositionSheet's
      * order. Check call sites when moving code between the two.
      */
-    public WithdrawSheet(Spacing spacing, AppColors colors, v0.U_2 state, JSONObject jsonObject, String string, double d, C5.e_2 coroutineScope, Context context, String string2, WeeklyMessageState weeklyMessageState, v0.U_2 state2, v0.U_2 state3, v0.U_2 state4, v0.U_2 state5, v0.U_2 state6) {
+    public WithdrawSheet(Spacing spacing, AppColors colors, v0.U_2 state, JSONObject jsonObject, String string, double d, C5.e_2 coroutineScope, Context context, String string2, PageMessageState pageMessageState, v0.U_2 state2, v0.U_2 state3, v0.U_2 state4, v0.U_2 state5, v0.U_2 state6) {
         this.spacing = spacing;
         this.colors = colors;
         this.totalState = state;
@@ -56,7 +56,7 @@ public final class WithdrawSheet implements Function3 {
         this.scope = coroutineScope;
         this.context = context;
         this.label = string2;
-        this.repository = weeklyMessageState;
+        this.repository = pageMessageState;
         this.dateState = state2;
         this.rateState = state3;
         this.shareState = state4;
@@ -173,7 +173,7 @@ public final class WithdrawSheet implements Function3 {
             invalid = invalid | composer.i(context);
             String label = this.label;
             invalid = invalid | composer.g(label);
-            WeeklyMessageState repository = this.repository;
+            PageMessageState repository = this.repository;
             invalid = invalid | composer.g(repository);
             Object onConfirm = composer.L();
             if (invalid || onConfirm == empty) {

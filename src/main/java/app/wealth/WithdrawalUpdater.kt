@@ -3,7 +3,7 @@ package app.wealth
 import functions.ActionCallback
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import com.galririo.crypto.FamilyCrypto
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
@@ -21,7 +21,7 @@ class WithdrawalUpdater(
     private val detailsState: MutableState<*>,
     private val summaryState: MutableState<*>,
     private val transactionsState: MutableState<*>,
-    private val callbacks: WeeklyMessageState,
+    private val callbacks: PageMessageState,
     private val processingState: MutableState<Boolean>,
 ) : ActionCallback {
     override fun invoke() {

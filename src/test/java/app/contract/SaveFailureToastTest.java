@@ -7,7 +7,7 @@ import android.app.Application;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.test.core.app.ApplicationProvider;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import auth.session.AuthException;
 import java.io.IOException;
 import org.junit.Test;
@@ -23,14 +23,14 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SaveFailureToastTest {
-    private static void run(WeeklyMessageState messages, Exception error) {
+    private static void run(PageMessageState messages, Exception error) {
         new SaveFailureToast(messages, error, ApplicationProvider.getApplicationContext(), null).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Test
     public void readOnlyRefusalGoesToTheMessageAndNetworkFailureToTheToast() {
         MutableState<Object> message = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-        WeeklyMessageState messages = new WeeklyMessageState(0, message);
+        PageMessageState messages = new PageMessageState(0, message);
 
         run(messages, new AuthException(403, "READ_ONLY", "该租约由其他家庭成员录入"));
         assertEquals("该租约由其他家庭成员录入", message.getValue());

@@ -7,7 +7,7 @@ import android.content.Context;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 
 import java.io.IOException;
 
@@ -37,7 +37,7 @@ public class DissolveFamilyFailedToastTest {
     @Test
     public void failedDissolveClosesConfirmationAndToastsTheReason() {
         v0.MutableState confirm = state("family-1");
-        WeeklyMessageState messages = new WeeklyMessageState(0, state(null));
+        PageMessageState messages = new PageMessageState(0, state(null));
 
         new DissolveFamilyFailedToast(messages, new IllegalStateException("仍有成员未退出"), context, confirm, null).invokeSuspend(a5.p_2.a);
 
@@ -47,7 +47,7 @@ public class DissolveFamilyFailedToastTest {
 
     @Test
     public void networkFailureShowsTheFallbackMessage() {
-        WeeklyMessageState messages = new WeeklyMessageState(0, state(null));
+        PageMessageState messages = new PageMessageState(0, state(null));
 
         new DissolveFamilyFailedToast(messages, new IOException("timeout"), context, state("family-1"), null).invokeSuspend(a5.p_2.a);
 

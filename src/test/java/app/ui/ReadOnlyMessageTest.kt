@@ -25,7 +25,7 @@ class ReadOnlyMessageTest {
 
     @Test
     fun unpaidEditIsBlockedAndItsMessageShowsUntilDismissed() {
-        val state = WeeklyMessageState(0, mutableStateOf<String?>(null))
+        val state = PageMessageState(0, mutableStateOf<String?>(null))
         assertFalse(state.blockIfReadOnly("免费版为只读模式，无法新增资产。", true))
         assertNull(state.message.value)
         assertTrue(state.blockIfReadOnly("免费版为只读模式，无法新增资产。", false))

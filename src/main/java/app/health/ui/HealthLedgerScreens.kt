@@ -42,7 +42,7 @@ object HealthLedgerScreens {
      */
     @JvmStatic
     fun handleSaveAction(
-        messages: app.ui.WeeklyMessageState, membership: data.Repository, context: android.content.Context, readOnly: Boolean,
+        messages: app.ui.PageMessageState, membership: data.Repository, context: android.content.Context, readOnly: Boolean,
         navigate: (Any?) -> Any?, consentGiven: MutableState<*>, consentPrompt: MutableState<*>, ledgerState: MutableState<*>,
         familyState: MutableState<*>,
     ) {

@@ -10,7 +10,7 @@ import app.membership.MembershipManager;
 import app.ocr.OcrQuota;
 import app.ocr.OcrRecognizer;
 import app.review.RecordSaveCoroutine;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.vehicle.ExportReportAction;
 import app.wealth.DeleteWealthAssetJob;
 import app.wealth.HoldingsScreen;
@@ -65,7 +65,7 @@ public final class CaptureTask implements n5.a_2.Ring, app.functions.ActionCallb
     /**
      * classId 1: the loan is marked closed from a JSONObject record.
      */
-    public CaptureTask(WeeklyMessageState handler, C5.e_2 scope, Context context, String text, JSONObject payload, U_2 state, U_2 messageState, U_2 loadingState, U_2 resultState, U_2 extraState, U_2 outputState) {
+    public CaptureTask(PageMessageState handler, C5.e_2 scope, Context context, String text, JSONObject payload, U_2 state, U_2 messageState, U_2 loadingState, U_2 resultState, U_2 extraState, U_2 outputState) {
         this.classId = 1;
         this.scope = scope;
         this.state = state;
@@ -83,7 +83,7 @@ public final class CaptureTask implements n5.a_2.Ring, app.functions.ActionCallb
     /**
      * classId 6: asset removal. Here payload is a U_2 rather than a record.
      */
-    public CaptureTask(WeeklyMessageState handler, C5.e_2 scope, Context context, String text, U_2 state, U_2 messageState, U_2 loadingState, U_2 resultState, U_2 extraState, U_2 outputState, U_2 payload) {
+    public CaptureTask(PageMessageState handler, C5.e_2 scope, Context context, String text, U_2 state, U_2 messageState, U_2 loadingState, U_2 resultState, U_2 extraState, U_2 outputState, U_2 payload) {
         this.classId = 6;
         this.scope = scope;
         this.state = state;
@@ -158,7 +158,7 @@ public final class CaptureTask implements n5.a_2.Ring, app.functions.ActionCallb
      * classId 2: saving a self record. scope is a Function0 guard and outputState is the
      * CoroutineScope that runs the save.
      */
-    public CaptureTask(Context context, Function0 scope, CoroutineScope outputState, U_2 state, U_2 messageState, U_2 loadingState, U_2 resultState, SelfRecordItem payload, WeeklyMessageState text, U_2 extraState, Y_2 handler) {
+    public CaptureTask(Context context, Function0 scope, CoroutineScope outputState, U_2 state, U_2 messageState, U_2 loadingState, U_2 resultState, SelfRecordItem payload, PageMessageState text, U_2 extraState, Y_2 handler) {
         this.classId = 2;
         this.context = context;
         this.scope = scope;
@@ -195,7 +195,7 @@ public final class CaptureTask implements n5.a_2.Ring, app.functions.ActionCallb
     /**
      * classId 3: report export. scope is a CoroutineScope and five Lists fill the remaining slots.
      */
-    public CaptureTask(CoroutineScope scope, U_2 state, MembershipManager messageState, WeeklyMessageState loadingState, VehicleItem resultState, List extraState, List outputState, List context, List payload, List text, Function2 handler) {
+    public CaptureTask(CoroutineScope scope, U_2 state, MembershipManager messageState, PageMessageState loadingState, VehicleItem resultState, List extraState, List outputState, List context, List payload, List text, Function2 handler) {
         this.classId = 3;
         this.scope = scope;
         this.state = state;
@@ -259,7 +259,7 @@ public final class CaptureTask implements n5.a_2.Ring, app.functions.ActionCallb
                     if (!(Boolean) state.getValue()) {
                         state.setValue(Boolean.TRUE);
                         JSONObject record = (JSONObject) payload;
-                        WeeklyMessageState weekly = (WeeklyMessageState) handler;
+                        PageMessageState weekly = (PageMessageState) handler;
                         U_2 message = (U_2) messageState;
                         C5.e_2 coroutineScope = (C5.e_2) scope;
                         String label = (String) text;
@@ -290,7 +290,7 @@ public final class CaptureTask implements n5.a_2.Ring, app.functions.ActionCallb
                         // busy stays false.
                         if (!(Boolean) busy.getValue() && (Boolean) ((Function0) scope).invoke()) {
                             busy.setValue(Boolean.TRUE);
-                            WeeklyMessageState weekly = (WeeklyMessageState) text;
+                            PageMessageState weekly = (PageMessageState) text;
                             U_2 extra = (U_2) extraState;
                             Y_2 intState = (Y_2) handler;
                             SelfRecordItem item = (SelfRecordItem) payload;
@@ -306,7 +306,7 @@ public final class CaptureTask implements n5.a_2.Ring, app.functions.ActionCallb
                     // Only proceeds while state is false. This branch does not set state itself;
                     // state is handed to ExportReportAction.
                     if (!(Boolean) state.getValue()) {
-                        WeeklyMessageState weekly = (WeeklyMessageState) loadingState;
+                        PageMessageState weekly = (PageMessageState) loadingState;
                         List firstList = (List) extraState;
                         List secondList = (List) outputState;
                         List thirdList = (List) context;
@@ -391,7 +391,7 @@ public final class CaptureTask implements n5.a_2.Ring, app.functions.ActionCallb
                         U_2 loading = (U_2) loadingState;
                         C5.e_2 coroutineScope = (C5.e_2) scope;
                         U_2 result = (U_2) resultState;
-                        WeeklyMessageState weekly = (WeeklyMessageState) handler;
+                        PageMessageState weekly = (PageMessageState) handler;
                         Context appContext = (Context) context;
                         U_2 extra = (U_2) extraState;
                         U_2 output = (U_2) outputState;

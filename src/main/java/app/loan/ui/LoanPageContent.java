@@ -114,7 +114,7 @@ import app.ui.AlertStyle;
 import app.ui.StatFormatters;
 import app.ui.ToolbarButtonContent;
 import app.ui.UiBlockLambda;
-import app.ui.WeeklyMessageState;
+import app.ui.PageMessageState;
 import app.util.StringUtils;
 import app.vector.ImageVector;
 
@@ -236,7 +236,7 @@ public final class LoanPageContent implements ComposableLambda {
      * the filtered loan list. context holds the state with the full list. executor is the per-loan
      * navigation callback. label holds the family-role map.
      */
-    public LoanPageContent(Spacing spacing, ObjectRef objectRef, AppColors appColors, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, ValueCallback valueCallback, MutableState mutableState9, WeeklyMessageState weeklyMessageState, MembershipManager profileEditState, MutableState mutableState10) {
+    public LoanPageContent(Spacing spacing, ObjectRef objectRef, AppColors appColors, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, ValueCallback valueCallback, MutableState mutableState9, PageMessageState pageMessageState, MembershipManager profileEditState, MutableState mutableState10) {
         this.variant = 2;
         this.styles = spacing;
         this.loans = objectRef;
@@ -251,7 +251,7 @@ public final class LoanPageContent implements ComposableLambda {
         this.context = mutableState8;
         this.executor = valueCallback;
         this.label = mutableState9;
-        this.callback = weeklyMessageState;
+        this.callback = pageMessageState;
         this.owner = profileEditState;
         this.launcher = mutableState10;
     }
@@ -260,13 +260,13 @@ public final class LoanPageContent implements ComposableLambda {
      * Variant 1 field layout. executor holds the HealthProfileItem, which may be null.
      * loadingState says whether loading finished.
      */
-    public LoanPageContent(HealthProfileItem healthProfileItem, MutableState mutableState, AppColors appColors, List list, WeeklyMessageState weeklyMessageState, MembershipManager profileEditState, CoroutineScope coroutineScope, Context context, n5.c_2 valueCallback, MutableState mutableState2, IntState intState, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
+    public LoanPageContent(HealthProfileItem healthProfileItem, MutableState mutableState, AppColors appColors, List list, PageMessageState pageMessageState, MembershipManager profileEditState, CoroutineScope coroutineScope, Context context, n5.c_2 valueCallback, MutableState mutableState2, IntState intState, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
         this.variant = 1;
         this.executor = healthProfileItem;
         this.loadingState = mutableState;
         this.colors = appColors;
         this.label = list;
-        this.callback = weeklyMessageState;
+        this.callback = pageMessageState;
         this.styles = profileEditState;
         this.loans = coroutineScope;
         this.context = context;
@@ -533,14 +533,14 @@ public final class LoanPageContent implements ComposableLambda {
                     ActionCallback actionCallback4 = (ActionCallback) remembered8;
                     composer.end(false);
                     MutableState mutableState8 = (MutableState) this.launcher;
-                    WeeklyMessageState weeklyMessageState = (WeeklyMessageState) callback;
+                    PageMessageState pageMessageState = (PageMessageState) callback;
                     MembershipManager profileEditState = (MembershipManager) owner;
                     Spacing spacing2 = (Spacing) spacingObject;
                     AppColors appColors2 = colors;
                     // The card content gets the parsed amounts, the terms, the status and the
                     // permission flag computed above. It also gets the ledger state and the
                     // callback, so the card can act without re-reading the JSON.
-                    FamilyLedgerKt.card(null, actionCallback4, null, ComposableLambdas.create(-453735993, new LoanCard(spacing2, jSONObject2, appColors2, optInt, optInt2, z2, optString2, weeklyMessageState, profileEditState, (n5.c_2) valueCallback5, mutableState, mutableState8, doubleValue, doubleValue2), composer), composer, 3072, 5);
+                    FamilyLedgerKt.card(null, actionCallback4, null, ComposableLambdas.create(-453735993, new LoanCard(spacing2, jSONObject2, appColors2, optInt, optInt2, z2, optString2, pageMessageState, profileEditState, (n5.c_2) valueCallback5, mutableState, mutableState8, doubleValue, doubleValue2), composer), composer, 3072, 5);
                 }
                 composer.end(false);
             }
@@ -956,7 +956,7 @@ public final class LoanPageContent implements ComposableLambda {
                             Modifier paddedModifier = a_2.i(modifierCompanion, paddingValues);
                             MutableState mutableState = hasError;
                             MutableState mutableState2 = this.hideSettled;
-                            WeeklyMessageState weeklyMessageState = (WeeklyMessageState) callbackObject;
+                            PageMessageState pageMessageState = (PageMessageState) callbackObject;
                             CoroutineScope coroutineScope = (CoroutineScope) loansObject;
                             MutableState mutableState3 = (MutableState) this.familyList;
                             MutableState mutableState4 = (MutableState) selectedObject;
@@ -969,7 +969,7 @@ public final class LoanPageContent implements ComposableLambda {
                             MutableState mutableState5 = searchText;
                             IntState intState = (IntState) launcherObject;
                             MutableState mutableState6 = giftAmount;
-                            RefreshLayout.content(paddedModifier, true, null, false, ComposableLambdas.create(1711599555, new PageContentLambda(healthProfileItem, list, weeklyMessageState, profileEditState, (C5.e_2) coroutineScope, context, (n5.c_2) valueCallback, appColors2, mutableState5, intState, mutableState6, mutableState, mutableState2, mutableState3, mutableState4), composer), composer, 24624, 12);
+                            RefreshLayout.content(paddedModifier, true, null, false, ComposableLambdas.create(1711599555, new PageContentLambda(healthProfileItem, list, pageMessageState, profileEditState, (C5.e_2) coroutineScope, context, (n5.c_2) valueCallback, appColors2, mutableState5, intState, mutableState6, mutableState, mutableState2, mutableState3, mutableState4), composer), composer, 24624, 12);
                         } else {
                             // Fallback centered box. It shows a not-found text when loading
                             // finished but the profile is null, and a progress indicator while

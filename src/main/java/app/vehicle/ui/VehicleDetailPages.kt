@@ -85,7 +85,7 @@ object VehicleDetailPages {
     @Suppress("UNCHECKED_CAST")
     fun VehicleDetailScreen(vehicleId: String, tab: String, onBack: () -> Any?, onNavigate: (String) -> Any?) {
         val context = LocalContext.current
-        val gate = app.ui.rememberWeeklyMessageState()
+        val gate = app.ui.rememberPageMessageState()
         val membership = remember { app.membership.MembershipManager(context) }
         val scope = androidx.compose.runtime.rememberCoroutineScope()
         fun state(value: Any?): v0.U_2 = v0.d_2.P(value, v0.O_2.f)
@@ -159,7 +159,7 @@ object VehicleDetailPages {
     fun VehicleLedgerScreen(vehicleId: String, ledgerType: String, familyId: String, onBack: () -> Any?,
                             onNavigate: (String) -> Any?) {
         val context = LocalContext.current
-        val gate = app.ui.rememberWeeklyMessageState()
+        val gate = app.ui.rememberPageMessageState()
         val membership = remember { app.membership.MembershipManager(context) }
         val scope = androidx.compose.runtime.rememberCoroutineScope()
         var vehicles by remember { mutableStateOf(emptyList<VehicleItem>()) }
@@ -384,7 +384,7 @@ object VehicleDetailPages {
     @Suppress("UNCHECKED_CAST")
     fun LedgerEntryScreen(ledgerType: String, familyId: String, onBack: () -> Any?, onNavigate: (String) -> Any?) {
         val context = LocalContext.current
-        val gate = app.ui.rememberWeeklyMessageState()
+        val gate = app.ui.rememberPageMessageState()
         val membership = remember { app.membership.MembershipManager(context) }
         fun state(value: Any?): v0.U_2 = v0.d_2.P(value, v0.O_2.f)
         val families = remember { state(emptyList<org.json.JSONObject>()) }

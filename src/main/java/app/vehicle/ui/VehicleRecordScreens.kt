@@ -22,7 +22,7 @@ import app.data.VehicleItem
 import app.data.VehicleRepository
 import app.membership.MembershipManager
 import app.review2.isLedgerReadOnly
-import app.ui.rememberWeeklyMessageState
+import app.ui.rememberPageMessageState
 import app.vehicle.DeleteAccidentTask
 import app.vehicle.DeleteDialogs
 import app.vehicle.DeleteEnergyRecordTask
@@ -87,7 +87,7 @@ object VehicleRecordScreens {
     fun AccidentEditScreen(vehicleId: String, accidentId: String, onBack: () -> Any?) {
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
-        val gate = rememberWeeklyMessageState()
+        val gate = rememberPageMessageState()
         val membership = remember { MembershipManager(context) }
         val editing = accidentId.isNotBlank()
         val vehicle = remember { state(null) }
@@ -151,7 +151,7 @@ object VehicleRecordScreens {
     fun LogEditScreen(vehicleId: String, logId: String, onBack: () -> Any?) {
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
-        val gate = rememberWeeklyMessageState()
+        val gate = rememberPageMessageState()
         val membership = remember { MembershipManager(context) }
         val editing = logId.isNotBlank()
         val vehicle = remember { state(null) }
@@ -214,7 +214,7 @@ object VehicleRecordScreens {
     fun ViolationEditScreen(vehicleId: String, violationId: String, onBack: () -> Any?) {
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
-        val gate = rememberWeeklyMessageState()
+        val gate = rememberPageMessageState()
         val membership = remember { MembershipManager(context) }
         val editing = violationId.isNotBlank()
         val vehicle = remember { state(null) }
@@ -270,7 +270,7 @@ object VehicleRecordScreens {
     fun MaintenanceEditScreen(vehicleId: String, maintenanceId: String, type: String, onBack: () -> Any?) {
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
-        val gate = rememberWeeklyMessageState()
+        val gate = rememberPageMessageState()
         val membership = remember { MembershipManager(context) }
         val editing = maintenanceId.isNotBlank()
         val vehicle = remember { state(null) }
@@ -381,7 +381,7 @@ object VehicleRecordScreens {
     ) {
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
-        val gate = rememberWeeklyMessageState()
+        val gate = rememberPageMessageState()
         val membership = remember { MembershipManager(context) }
         val editing = vehicleId.isNotBlank()
         val vinWarning = remember { state(false) }
@@ -442,7 +442,7 @@ object VehicleRecordScreens {
 
     /** The free-plan notice a gate raised, with the way to the membership page. */
     @Composable
-    private fun MemberNotice(gate: app.ui.WeeklyMessageState) {
+    private fun MemberNotice(gate: app.ui.PageMessageState) {
         val message = gate.message.value as String?
         if (message != null) G2.MemberDialog(message, { gate.message.value = null }, { gate.message.value = null })
     }

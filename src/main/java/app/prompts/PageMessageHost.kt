@@ -5,7 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.sp
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 import galririo.theme.ColorPalettes
 
 /**
@@ -14,7 +14,7 @@ import galririo.theme.ColorPalettes
  * "知道了" only clears it. Nothing shows while it holds none.
  */
 @Composable
-fun WeeklyMessageHost(state: WeeklyMessageState, onUpgrade: (() -> Any?)?) {
+fun PageMessageHost(state: PageMessageState, onUpgrade: (() -> Any?)?) {
     val text = state.message.value as? String ?: return
     val colors = ColorPalettes.localColors.current
     val close = { state.message.value = null }

@@ -6,4 +6,4 @@ import androidx.compose.runtime.remember
 
 /** The screen's message state (read-only notices, prompts), kept across recompositions; it starts empty. */
 @Composable
-fun rememberWeeklyMessageState(): WeeklyMessageState = remember { WeeklyMessageState(0, mutableStateOf<String?>(null)) }
+fun rememberPageMessageState(): PageMessageState = remember { PageMessageState(0, mutableStateOf<String?>(null)) }

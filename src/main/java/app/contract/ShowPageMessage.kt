@@ -2,12 +2,12 @@ package app.contract
 
 import android.content.Context
 import android.widget.Toast
-import app.ui.WeeklyMessageState
+import app.ui.PageMessageState
 
 /**
  * The lease sync jobs report a failed sync through the screen's message state (the code also calls
- * it ShowWeeklyMessage): [message] is shown as a long toast.
+ * it ShowPageMessage): [message] is shown as a long toast.
  */
-fun WeeklyMessageState.show(message: String, context: Context) {
+fun PageMessageState.show(message: String, context: Context) {
     Toast.makeText(context, message, Toast.LENGTH_LONG).show()
 }

@@ -6,13 +6,13 @@ import androidx.compose.runtime.MutableState;
 import auth.session.AuthException;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class WeeklyMessageState implements app.member.MemberGate, components.MessageState, A3.ActionHost {
+public final class PageMessageState implements app.member.MemberGate, components.MessageState, A3.ActionHost {
     public final MutableState message;
 
     /**
      * kind does not affect construction. message must be non-null, or an exception is thrown.
      */
-    public WeeklyMessageState(int kind, MutableState message) {
+    public PageMessageState(int kind, MutableState message) {
         switch (kind) {
             case 1:
                 Intrinsics.checkNotNullParameter(message, "message");
