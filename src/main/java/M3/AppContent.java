@@ -2,7 +2,7 @@ package M3;
 
 import A.StringUtils;
 
-import app.ui.AccidentScreens;
+import app.ui.SharedScreenParts;
 import app.ui.ModuleMenuEntry;
 import app.ui.RouteNavigateLambda;
 
@@ -97,7 +97,7 @@ public final class AppContent implements n5.f_2.Ring {
                     // and bill_family_close carry no query.
                     HealthRecordScreensKt.RecordCard(q0.c_2.g(), "记账主页", "收入支出统计 / 记一笔", "bill", this.onNavigate, false, composer, 3504, 32);
                     HealthRecordScreensKt.RecordCard(q0.f_2.g(), "流水列表", "全部流水 / 筛选搜索", "bill_list?ledgerType=personal", this.onNavigate, false, composer, 3504, 32);
-                    HealthRecordScreensKt.RecordCard(AccidentScreens.accountBalanceWallet(), "预算管理", "月度预算设定 / 超支预警", "bill_budget?ledgerType=personal", this.onNavigate, false, composer, 3504, 32);
+                    HealthRecordScreensKt.RecordCard(SharedScreenParts.accountBalanceWallet(), "预算管理", "月度预算设定 / 超支预警", "bill_budget?ledgerType=personal", this.onNavigate, false, composer, 3504, 32);
                     HealthRecordScreensKt.RecordCard(q0.f_2.k(), "统计报表", "月度趋势 / 分类占比 / 预算执行", "bill_report?ledgerType=personal", this.onNavigate, false, composer, 3504, 32);
                     HealthRecordScreensKt.RecordCard(q0.c_2.g(), "智能分析", "区间收支趋势 / 分类 / 异动与重复", "bill_insight?ledgerType=personal", this.onNavigate, false, composer, 3504, 32);
                     HealthRecordScreensKt.RecordCard(g_2.c(), "分类管理", "自定义收支分类", "bill_category?ledgerType=personal", this.onNavigate, false, composer, 3504, 32);

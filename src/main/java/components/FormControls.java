@@ -2,9 +2,9 @@ package components;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import app.ui.AccidentScreens;
+import app.ui.SharedScreenParts;
 
-/** The forms' chooser field and switch row (AccidentScreens') under the name the medicine and maintenance forms call. */
+/** The forms' chooser field and switch row (SharedScreenParts') under the name the medicine and maintenance forms call. */
 public final class FormControls {
     private FormControls() {
     }
@@ -14,12 +14,12 @@ public final class FormControls {
             kotlin.jvm.functions.Function1 onTextChange, boolean required, boolean disabled, String placeholder,
             String hint, boolean isError, String errorText, int maxLines, Composer composer, int changed,
             int changed1, int defaults) {
-        AccidentScreens.DropdownMenu(label, options, itemLabel, onSelect, modifier, selectedText, onTextChange, required,
+        SharedScreenParts.DropdownMenu(label, options, itemLabel, onSelect, modifier, selectedText, onTextChange, required,
                 disabled, placeholder, hint, isError, errorText, maxLines, composer, changed, changed1, defaults);
     }
 
     public static void checkboxRow(String title, boolean checked, kotlin.jvm.functions.Function1 onChange, Modifier modifier,
             String subtitle, boolean enabled, Composer composer, int changed, int defaults) {
-        AccidentScreens.showToggleRow(title, checked, onChange, modifier, subtitle, enabled, composer, changed, defaults);
+        SharedScreenParts.showToggleRow(title, checked, onChange, modifier, subtitle, enabled, composer, changed, defaults);
     }
 }

@@ -14,7 +14,7 @@ import app.review2.ApiUtils
 
 /** The rows of the health record forms: switches, the sync-to-ledger row, the save button and the loading page. */
 object FormRows {
-    /** A switch row with [title] and [subtitle] (AccidentScreens.showToggleRow), greyed out when [disabled]. */
+    /** A switch row with [title] and [subtitle] (SharedScreenParts.showToggleRow), greyed out when [disabled]. */
     @JvmStatic @Composable
     fun switchRow(title: String, subtitle: String, checked: Boolean, disabled: Boolean, onChange: (Boolean) -> Any?) =
         app.ui.toggleRow(title, checked, onChange, Modifier, subtitle, !disabled)

@@ -166,7 +166,7 @@ import app.billing.SheetDialogTitle
 import app.dialogs.showAppDialog
 import app.layout.PageScaffold
 import app.membership.TrialManager
-import app.ui.AccidentScreens
+import app.ui.SharedScreenParts
 import F0.E_2
 import android.util.Log
 import androidx.compose.material3.SnackbarHostState

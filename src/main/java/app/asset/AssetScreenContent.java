@@ -17,7 +17,7 @@ import app.review.StateSetterAction;
 import app.sheet.ClearDetailAction;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
-import app.ui.AccidentScreens;
+import app.ui.SharedScreenParts;
 import app.ui.AlertStyle;
 import app.widget.StatusViews;
 
@@ -208,7 +208,7 @@ public final class AssetScreenContent implements n5.f_2 {
             Spacing dimens = this.dimens;
             v0.U_2 isSelecting = this.isSelecting;
             // Overview row, hidden while selecting
-            if (!empty && !AccidentScreens.readFlag(isSelecting)) {
+            if (!empty && !SharedScreenParts.readFlag(isSelecting)) {
                 float rowPadding = dimens.page;
                 float rowSpacing = dimens.md;
                 H0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.k(modifier, rowPadding, rowSpacing);
@@ -231,7 +231,7 @@ public final class AssetScreenContent implements n5.f_2 {
             }
             composer.q(false);
             composer.V(1118210015);
-            boolean selecting = AccidentScreens.readFlag(isSelecting);
+            boolean selecting = SharedScreenParts.readFlag(isSelecting);
             v0.U_2 showLoading = this.showLoading;
             MembershipManager assetRepository = this.assetRepository;
             v0.U_2 selectedIds = this.selectedIds;

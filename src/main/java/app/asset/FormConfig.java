@@ -1,7 +1,7 @@
 package app.asset;
 
 import a5.Unit;
-import app.ui.AccidentScreens;
+import app.ui.SharedScreenParts;
 import java.util.List;
 import java.util.Map;
 import n5.Function0;
@@ -41,7 +41,7 @@ public final class FormConfig implements n5.e_2.Ring {
     public final Function1 onHintChange;
     public final int maxLines;
     public final int minLines;
-    public final AccidentScreens screens;
+    public final SharedScreenParts screens;
     public final Function0 onCancel;
     public final int rows;
     public final int columns;
@@ -51,7 +51,7 @@ public final class FormConfig implements n5.e_2.Ring {
      * For example, sections is the 14th parameter and enabled the 15th, so a new parameter must be
      * placed to match both.
      */
-    public FormConfig(String str, String str2, Function0 function0, Function0 function02, String str3, Function1 function1, String str4, Function1 function12, String str5, Function1 function13, Map map, Function1 function14, List list, List list2, boolean z, Function1 function15, Function0 function03, AccidentScreens accidentScreens, List list3, String str6, Function1 function16, String str7, boolean z2, long j, Function0 function04, Function1 function17, Function0 function05, int i, int i2, int i3, int i4) {
+    public FormConfig(String str, String str2, Function0 function0, Function0 function02, String str3, Function1 function1, String str4, Function1 function12, String str5, Function1 function13, Map map, Function1 function14, List list, List list2, boolean z, Function1 function15, Function0 function03, SharedScreenParts sharedScreenParts, List list3, String str6, Function1 function16, String str7, boolean z2, long j, Function0 function04, Function1 function17, Function0 function05, int i, int i2, int i3, int i4) {
         this.title = str;
         this.subtitle = str2;
         this.startDate = function0;
@@ -69,7 +69,7 @@ public final class FormConfig implements n5.e_2.Ring {
         this.enabled = z;
         this.onEnabledChange = function15;
         this.onConfirm = function03;
-        this.screens = accidentScreens;
+        this.screens = sharedScreenParts;
         this.items = list3;
         this.hint = str6;
         this.onHintChange = function16;

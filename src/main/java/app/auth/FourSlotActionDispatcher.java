@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.ui.AccidentScreens;
+import app.ui.SharedScreenParts;
 import android.content.Context;
 import android.net.Uri;
 
@@ -514,7 +514,7 @@ public final class FourSlotActionDispatcher implements n5.a_2 {
                ((U_2)this.fourth)
                   .setValue("免费版为只读模式，无法删除资产。升级会员后可删除。");
 
-               AccidentScreens.assignFlag((U_2)this.third, true);
+               SharedScreenParts.assignFlag((U_2)this.third, true);
             } else {
                List documentTypes = DocumentVaultKt.documentTypes;
                ((U_2)this.second).setValue(true);

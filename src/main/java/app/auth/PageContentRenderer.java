@@ -6,7 +6,7 @@ import app.ui.HeroStat;
 import app.ui.OverviewSectionLambda;
 import app.ui.ActionWrapper;
 import app.ui.ClickAction;
-import app.ui.AccidentScreens;
+import app.ui.SharedScreenParts;
 import app.ui.ButtonSize;
 import app.ui.ButtonStyle;
 import app.ui.RouteNavigateLambda;
@@ -380,7 +380,7 @@ public final class PageContentRenderer implements ComposableLambda {
                     null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
             float gap = 8;
             Layouts.spacer(SizeKt.p(modifierCompanion, gap), composer);
-            Modifier previewModifier = androidx.compose.foundation.a_2.b(AccidentScreens.clip(androidx.compose.foundation.layout.a_2.d(SizeKt.fillMaxWidth(modifierCompanion,
+            Modifier previewModifier = androidx.compose.foundation.a_2.b(SharedScreenParts.clip(androidx.compose.foundation.layout.a_2.d(SizeKt.fillMaxWidth(modifierCompanion,
                     1.0F), 1.7777778F), CornerShapes.rounded(10)), ((AppColors) composer.consume(colorsLocal)).surfaceVariant, Shapes.RECTANGLE);
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
             int boxKeyHash = composer.compoundKeyHash;
@@ -588,7 +588,7 @@ public final class PageContentRenderer implements ComposableLambda {
                         }
                         NodeSetter setModifier = ComposeNodes.setModifier;
                         Updater.set(cellMaterialized, setModifier, composer);
-                        Modifier tileModifier = AccidentScreens.clip(SizeKt.h(SizeKt.fillMaxWidth(modifierCompanion,
+                        Modifier tileModifier = SharedScreenParts.clip(SizeKt.h(SizeKt.fillMaxWidth(modifierCompanion,
                                 1.0F), 96), CornerShapes.rounded(gap));
                         composer.startReplaceGroup(-106837367);
                         // Keyed on the attachment, so after the list changes each tile's preview

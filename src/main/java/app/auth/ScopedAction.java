@@ -3,7 +3,7 @@ package app.auth;
 import app.graphics.ImageVector;
 import app.review2.HealthRecordScreensKt;
 import app.review2.LedgerScreens;
-import app.ui.AccidentScreens;
+import app.ui.SharedScreenParts;
 
 import compose.runtime.Composer;
 import compose.runtime.RecomposeScopeImplKt;

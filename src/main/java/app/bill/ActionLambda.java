@@ -13,7 +13,7 @@ import app.review2.HealthRecordScreensKt;
 import app.review2.LedgerScreens;
 import app.review2.PetScreensKt;
 import app.review2.PortfolioUtils;
-import app.ui.AccidentScreens;
+import app.ui.SharedScreenParts;
 import app.ui2.AppScreensKt;
 import app.bill.BillScreensKt;
 import n5.Function0;
@@ -217,7 +217,7 @@ public final class ActionLambda implements n5.e_2.Ring {
                 ((Number) obj2).intValue();
                 int changedFlags12 = d_2.c0(this.flags | 1);
                 c_2 valueCallback12 = this.extra;
-                AccidentScreens.showLedgerScreen(changedFlags12, this.title, this.callback, valueCallback12, composer22);
+                SharedScreenParts.showLedgerScreen(changedFlags12, this.title, this.callback, valueCallback12, composer22);
                 return Unit.INSTANCE;
             case 22:
                 Composer composer23 = (Composer) obj;

@@ -21,7 +21,7 @@ import app.profile.HealthScreens;
 import app.profile.SyncRecordsToLedgerTask;
 import app.score.ExportScoreCsvJob;
 import app.score.SubjectRecordDispatcher;
-import app.ui.AccidentScreens;
+import app.ui.SharedScreenParts;
 import app.ui.PageMessageState;
 import app.vehicle.SyncLedgerTask;
 import n5.Function0;
@@ -451,7 +451,7 @@ public final class BillActionTask implements n5.a_2.Ring {
                     MutableState deleting = data;
                     // The deleting flag is raised only after setMessage returns false. The job
                     // then receives that same flag.
-                    AccidentScreens.assignFlag(deleting, true);
+                    SharedScreenParts.assignFlag(deleting, true);
                     Function0 onDeleted = (Function0) input;
                     s0.u3_2 messageHost = (s0.u3_2) extra;
                     Context context8 = (Context) context;

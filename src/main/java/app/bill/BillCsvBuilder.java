@@ -5,7 +5,7 @@ import app.model.CollectionUtils;
 import app.model.ListUtils;
 import app.bill2.BillStatisticsKt;
 import app.bill2.SortComparator;
-import app.ui.AccidentScreens;
+import app.ui.SharedScreenParts;
 import helpers.SharedHelpers;
 import lang.Unit;
 import coroutinecontext.Continuation;
@@ -145,7 +145,7 @@ public final class BillCsvBuilder extends SuspendLambda implements n5.e_2.Ring {
                 double amount = BillStatisticsKt.moneyDoubleOrZero(jsonObject);
 
                 // The category column falls back to firstCateId when firstCate is absent.
-                List fields = CollectionUtils.I0(date, typeLabel, jsonObject.optString("firstCate", jsonObject.optString("firstCateId", "")), AccidentScreens.formatMoney(amount), jsonObject.optString("payAccount", ""), jsonObject.optString("remark", ""));
+                List fields = CollectionUtils.I0(date, typeLabel, jsonObject.optString("firstCate", jsonObject.optString("firstCateId", "")), SharedScreenParts.formatMoney(amount), jsonObject.optString("payAccount", ""), jsonObject.optString("remark", ""));
 
                 // Transfers are listed as rows but counted in neither the monthly nor the overall
                 // sums.
@@ -158,7 +158,7 @@ public final class BillCsvBuilder extends SuspendLambda implements n5.e_2.Ring {
                 sb.append(ListUtils.o1(fields, ",", null, null, new NavGraphBuilderLambda(18), 30)).append('\n');
             }
 
-            sb.append(AccidentScreens.formatSummary("本月合计", monthIncome, monthExpense)).append("\n\n");
+            sb.append(SharedScreenParts.formatSummary("本月合计", monthIncome, monthExpense)).append("\n\n");
 
             // The grand totals are the sums of the monthly totals, so every bill counted in a
             // month is counted exactly once.
@@ -166,7 +166,7 @@ public final class BillCsvBuilder extends SuspendLambda implements n5.e_2.Ring {
             totalExpense += monthExpense;
         }
 
-        sb.append(AccidentScreens.formatSummary("全部合计", totalIncome, totalExpense)).append('\n');
+        sb.append(SharedScreenParts.formatSummary("全部合计", totalIncome, totalExpense)).append('\n');
         String csv = sb.toString();
 
         Intrinsics.e(csv, "toString(...)");

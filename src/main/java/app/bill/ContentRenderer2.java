@@ -33,7 +33,7 @@ import app.review2.ApiUtils;
 import app.review2.VehicleLedgerScreens;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
-import app.ui.AccidentScreens;
+import app.ui.SharedScreenParts;
 import app.ui.AlertStyle;
 import app.ui.BooleanStateSetter;
 import app.ui.ButtonStyle;

@@ -21,7 +21,7 @@ import borders.BoxFactory2;
 import builders.Builders;
 import camera.CameraLauncher;
 import checks.Intrinsics;
-import app.ui.AccidentScreens;
+import app.ui.SharedScreenParts;
 import app.auth.FourSlotActionDispatcher;
 import app.ui.TabSelectAction;
 import app.ui.FinanceCardContent;
@@ -365,7 +365,7 @@ public final class DailyReviewContent implements n5.f_2.Ring {
             Spacer.render(androidx.compose.foundation.layout.c_2.h(modifier, 8), composer);
             Modifier summaryBase = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), 1);
             Shape cardShape = CornerRadii.CARD;
-            Modifier summaryClipped = AccidentScreens.clip(summaryBase, cardShape);
+            Modifier summaryClipped = SharedScreenParts.clip(summaryBase, cardShape);
             long summaryBackground = ComposeUtils.colors(composer).accentContainer;
             androidx.compose.ui.graphics.Shape rectangle = ColorStyle.RECTANGLE;
             Modifier summaryBackgrounded = androidx.compose.foundation.a_2.b(summaryClipped, summaryBackground, rectangle);
@@ -450,7 +450,7 @@ public final class DailyReviewContent implements n5.f_2.Ring {
                 StringUtils.setKeyHash(expenseOuterKey, composer, expenseOuterKey, setKeyHash);
             }
             Updater.set(expenseOuterModifier, setModifier, composer);
-            Modifier expenseClipped = AccidentScreens.clip(androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), cardShape);
+            Modifier expenseClipped = SharedScreenParts.clip(androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), cardShape);
             float borderWidth = 1;
             Modifier expenseBackgrounded = androidx.compose.foundation.a_2.b(BoxFactory2.border(expenseClipped, borderWidth, ComposeUtils.colors(composer).border, cardShape), ComposeUtils.colors(composer).cardBackground, rectangle);
             float cardPadding = 7;
@@ -547,7 +547,7 @@ public final class DailyReviewContent implements n5.f_2.Ring {
                 StringUtils.setKeyHash(goalOuterKey, composer, goalOuterKey, setKeyHash);
             }
             Updater.set(goalOuterModifier, setModifier, composer);
-            Modifier goalPadded = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(BoxFactory2.border(AccidentScreens.clip(androidx.compose.foundation.layout.c_2.f(modifier,
+            Modifier goalPadded = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(BoxFactory2.border(SharedScreenParts.clip(androidx.compose.foundation.layout.c_2.f(modifier,
                     1.0F), cardShape), borderWidth, ComposeUtils.colors(composer).border, cardShape), ComposeUtils.colors(composer).cardBackground, rectangle), cardPadding);
             MeasurePolicy goalPolicy = ColumnMeasure.policy(top, startAlignment, composer, 0);
             int goalKey = composer.compoundKeyHash;
@@ -581,7 +581,7 @@ public final class DailyReviewContent implements n5.f_2.Ring {
             // idea card below stacks under the goal card inside the same column.
             composer.end(true);
             Spacer.render(androidx.compose.foundation.layout.c_2.h(modifier, narrowSpacing), composer);
-            Modifier ideaBackgrounded = androidx.compose.foundation.a_2.b(AccidentScreens.clip(androidx.compose.foundation.layout.c_2.f(modifier, 1.0F),
+            Modifier ideaBackgrounded = androidx.compose.foundation.a_2.b(SharedScreenParts.clip(androidx.compose.foundation.layout.c_2.f(modifier, 1.0F),
                     cardShape), ComposeUtils.colors(composer).accentContainer, rectangle);
             composer.startReplaceGroup(-2096729067);
             SelfRecordItem idea = (SelfRecordItem) visibleState;

@@ -16,7 +16,7 @@ import app.review2.LedgerScreens;
 import app.review2.PetScreensKt;
 import app.review2.PortfolioLedgerScreenKt;
 import app.review2.PortfolioUtils;
-import app.ui.AccidentScreens;
+import app.ui.SharedScreenParts;
 import app.ui2.AppScreensKt;
 import app.util.ComposeRuntimeHelpers;
 import java.util.ArrayList;
@@ -197,7 +197,7 @@ public abstract class DefaultCategories {
         long transportTint = O0.M_2.d(4280640491L);
         VisualStyle transportStyle = new VisualStyle("expense.transport", busIcon, transportTint, true);
         a5.h_2 transportEntry = new a5.h_2("交通出行", transportStyle);
-        U0.e_2 shippingIcon = AccidentScreens.defaultIcon;
+        U0.e_2 shippingIcon = SharedScreenParts.defaultIcon;
         if (shippingIcon == null) {
             U0.d_2 shipBuilder = new U0.d_2("Outlined.LocalShipping", false);
             int fillTypeShip = U0.A_2.a;
@@ -249,7 +249,7 @@ public abstract class DefaultCategories {
             path.c();
             U0.d_2.a(shipBuilder, path.b, solidColor);
             shippingIcon = shipBuilder.b();
-            AccidentScreens.defaultIcon = shippingIcon;
+            SharedScreenParts.defaultIcon = shippingIcon;
         }
         long logisticsTint = O0.M_2.d(4278751666L);
         VisualStyle logisticsStyle = new VisualStyle("expense.logistics", shippingIcon, logisticsTint, true);

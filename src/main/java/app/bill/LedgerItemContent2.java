@@ -7,7 +7,7 @@ import app.ui2.AppScreensKt;
 import collections.ArrayUtils;
 import app.model.CollectionUtils;
 import app.model.ListUtils;
-import app.ui.AccidentScreens;
+import app.ui.SharedScreenParts;
 import app.ui.AlertStyle;
 import app.ui.BarItem;
 import core.Pair;
@@ -289,7 +289,7 @@ public final class LedgerItemContent2 implements n5.f_2.Ring {
                             bars.add(barItem);
                         }
                     }
-                    AccidentScreens.SliceBars(bars, null, 0L, composer7, 0, 6);
+                    SharedScreenParts.SliceBars(bars, null, 0L, composer7, 0, 6);
                     return unit;
                 }
                 composer7.skipToGroupEnd();

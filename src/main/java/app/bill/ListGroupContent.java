@@ -18,7 +18,7 @@ import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.MutableState;
 import scopes.LaunchScope;
-import app.ui.AccidentScreens;
+import app.ui.SharedScreenParts;
 import app.category.CategoryList;
 import snapshot.CategoryListIterator;
 
@@ -102,7 +102,7 @@ public final class ListGroupContent implements n5.f_2.Ring {
                         // Closes the group opened above before the row is emitted, so the row sits
                         // outside it.
                         composer.end(false);
-                        AccidentScreens.showInfoItem(categoryItem, notLast, actionCallback, composer, 0);
+                        SharedScreenParts.showInfoItem(categoryItem, notLast, actionCallback, composer, 0);
                         index = nextIndex;
                     }
                 } else {
@@ -172,7 +172,7 @@ public final class ListGroupContent implements n5.f_2.Ring {
                         }
                         ActionCallback actionCallback = (ActionCallback) rememberedValue;
                         composer.end(false);
-                        AccidentScreens.showInfoItem(categoryItem, notLast, actionCallback, composer, 0);
+                        SharedScreenParts.showInfoItem(categoryItem, notLast, actionCallback, composer, 0);
                         index = nextIndex;
                     }
                 } else {

@@ -3,7 +3,7 @@ package app.bill;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.common.ErrorMessages;
-import app.ui.AccidentScreens;
+import app.ui.SharedScreenParts;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,7 +50,7 @@ public final class PlaceholderContent implements Function3 {
                 } else {
                     // Shown as the single list item when the month has no records, with a hint
                     // pointing to the add button.
-                    ErrorMessages.showMessage("当月暂无流水记录", null, "点击右下角 + 记一笔", AccidentScreens.accountBalanceWallet(), null, null, composer2, 390, 50);
+                    ErrorMessages.showMessage("当月暂无流水记录", null, "点击右下角 + 记一笔", SharedScreenParts.accountBalanceWallet(), null, null, composer2, 390, 50);
                 }
                 return Unit.INSTANCE;
             case 2:

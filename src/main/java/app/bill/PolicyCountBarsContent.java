@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.insurance2.InsuranceLabels;
 import app.insurance2.InsurancePolicyItem;
-import app.ui.AccidentScreens;
+import app.ui.SharedScreenParts;
 import app.ui.BarItem;
 
 /**
@@ -42,7 +42,7 @@ public final class PolicyCountBarsContent implements n5.f_2 {
                 bars.add(new BarItem(InsuranceLabels.categoryLabel(category), count, list.size(), null));
             }
         }
-        AccidentScreens.SliceBars(bars, null, 0L, composer, 0, 6);
+        SharedScreenParts.SliceBars(bars, null, 0L, composer, 0, 6);
         return a5.p_2.a;
     }
 }

@@ -327,14 +327,14 @@ public final class RentalScreenContent implements n5.f_2 {
                     String str = w5.j_2.M(avatarPath) ? null : avatarPath;
                     // The clip value 22 is half of the 44 box size, the same as iconSize in the
                     // fallback branch.
-                    H0.q_2 avatarImage = app.ui.AccidentScreens.clip(androidx.compose.foundation.layout.c_2.p(modifier, 44), h0.e_2.b(22));
+                    H0.q_2 avatarImage = app.ui.SharedScreenParts.clip(androidx.compose.foundation.layout.c_2.p(modifier, 44), h0.e_2.b(22));
                     app.ui2.AppScreensKt.LoadCoverImage((Context) this.contextArg, petItem.avatarAttachmentId, str, avatarImage, null, composer2, 0);
                     composer2.q(false);
                 } else {
                     composer2.V(287069689);
                     H0.q_2 avatarSize = androidx.compose.foundation.layout.c_2.p(modifier, 44);
                     float iconSize = 22;
-                    H0.q_2 avatarBg = androidx.compose.foundation.a_2.b(app.ui.AccidentScreens.clip(avatarSize, h0.e_2.b(iconSize)), colors.surfaceVariant, O0.M_2.a);
+                    H0.q_2 avatarBg = androidx.compose.foundation.a_2.b(app.ui.SharedScreenParts.clip(avatarSize, h0.e_2.b(iconSize)), colors.surfaceVariant, O0.M_2.a);
                     d1.H_2 boxPolicy = b0.r_2.e(H0.b_2.e, false);
                     int keyHash = composer2.P;
                     v0.e0_2 ctx = composer2.n();

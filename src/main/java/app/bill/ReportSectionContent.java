@@ -13,7 +13,7 @@ import app.runtime.ComposeRuntimeHelpers;
 import app.score.ScoreLabelContent;
 import app.util.StringUtils;
 import galririo.theme.AppColors;
-import app.ui.AccidentScreens;
+import app.ui.SharedScreenParts;
 import app.ui.BarItem;
 import app.ui.ComposeLambda;
 import app.ui.ScreenLambda;
@@ -203,7 +203,7 @@ public final class ReportSectionContent implements n5.f_2 {
                         AppColors appColors3 = this.colors;
                         arrayList.add(new BarItem(str6, doubleValue2, scale, new O0.v_2(appColors3.brand)));
                     }
-                    AccidentScreens.SliceBars(arrayList, null, 0L, composer5, 0, 6);
+                    SharedScreenParts.SliceBars(arrayList, null, 0L, composer5, 0, 6);
                 } else {
                     composer5.P();
                 }
@@ -239,7 +239,7 @@ public final class ReportSectionContent implements n5.f_2 {
                         AppColors appColors4 = this.colors;
                         arrayList2.add(new BarItem(str7, countValue, scale, new O0.v_2(appColors4.info)));
                     }
-                    AccidentScreens.SliceBars(arrayList2, null, 0L, composer6, 0, 6);
+                    SharedScreenParts.SliceBars(arrayList2, null, 0L, composer6, 0, 6);
                 } else {
                     composer6.P();
                 }
@@ -365,7 +365,7 @@ public final class ReportSectionContent implements n5.f_2 {
                         AppColors appColors6 = this.colors;
                         arrayList3.add(new BarItem(str13, doubleValue3, scale, new O0.v_2(appColors6.brand)));
                     }
-                    AccidentScreens.SliceBars(arrayList3, null, 0L, composer10, 0, 6);
+                    SharedScreenParts.SliceBars(arrayList3, null, 0L, composer10, 0, 6);
                 } else {
                     composer10.P();
                 }
@@ -403,7 +403,7 @@ public final class ReportSectionContent implements n5.f_2 {
                         AppColors appColors7 = this.colors;
                         arrayList4.add(new BarItem(str14, outstanding, scale, new O0.v_2(appColors7.warn)));
                     }
-                    AccidentScreens.SliceBars(arrayList4, null, 0L, composer11, 0, 6);
+                    SharedScreenParts.SliceBars(arrayList4, null, 0L, composer11, 0, 6);
                 } else {
                     composer11.P();
                 }
@@ -427,7 +427,7 @@ public final class ReportSectionContent implements n5.f_2 {
                         arrayList5.add(new BarItem(str15, percent, 100.0d, new O0.v_2(appColors8.income)));
                     }
                     AppColors appColors9 = this.colors;
-                    AccidentScreens.SliceBars(arrayList5, null, 0L, composer12, 0, 6);
+                    SharedScreenParts.SliceBars(arrayList5, null, 0L, composer12, 0, 6);
                     o1.I_2 textStyle2 = ((s0.Z3_2) composer12.l(s0.a4_2.a)).o;
                     // The caption states the yield formula: annual rent received divided by
                     // purchase cost.
@@ -488,7 +488,7 @@ public final class ReportSectionContent implements n5.f_2 {
                             arrayList7.add(score);
                         }
                     }
-                    AccidentScreens.drawBarChart(arrayList6, arrayList7, null, 112, this.colors.brand, null, null, 0, null, null, null, null, null, composer13, 3072, 0, 8164);
+                    SharedScreenParts.drawBarChart(arrayList6, arrayList7, null, 112, this.colors.brand, null, null, 0, null, null, null, null, null, composer13, 3072, 0, 8164);
                 } else {
                     composer13.P();
                 }
@@ -518,7 +518,7 @@ public final class ReportSectionContent implements n5.f_2 {
                     AppColors appColors11 = this.colors;
                     // Bars follow list order as given. Nothing here sorts them, so the low-to-high
                     // caption below holds only if the items arrive ordered by rate ascending.
-                    AccidentScreens.SliceBars(arrayList8, null, appColors11.brand, composer14, 0, 2);
+                    SharedScreenParts.SliceBars(arrayList8, null, appColors11.brand, composer14, 0, 2);
                     b0.e_2.b(androidx.compose.foundation.layout.c_2.h(H0.n_2.a, 6), composer14);
                     o1.I_2 textStyle3 = ((s0.Z3_2) composer14.l(s0.a4_2.a)).o;
                     s0.S3_2.b("按得分率由低到高排序，最需要关注的科目在最上面", null, appColors11.ink400, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer14, 6, 0, 65530);

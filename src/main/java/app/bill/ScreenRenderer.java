@@ -55,7 +55,7 @@ import theme.Dimens;
 import app.ledger.util.AppUiHelpers;
 import app.vehicle.VehRecordEntry;
 import app.data.VehicleStats;
-import app.ui.AccidentScreens;
+import app.ui.SharedScreenParts;
 import app.ui.AlertStyle;
 import app.ui.ButtonSize;
 import app.ui.ButtonStyle;
@@ -1242,7 +1242,7 @@ public final class ScreenRenderer implements n5.f_2 {
                         }
                         final n5.c_2 labelFor = (n5.c_2)labeler;
                         composer.q(false);
-                        AccidentScreens.drawBarChart((ArrayList)context, null, 0.0F, 0.0F, 0L, 0L, labelFor, composer, 1572864, 62);
+                        SharedScreenParts.drawBarChart((ArrayList)context, null, 0.0F, 0.0F, 0L, 0L, labelFor, composer, 1572864, 62);
                         composer.q(false);
                     }
                 }
@@ -1737,7 +1737,7 @@ public final class ScreenRenderer implements n5.f_2 {
                     }
                     final f1.h_2 setModifier = f1.i.c;
                     v0.d_2.Y(materialized, setModifier, composer);
-                    final H0.q_2 iconFrame = AccidentScreens.clipTo(androidx.compose.foundation.layout.c_2.p(modifier, 46), h0.e_2.b(14));
+                    final H0.q_2 iconFrame = SharedScreenParts.clipTo(androidx.compose.foundation.layout.c_2.p(modifier, 46), h0.e_2.b(14));
                     final AppColors colors = (AppColors)context;
                     final H0.q_2 iconBackground = androidx.compose.foundation.a_2.b(iconFrame, colors.accentSoft, O0.M_2.a);
                     final d1.H_2 boxPolicy = b0.r_2.e(H0.b_2.e, false);

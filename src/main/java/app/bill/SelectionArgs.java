@@ -2,7 +2,7 @@ package app.bill;
 
 import app.api.AnalysisScreenKt;
 import app.navigation.MainScreen;
-import app.ui.AccidentScreens;
+import app.ui.SharedScreenParts;
 
 public final class SelectionArgs implements n5.e_2 {
 
@@ -55,7 +55,7 @@ public final class SelectionArgs implements n5.e_2 {
             case 0:
                 changed.intValue();
                 final int n = v0.d_2.c0(changedBits | 1);
-                AccidentScreens.showInfoItem((CategoryItem) payload, enabled, (n5.Function0) callback, composer, n);
+                SharedScreenParts.showInfoItem((CategoryItem) payload, enabled, (n5.Function0) callback, composer, n);
                 return a5.Unit.a;
             case 1:
                 changed.intValue();

@@ -28,7 +28,7 @@ import app.review2.HealthRecordScreensKt;
 import galririo.theme.AppColors;
 import galririo.theme.ColorPalettes;
 import galririo.theme.Spacing;
-import app.ui.AccidentScreens;
+import app.ui.SharedScreenParts;
 import app.ui.ActionWrapper;
 import app.ui.AlertStyle;
 import app.ui.ButtonSize;
@@ -318,7 +318,7 @@ public final class SummaryContentLambda implements n5.f_2.Ring {
                             labels.add(((MonthAgg) iterator.next()).month);
                         }
                         // Label thinning is requested only when there are more than six months.
-                        ArrayList list = AccidentScreens.thinLabels(labels, months.size() > 6);
+                        ArrayList list = SharedScreenParts.thinLabels(labels, months.size() > 6);
                         ArrayList expenses = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(months, 10));
                         Iterator iterator1 = months.iterator();
                         while (iterator1.hasNext()) {
@@ -348,7 +348,7 @@ public final class SummaryContentLambda implements n5.f_2.Ring {
                         }
                         ValueCallback onSelect = (ValueCallback) object;
                         composer.end(false);
-                        AccidentScreens.chart(list, expenses, null, chartHeight, colorLoss, incomes, colorValue, round, onSelect, null, null, null,
+                        SharedScreenParts.chart(list, expenses, null, chartHeight, colorLoss, incomes, colorValue, round, onSelect, null, null, null,
                                 null, composer, 3072, 0, 7684);
                         Spacing spacing = (Spacing) c;
                         Spacer.place(androidx.compose.foundation.layout.c_2.h(companion, spacing.itemGap), composer);
@@ -372,8 +372,8 @@ public final class SummaryContentLambda implements n5.f_2.Ring {
                             KeyHashUpdater.update(keyHash, composer, keyHash, keyHashSetter);
                         }
                         Updater.set(materialized, ComposeNodes.setModifier, composer);
-                        AccidentScreens.legendItem(p2.negative, "支出", false, composer, 432);
-                        AccidentScreens.legendItem(p2.positive, "收入", true, composer, 432);
+                        SharedScreenParts.legendItem(p2.negative, "支出", false, composer, 432);
+                        SharedScreenParts.legendItem(p2.positive, "收入", true, composer, 432);
                         composer.end(true);
                         // The summary line appears only when getOrNull yields a month for round.
                         // With an index out of range or an empty list nothing is drawn, but the
@@ -519,7 +519,7 @@ public final class SummaryContentLambda implements n5.f_2.Ring {
                         }
                         NodeSetter modifierSetter = ComposeNodes.setModifier;
                         Updater.set(materialized, modifierSetter, composer);
-                        Modifier thumbClip = AccidentScreens.clip(androidx.compose.foundation.layout.c_2.q(base, 44, 56), Insets.rounded(8));
+                        Modifier thumbClip = SharedScreenParts.clip(androidx.compose.foundation.layout.c_2.q(base, 44, 56), Insets.rounded(8));
                         AppColors colors = (AppColors) p;
                         Modifier thumbModifier = androidx.compose.foundation.a_2.b(thumbClip, colors.surfaceVariant, ColorStyle.shape);
                         MeasurePolicy thumbPolicy = BoxLayout.boxPolicy(Alignments.center, false);

@@ -9,7 +9,7 @@ import app.data.VehicleItem;
 import app.review2.ApiUtils;
 import app.review2.LedgerScreens;
 import galririo.theme.AppColors;
-import app.ui.AccidentScreens;
+import app.ui.SharedScreenParts;
 import app.ui.ButtonSize;
 import app.ui.ButtonStyle;
 import app.ui2.AppScreensKt;
@@ -265,7 +265,7 @@ public final class AccountComposables implements n5.f_2 {
                     VehicleItem vehicleItem = (VehicleItem) this.subject;
                     Long coverAttachmentId = vehicleItem.coverAttachmentId;
                     String familyId = vehicleItem.familyId;
-                    H0.q_2 coverModifier = AccidentScreens.applyInsets(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.t(modifierCompanion, 72), 48), h0.e_2.b(8));
+                    H0.q_2 coverModifier = SharedScreenParts.applyInsets(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.t(modifierCompanion, 72), 48), h0.e_2.b(8));
                     // When w5.j_2.M(familyId) is true, null is passed instead of familyId.
                     AppScreensKt.LoadCoverImage((Context) this.environment, coverAttachmentId, w5.j_2.M(familyId) ? null : familyId, coverModifier, null, composer, 0);
                     b0.e_2.b(androidx.compose.foundation.layout.c_2.t(modifierCompanion, 10), composer);

@@ -8,7 +8,7 @@ import text.TextUtils2;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
 import galririo.theme.Typography;
-import app.ui.AccidentScreens;
+import app.ui.SharedScreenParts;
 import util.StringUtils;
 import v0.M0_2;
 import app.input.TextInputField;
@@ -74,7 +74,7 @@ public final class PaymentQrCard implements n5.f_2 {
             b0.e_2.b(androidx.compose.foundation.layout.c_2.h(companion, this.dimens.large), composer);
             // The bitmap is shown at the fixed 240 passed here, with 12 given to the clip shape,
             // whatever the bitmap's own size.
-            TextInputField.Image(new O0.g_2(this.qrCode), "支付二维码", AccidentScreens.clip(androidx.compose.foundation.layout.c_2.p(companion, 240), h0.e_2.b(12)), null, composer, 48, 248);
+            TextInputField.Image(new O0.g_2(this.qrCode), "支付二维码", SharedScreenParts.clip(androidx.compose.foundation.layout.c_2.p(companion, 240), h0.e_2.b(12)), null, composer, 48, 248);
             b0.e_2.b(androidx.compose.foundation.layout.c_2.h(companion, this.dimens.medium), composer);
             // payUrl appears only as plain text inside this instruction sentence. Nothing in this
             // card opens it.

@@ -1,6 +1,6 @@
 package app.billing;
 
-import app.ui.AccidentScreens;
+import app.ui.SharedScreenParts;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -42,14 +42,14 @@ public final class ResetFlagsAction implements n5.a_2.Ring {
                 button.setValue(Boolean.FALSE);
                 break;
             case 2:
-                AccidentScreens.assignFlag(button, false);
+                SharedScreenParts.assignFlag(button, false);
                 break;
             case 3:
                 List types2 = DocumentVaultKt.documentTypes;
                 button.setValue(null);
                 break;
             case 4:
-                AccidentScreens.assignFlag(button, false);
+                SharedScreenParts.assignFlag(button, false);
                 break;
             case 5:
                 List types3 = DocumentVaultKt.documentTypes;

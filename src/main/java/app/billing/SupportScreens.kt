@@ -12,7 +12,7 @@ import galririo.theme.ColorPalettes
 import galririo.theme.SpacingLocal
 
 /**
- * 帮助与客服 (help_service; RouteScreenContent(19), called AccidentScreens.StartScreen there before,
+ * 帮助与客服 (help_service; RouteScreenContent(19), called SharedScreenParts.StartScreen there before,
  * a host in the build): the support contacts (the remote config's support_phone / support_email:
  * key names a guess, the section shows only when one is set), the user code with copy, and 我的申诉
  * (GET /payment/my-appeals) with 提交申诉/反馈 — SupportPageContent's page under a top bar. The user

@@ -1,6 +1,6 @@
 package app.contract;
 
-import app.ui.AccidentScreens;
+import app.ui.SharedScreenParts;
 import android.content.Context;
 
 import java.util.List;
@@ -150,9 +150,9 @@ public final class ActionRunner implements n5.a_2 {
                 if (!((MembershipManager) obj).isMember()) {
                     List list = DocumentVaultKt.documentTypes;
                     mutableState.setValue("免费版为只读模式，无法新增资产。升级会员后可添加、编辑和删除。");
-                    AccidentScreens.assignFlag(this.selectedState, true);
+                    SharedScreenParts.assignFlag(this.selectedState, true);
                 } else {
-                    AccidentScreens.assignFlag(this.progressState, true);
+                    SharedScreenParts.assignFlag(this.progressState, true);
                     this.inputState.setValue("");
                     this.detailState.setValue("");
                     String str3 = (String) this.optionState.getValue();

@@ -9,7 +9,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import app.canvas.ColorStyle;
 import app.guide.GuideColors;
 import app.guide.GuideStep;
-import app.ui.AccidentScreens;
+import app.ui.SharedScreenParts;
 import app.util.AppMiscUtils;
 import core.Unit;
 import functions.ComposableLambda;
@@ -187,7 +187,7 @@ public final class ContentLambda implements n5.f_2.Ring{
 
                     // The number box gets a border in GuideColors.borderColor with a rectangle
                     // shape.
-                    Modifier modifierBorder = a_2.b(AccidentScreens.withInsets(c_2.p(modifierCompanion, 28), Insets.zero), GuideColors.borderColor, ColorStyle.rectangleShape);
+                    Modifier modifierBorder = a_2.b(SharedScreenParts.withInsets(c_2.p(modifierCompanion, 28), Insets.zero), GuideColors.borderColor, ColorStyle.rectangleShape);
                     MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
                     int compoundKeyHash2 = composer3.compoundKeyHash;
                     CompositionContext compositionContextCurrentCompositionContext2 = composer3.currentCompositionContext();

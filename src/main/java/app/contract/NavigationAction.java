@@ -1,6 +1,6 @@
 package app.contract;
 
-import app.ui.AccidentScreens;
+import app.ui.SharedScreenParts;
 import app.asset.DocumentVaultKt;
 import app.bill.BillScreensKt;
 import app.review.SelfScreenKt;
@@ -71,7 +71,7 @@ public final class NavigationAction implements n5.a_2 {
                 }
             case 5:
                 {
-                    AccidentScreens.assignFlag(mutableState, false);
+                    SharedScreenParts.assignFlag(mutableState, false);
                     onNavigate.invoke("membership");
                     return unit;
                 }

@@ -14,7 +14,7 @@ suspend fun refreshAllJob(
     g: MutableState<String>,
 ) {
     // All seven states are passed unchanged, in the same order, to
-    // AccidentScreens.awaitAndMarkTrue.
+    // SharedScreenParts.awaitAndMarkTrue.
     awaitAndMarkTrue(
         context = context,
         a = a,

@@ -12,7 +12,7 @@ import galririo.theme.ColorPalettes
 
 /**
  * The property list (rent_property_list?ledgerType=; the dispatcher NavDestinationRenderer(17), called
- * AccidentScreens.showLedgerScreen there before, a host in the build): the properties of the chosen ledger (个人/家庭,
+ * SharedScreenParts.showLedgerScreen there before, a host in the build): the properties of the chosen ledger (个人/家庭,
  * switchable), each with how many of its units are let, "录入房源" for members, and a tap opening
  * the property's page; the page body is PropertyScaffold's kind 0 (PropertyContent). The lists are
  * read from the rent cache, pulled again from the backend first.

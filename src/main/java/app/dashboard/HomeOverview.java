@@ -6,7 +6,7 @@ import app.ui.ClickAction;
 import app.ui.UiActionRunnable;
 import app.ui.ButtonSize;
 import app.ui.ButtonStyle;
-import app.ui.AccidentScreens;
+import app.ui.SharedScreenParts;
 
 import app.auth.FamilyPageContent;
 import app.auth.StateUpdater;
@@ -597,7 +597,7 @@ public final class HomeOverview implements n5.f_2 {
                             ? O0.v_2.a(palette.getWarning()) : null;
                     tiles.add(new AssetTileData(lockIcon, "证件档案", vaultText, dueText, dueColor, null, "vault"));
                 }
-                U0.e_2 ledgerIcon = AccidentScreens.ledgerIcon();
+                U0.e_2 ledgerIcon = SharedScreenParts.ledgerIcon();
                 String expenseText = "¥".concat(
                         HealthRecordScreensKt.formatAmount(((Number) $monthlyExpense$delegate.getValue()).doubleValue()));
                 L0_2 budgetSet = $budgetSet$delegate;
@@ -671,7 +671,7 @@ public final class HomeOverview implements n5.f_2 {
                 }
                 L0_2 giftCount = $giftCount$delegate;
                 if (((Number) giftCount.getValue()).intValue() > 0) {
-                    U0.e_2 giftIcon = AccidentScreens.giftIcon();
+                    U0.e_2 giftIcon = SharedScreenParts.giftIcon();
                     L0_2 giftTotal = this.$giftTotal$delegate;
                     String giftTotalText = HealthRecordScreensKt.formatSignedAmount(
                             ((Number) giftTotal.getValue()).doubleValue());
@@ -856,7 +856,7 @@ public final class HomeOverview implements n5.f_2 {
                                     itemIcon = LedgerScreens.idPhotoIcon();
                                     break;
                                 default:
-                                    itemIcon = AccidentScreens.ledgerIcon();
+                                    itemIcon = SharedScreenParts.ledgerIcon();
                                     break;
                             }
                             String itemTitle = item.label;

@@ -3,7 +3,7 @@ package app.data;
 import app.api.AccountSettingsKt;
 import app.preload.CacheStore;
 import app.preload.PreloadManager;
-import app.ui.AccidentScreens;
+import app.ui.SharedScreenParts;
 
 import android.content.Context;
 

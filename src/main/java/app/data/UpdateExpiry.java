@@ -24,7 +24,7 @@ import app.api.AccountSettingsKt;
 import app.model.CollectionUtils3;
 import app.model.ListUtils;
 
-import app.ui.AccidentScreens;
+import app.ui.SharedScreenParts;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,7 +2,7 @@ package app.guide;
 
 import O0.v_2;
 
-import app.ui.AccidentScreens;
+import app.ui.SharedScreenParts;
 
 /**
  * Stores every argument of DrawImageOrPlaceholder so the call can be repeated with identical
@@ -41,7 +41,7 @@ public final class ButtonLayout implements n5.e_2 {
         // Only changed gets its low bit forced on, so 4 becomes 5; changedFlags is passed through
         // unchanged.
         int flags = v0.d_2.c0(this.changed | 1);
-        AccidentScreens.DrawImageOrPlaceholder(this.modifier, this.color, this.style, this.width, this.height, this.onClick, this.content, composer, flags, this.changedFlags);
+        SharedScreenParts.DrawImageOrPlaceholder(this.modifier, this.color, this.style, this.width, this.height, this.onClick, this.content, composer, flags, this.changedFlags);
         return a5.p_2.a;
     }
 }

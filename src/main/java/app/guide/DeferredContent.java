@@ -1,9 +1,9 @@
 package app.guide;
 
-import app.ui.AccidentScreens;
+import app.ui.SharedScreenParts;
 
 /**
- * Holds the arguments of one AccidentScreens call so it can be repeated: variant 0 calls
+ * Holds the arguments of one SharedScreenParts call so it can be repeated: variant 0 calls
  * showAssetSummaryCard, any other variant calls ShowGiftContent.
  */
 public final class DeferredContent implements n5.e_2 {
@@ -37,7 +37,7 @@ public final class DeferredContent implements n5.e_2 {
                 ((Integer) obj2).intValue();
                 // The low bit is forced on before c0; for example, changed 6 becomes 7.
                 int flags = v0.d_2.c0(this.changed | 1);
-                AccidentScreens.showAssetSummaryCard((U0.e_2) this.subject, this.color, this.secondColor, (String) this.payload, (String) this.extra, composer, flags);
+                SharedScreenParts.showAssetSummaryCard((U0.e_2) this.subject, this.color, this.secondColor, (String) this.payload, (String) this.extra, composer, flags);
                 break;
             default:
                 v0.o_2 composer2 = (v0.o_2) obj;
@@ -45,7 +45,7 @@ public final class DeferredContent implements n5.e_2 {
                 int flags2 = v0.d_2.c0(this.changed | 1);
                 H0.q_2 modifier = (H0.q_2) this.payload;
                 n5.a_2 actionCallback = (n5.a_2) this.extra;
-                AccidentScreens.ShowGiftContent((ModuleGuide) this.subject, this.color, this.secondColor, modifier, actionCallback, composer2, flags2);
+                SharedScreenParts.ShowGiftContent((ModuleGuide) this.subject, this.color, this.secondColor, modifier, actionCallback, composer2, flags2);
                 break;
         }
         return a5.p_2.a;

@@ -27,7 +27,7 @@ import app.review2.ApiUtils;
 
 import galririo.theme.AppColors;
 
-import app.ui.AccidentScreens;
+import app.ui.SharedScreenParts;
 import app.ui.AlertStyle;
 import app.ui.ButtonStyle;
 import app.ui.TabSelectAction;
@@ -134,7 +134,7 @@ public final class ExportScreen implements n5.f_2.Ring {
                         // below the preview.
                         float corner = 16;
                         H0.q_2 modifier3 = androidx.compose.foundation.a_2.b(
-                                AccidentScreens.clip(modifier2, h0.e_2.b(corner)), styles.surface, O0.M_2.a);
+                                SharedScreenParts.clip(modifier2, h0.e_2.b(corner)), styles.surface, O0.M_2.a);
                         d1.H_2 measurePolicy = b0.r_2.e(H0.b_2.e, false);
                         int keyHash = composer.P;
                         v0.e0_2 localMap = composer.n();

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
-import app.ui.AccidentScreens;
+import app.ui.SharedScreenParts;
 import app.ui.AlertStyle;
 import app.ui.ButtonStyle;
 import app.ui.ToolbarButtonContent;
@@ -218,7 +218,7 @@ public final class PhotoContentScreen implements n5.f_2.Ring {
                                     // The preview box takes the spec's width/height ratio. For
                                     // example, a 300×400 spec gives 0.75, so the box is three
                                     // quarters as wide as it is tall.
-                                    Modifier modifier = androidx.compose.foundation.a_2.b(AccidentScreens.withAspectRatio(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f), (float) value.widthPx / (float) value.heightPx), CornerShapes.rounded(16)), strings.surface, ColorStyle.shape);
+                                    Modifier modifier = androidx.compose.foundation.a_2.b(SharedScreenParts.withAspectRatio(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f), (float) value.widthPx / (float) value.heightPx), CornerShapes.rounded(16)), strings.surface, ColorStyle.shape);
                                     MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.center, false);
                                     int keyHash = composer.compoundKeyHash;
                                     CompositionLocalMap compositionContext = composer.currentCompositionLocalMap();

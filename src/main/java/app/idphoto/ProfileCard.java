@@ -6,7 +6,7 @@ import app.review2.HealthRecordScreensKt;
 import app.review2.LedgerScreens;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
-import app.ui.AccidentScreens;
+import app.ui.SharedScreenParts;
 import app.ui.AlertStyle;
 import app.util.StringUtils;
 import app.common.ErrorMessages;
@@ -108,7 +108,7 @@ public final class ProfileCard implements Function3 {
             v0.d_2.Y(rowModifier, setModifier, composer);
             b0.b0_2 rowScope = b0.b0_2.a;
             // The thumbnail is sized 72 by 94 and clipped with a corner value of 12.
-            H0.q_2 thumbClip = AccidentScreens.clip(androidx.compose.foundation.layout.c_2.q(modifier, 72, 94),
+            H0.q_2 thumbClip = SharedScreenParts.clip(androidx.compose.foundation.layout.c_2.q(modifier, 72, 94),
                     h0.e_2.b(12));
             AppColors colors = this.colors;
             H0.q_2 thumbModifier = androidx.compose.foundation.a_2.b(thumbClip, colors.brandSubtle, O0.M_2.a);

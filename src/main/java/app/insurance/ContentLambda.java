@@ -28,7 +28,7 @@ import app.rent.UnitItem;
 import app.review2.ApiUtils;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
-import app.ui.AccidentScreens;
+import app.ui.SharedScreenParts;
 import app.ui.ButtonStyle;
 import app.ui.ToolbarButtonContent;
 import app.ui.PageMessageState;
@@ -331,7 +331,7 @@ public final class ContentLambda implements n5.e_2.Ring {
                     composer8.q(false);
                     // The label shown comes from typeState's current value via depositTypeLabel,
                     // not from labelMapper.
-                    AccidentScreens.DropdownMenu("类型", typeEntries, labelMapper, onTypeSelected, null, typeLabel, null, true, false, null, null, false, null, 0, composer8, 12586374, 0, 16208);
+                    SharedScreenParts.DropdownMenu("类型", typeEntries, labelMapper, onTypeSelected, null, typeLabel, null, true, false, null, null, false, null, 0, composer8, 12586374, 0, 16208);
                     v0.U_2 amountState = (v0.U_2) this.arg4;
                     String amount = (String) amountState.getValue();
                     composer8.V(-199780198);

@@ -7,7 +7,7 @@ import app.insurance2.InsuranceApi;
 import app.insurance2.InsuranceAttachmentItem;
 import app.insurance2.InsuranceGapInputs;
 import app.api.AccountSettingsKt;
-import app.ui.AccidentScreens;
+import app.ui.SharedScreenParts;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;

@@ -6,7 +6,7 @@ import java.util.List;
 import app.insurance2.InsuranceLabels;
 import app.insurance2.InsurancePolicyItem;
 import app.rent.RentPaymentItem;
-import app.ui.AccidentScreens;
+import app.ui.SharedScreenParts;
 import app.ui.BarItem;
 import app.ui.ColumnItem;
 import galririo.theme.AppColors;
@@ -110,7 +110,7 @@ public final class PolicyCardContent implements n5.f_2 {
                             arrayList3.add(barItem);
                         }
                     }
-                    AccidentScreens.SliceBars(arrayList3, null, 0L, composer, 0, 6);
+                    SharedScreenParts.SliceBars(arrayList3, null, 0L, composer, 0, 6);
                 }
                 return a5.p_2.a;
             default:
@@ -146,7 +146,7 @@ public final class PolicyCardContent implements n5.f_2 {
                         arrayList7.add(new ColumnItem(strConcat, amount, false));
                     }
                     AppColors appColors2 = this.$colors;
-                    AccidentScreens.drawBarChart(arrayList7, null, 70, 0.0f, appColors2.brand, 0L, null, composer2, 384, 106);
+                    SharedScreenParts.drawBarChart(arrayList7, null, 70, 0.0f, appColors2.brand, 0L, null, composer2, 384, 106);
                     o1.I_2 textStyle = ((Z3_2) composer2.l(a4_2.a)).o;
                     // Nothing here removes deposits, so the payment list must already leave them
                     // out for this caption to hold.

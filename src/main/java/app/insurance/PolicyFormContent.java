@@ -13,7 +13,7 @@ import app.period.TripleStateSetter;
 import app.profile.ResetStateAction;
 import app.profile.StateSetter;
 import app.text.Strings;
-import app.ui.AccidentScreens;
+import app.ui.SharedScreenParts;
 import app.ui.AlertStyle;
 import app.ui.ButtonSize;
 import app.ui.ButtonStyle;
@@ -205,7 +205,7 @@ public final class PolicyFormContent implements n5.f_2 {
                 $composer.f0(onTypeChange);
             }
             $composer.t();
-            AccidentScreens.DropdownMenu("\u9669\u79cd", typeOptions, (n5.c_2) typeLabelMapper, (n5.c_2) onTypeChange, null, typeLabel, null, true, false, null, null, false, null, 0, $composer, 12586374, 0, 16208);
+            SharedScreenParts.DropdownMenu("\u9669\u79cd", typeOptions, (n5.c_2) typeLabelMapper, (n5.c_2) onTypeChange, null, typeLabel, null, true, false, null, null, false, null, 0, $composer, 12586374, 0, 16208);
 
             // Vehicle link for auto insurance
             $composer.V(-1605647348);
@@ -245,7 +245,7 @@ public final class PolicyFormContent implements n5.f_2 {
                 }
                 $composer.t();
                 // The full vehicle list is offered as is; nothing is filtered here.
-                AccidentScreens.DropdownMenu("\u5173\u8054\u8f66\u8f86", vehicles, (n5.c_2) vehicleLabelMapper, (n5.c_2) onVehicleChange, null, vehicleLabel, null, false, false, null,
+                SharedScreenParts.DropdownMenu("\u5173\u8054\u8f66\u8f86", vehicles, (n5.c_2) vehicleLabelMapper, (n5.c_2) onVehicleChange, null, vehicleLabel, null, false, false, null,
                         "\u53ea\u5217\u51fa\u540c\u8d26\u672c\u8f66\u8f86\uff1b\u8f66\u8f86\u4fe1\u606f\u5728\u8f66\u8f86\u7ba1\u7406\u4e2d\u7ef4\u62a4",
                         false, null, 0, $composer, 3462, 6, 15312);
                 // With no vehicles at all, the dropdown is still drawn, followed by a notice and a
@@ -675,7 +675,7 @@ public final class PolicyFormContent implements n5.f_2 {
                     $composer.f0(onPaymentModeChange);
                 }
                 $composer.t();
-                AccidentScreens.DropdownMenu("\u7f34\u8d39\u65b9\u5f0f", paymentOptions, (n5.c_2) paymentLabelMapper, (n5.c_2) onPaymentModeChange, null, paymentLabel, null, false, false, null, null,
+                SharedScreenParts.DropdownMenu("\u7f34\u8d39\u65b9\u5f0f", paymentOptions, (n5.c_2) paymentLabelMapper, (n5.c_2) onPaymentModeChange, null, paymentLabel, null, false, false, null, null,
                         false, null, 0, $composer, 3462, 0, 16336);
                 String paymentYears = AnalysisScreenKt.getPaymentYears(paymentYearsState);
                 $composer.V(-1605406245);
@@ -776,7 +776,7 @@ public final class PolicyFormContent implements n5.f_2 {
                     $composer.f0(onStatusChange);
                 }
                 $composer.t();
-                AccidentScreens.DropdownMenu("\u4fdd\u5355\u72b6\u6001", statusOptions, (n5.c_2) statusLabelMapper, (n5.c_2) onStatusChange, null, statusLabel, null, false, false, null, null, false,
+                SharedScreenParts.DropdownMenu("\u4fdd\u5355\u72b6\u6001", statusOptions, (n5.c_2) statusLabelMapper, (n5.c_2) onStatusChange, null, statusLabel, null, false, false, null, null, false,
                         null, 0, $composer, 3462, 0, 16336);
                 // The read-only next-payment line appears only when w5.j_2.M does not report the
                 // stored date as blank.

@@ -11,7 +11,7 @@ import app.family.FamilyActionCallback;
 import app.insurance2.InsurancePolicyItem;
 import app.profile.StateSetter;
 import app.text.StringFormatter;
-import app.ui.AccidentScreens;
+import app.ui.SharedScreenParts;
 import app.ui.AlertStyle;
 import app.ui.SelectionCheckedCallback;
 import app.util.StringUtils;
@@ -137,7 +137,7 @@ public final class PremiumScheduleContent implements n5.e_2 {
 
             n5.c_2 onSyncChange = (n5.c_2)syncChange;
             composer.q(false);
-            AccidentScreens.LabeledSwitch("\u540c\u6b65\u5230\u8bb0\u8d26\uff08\u4fdd\u9669\u4fdd\u8d39\uff09", sync, onSyncChange, null, null, false, composer, 390, 56);
+            SharedScreenParts.LabeledSwitch("\u540c\u6b65\u5230\u8bb0\u8d26\uff08\u4fdd\u9669\u4fdd\u8d39\uff09", sync, onSyncChange, null, null, false, composer, 390, 56);
             float xs = dimens.xs;
             b0.e_2.b(androidx.compose.foundation.layout.c_2.h(modifier, xs), composer);
             ArrayList paidPeriods = this.paidPeriods;

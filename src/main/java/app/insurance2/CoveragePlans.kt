@@ -14,7 +14,7 @@ import java.util.Locale
  * accident) pay each (多重保障).
  *
  * Called by the insurance page's loader and the assessment page in place of the compiled host
- * AccidentScreens, which is in the build while the policy records are not.
+ * SharedScreenParts, which is in the build while the policy records are not.
  */
 object CoveragePlans {
 

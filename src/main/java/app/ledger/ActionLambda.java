@@ -1,6 +1,6 @@
 package app.ledger;
 
-import app.ui.AccidentScreens;
+import app.ui.SharedScreenParts;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -67,7 +67,7 @@ public final class ActionLambda implements n5.a_2 {
                     ((v0.U_2) this.session)
                         .setValue(
                             "\u514d\u8d39\u7248\u4e3a\u53ea\u8bfb\u6a21\u5f0f\uff0c\u65e0\u6cd5\u5220\u9664\u8d44\u4ea7\u3002\u5347\u7ea7\u4f1a\u5458\u540e\u53ef\u5220\u9664\u3002");
-                    AccidentScreens.assignFlag((v0.U_2) this.payload, true);
+                    SharedScreenParts.assignFlag((v0.U_2) this.payload, true);
                 } else {
                     Boolean isEnabled = Boolean.TRUE;
                     ((v0.U_2) this.sink).setValue(isEnabled);

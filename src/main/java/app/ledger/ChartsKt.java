@@ -12,7 +12,7 @@ import galririo.theme.AppColors;
 import galririo.theme.ColorPalettes;
 import galririo.theme.Spacing;
 import galririo.theme.SpacingLocal;
-import app.ui.AccidentScreens;
+import app.ui.SharedScreenParts;
 import app.ui.RankingListLambda;
 import s0.S3_2;
 import s0.Z3_2;
@@ -72,7 +72,7 @@ public abstract class ChartsKt {
             H0.q_2 barModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.t(H0.n_2.a, 8),
                     q0.a_2.j(fraction, 0.01F, 1.0F));
             float radius = 2;
-            b0.r_2.a(androidx.compose.foundation.a_2.b(AccidentScreens.clipRounded(barModifier, h0.e_2.c(radius, radius)), color, O0.M_2.a), composer, 0);
+            b0.r_2.a(androidx.compose.foundation.a_2.b(SharedScreenParts.clipRounded(barModifier, h0.e_2.c(radius, radius)), color, O0.M_2.a), composer, 0);
         }
         v0.i0_2 scope = composer.u();
         if (scope != null) {
@@ -119,7 +119,7 @@ public abstract class ChartsKt {
                 A.e_2.s(keyHash, composer, keyHash, keyHashSetter);
             }
             v0.d_2.Y(materialized, f1.i.c, composer);
-            b0.r_2.a(androidx.compose.foundation.a_2.b(AccidentScreens.clipRounded(androidx.compose.foundation.layout.c_2.p(companion, 10),
+            b0.r_2.a(androidx.compose.foundation.a_2.b(SharedScreenParts.clipRounded(androidx.compose.foundation.layout.c_2.p(companion, 10),
                     h0.e_2.b(2)), color, O0.M_2.a), composer, 0);
             b0.e_2.b(androidx.compose.foundation.layout.c_2.t(companion, ((Spacing) composer.l(SpacingLocal.localSpacing)).small), composer);
             o1.I_2 textStyle = ((Z3_2) composer.l(a4_2.a)).o;
@@ -473,7 +473,7 @@ public abstract class ChartsKt {
                     A.e_2.s(entryKeyHash, composer, entryKeyHash, entryKeyHashSetter);
                 }
                 v0.d_2.Y(entryMaterialized, f1.i.c, composer);
-                H0.q_2 dotModifier = AccidentScreens.clipRounded(androidx.compose.foundation.layout.c_2.p(companion, 10), h0.e_2.b(2));
+                H0.q_2 dotModifier = SharedScreenParts.clipRounded(androidx.compose.foundation.layout.c_2.p(companion, 10), h0.e_2.b(2));
                 List palette = ChartsKt.CHART_COLORS;
                 // Colours wrap after eight entries. Index 8 reuses CHART_COLORS[0], and index 9
                 // reuses CHART_COLORS[1].
@@ -641,7 +641,7 @@ public abstract class ChartsKt {
                 if (maxAmount > 0.0) {
                     fraction = q0.a_2.j((float) (amount / maxAmount), 0.02F, 1.0F);
                 }
-                H0.q_2 barModifier = AccidentScreens.clipRounded(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(companion,
+                H0.q_2 barModifier = SharedScreenParts.clipRounded(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(companion,
                         fraction), 6), h0.e_2.b(barRadius));
                 List palette = ChartsKt.CHART_COLORS;
                 b0.r_2.a(androidx.compose.foundation.a_2.b(barModifier, ((O0.v_2) palette.get(index % palette.size())).a_5, O0.M_2.a), composer, 0);

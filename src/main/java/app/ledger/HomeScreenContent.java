@@ -31,7 +31,7 @@ import app.score.ExamListContent;
 import galririo.theme.AppColors;
 import galririo.theme.ColorValues;
 import galririo.theme.Spacing;
-import app.ui.AccidentScreens;
+import app.ui.SharedScreenParts;
 import app.ui.PageMessageState;
 import app.wealth.ActionRunnable;
 
@@ -252,7 +252,7 @@ public final class HomeScreenContent implements n5.f_2.Ring {
                     // None of the sections below run.
                     if (welcomeContent == null) {
                         composer3.V(-2029004810);
-                        AccidentScreens.LoadingPlaceholder(androidx.compose.foundation.layout.a_2.i(modifierCompanion, paddingValues), composer3, 0);
+                        SharedScreenParts.LoadingPlaceholder(androidx.compose.foundation.layout.a_2.i(modifierCompanion, paddingValues), composer3, 0);
                         composer3.t();
                     } else {
                         composer3.V(-2028324856);
@@ -294,7 +294,7 @@ public final class HomeScreenContent implements n5.f_2.Ring {
                         // The top panel gets the same om and od callbacks as the closing card,
                         // plus the scroll state og and the IntState in oc that the featured
                         // section writes into.
-                        AccidentScreens.renderPanel(fillWidth, panelBackground, borderColor, borderWidth, panelPadding, null, D0.ComposableLambdas.c(-501568728, new HomeScreenLambda(welcomeContent, this.op, (n5.a_2) this.om, (n5.a_2) this.od, (C5.e_2) this.oe, (W.E0_2) this.og, (v0.Y_2) this.oc), composer3), composer3, 1600950, 32);
+                        SharedScreenParts.renderPanel(fillWidth, panelBackground, borderColor, borderWidth, panelPadding, null, D0.ComposableLambdas.c(-501568728, new HomeScreenLambda(welcomeContent, this.op, (n5.a_2) this.om, (n5.a_2) this.od, (C5.e_2) this.oe, (W.E0_2) this.og, (v0.Y_2) this.oc), composer3), composer3, 1600950, 32);
                         composer3.V(-1147599803);
                         boolean noPainItems = welcomeContent.getPainItems().isEmpty();
                         // The pain block is drawn when either list has entries. A non-empty
@@ -317,10 +317,10 @@ public final class HomeScreenContent implements n5.f_2.Ring {
                                 A.CompositeKeyHelper.s(painsHash, composer3, painsHash, painsSetter);
                             }
                             v0.Updater.Y(painsModifier, f1.ComposeNodes.d(), composer3);
-                            AccidentScreens.PlainSectionTitle("你的家庭，是不是总被这些琐事困扰？", composer3);
+                            SharedScreenParts.PlainSectionTitle("你的家庭，是不是总被这些琐事困扰？", composer3);
                             if (!welcomeContent.getPainItems().isEmpty()) {
                                 composer3.V(-1746683948);
-                                AccidentScreens.renderPanel(androidx.compose.foundation.layout.c_2.g(modifierCompanion), O0.ColorStyle.v(), O0.Color.a(textColor), borderWidth, 16, null, D0.ComposableLambdas.c(457186452, new WelcomeSectionContent(welcomeContent, 0), composer3), composer3, 1600950, 32);
+                                SharedScreenParts.renderPanel(androidx.compose.foundation.layout.c_2.g(modifierCompanion), O0.ColorStyle.v(), O0.Color.a(textColor), borderWidth, 16, null, D0.ComposableLambdas.c(457186452, new WelcomeSectionContent(welcomeContent, 0), composer3), composer3, 1600950, 32);
                                 composer3.t();
                             } else {
                                 composer3.V(-1745531523);
@@ -391,8 +391,8 @@ public final class HomeScreenContent implements n5.f_2.Ring {
                                 A.CompositeKeyHelper.s(highlightsHash, composer3, highlightsHash, highlightsSetter);
                             }
                             v0.Updater.Y(highlightsModifier, f1.ComposeNodes.d(), composer3);
-                            AccidentScreens.PlainSectionTitle("核心价值亮点", composer3);
-                            AccidentScreens.renderPanel(androidx.compose.foundation.layout.c_2.g(modifierCompanion), GuideColors.borderColor, null, 0.0F, 16, null, D0.ComposableLambdas.c(1812873328, new WelcomeSectionContent(welcomeContent, 1), composer3), composer3, 1597494, 44);
+                            SharedScreenParts.PlainSectionTitle("核心价值亮点", composer3);
+                            SharedScreenParts.renderPanel(androidx.compose.foundation.layout.c_2.g(modifierCompanion), GuideColors.borderColor, null, 0.0F, 16, null, D0.ComposableLambdas.c(1812873328, new WelcomeSectionContent(welcomeContent, 1), composer3), composer3, 1597494, 44);
                             composer3.s();
                         }
                         composer3.t();
@@ -435,7 +435,7 @@ public final class HomeScreenContent implements n5.f_2.Ring {
                                 A.CompositeKeyHelper.s(featuredHash, composer3, featuredHash, featuredSetter);
                             }
                             v0.Updater.Y(featuredModifier, f1.ComposeNodes.d(), composer3);
-                            AccidentScreens.PlainSectionTitle("重点模块", composer3);
+                            SharedScreenParts.PlainSectionTitle("重点模块", composer3);
                             float featuredGap = 10;
                             b0.ColumnMeasurePolicy featuredGridPolicy = b0.ColumnKt.a(b0.Arrangements.h(featuredGap), H0.Alignments.m, composer3, 6);
                             int featuredGridHash = v0.Updater.J(composer3);
@@ -489,7 +489,7 @@ public final class HomeScreenContent implements n5.f_2.Ring {
                                     }
                                     n5.Function0 onClick = (n5.Function0) clickRemembered;
                                     composer3.t();
-                                    AccidentScreens.showSectionWithContent(moduleGuide, cardModifier, onClick, composer3, 0);
+                                    SharedScreenParts.showSectionWithContent(moduleGuide, cardModifier, onClick, composer3, 0);
                                 }
                                 composer3.t();
                                 composer3.V(1347904372);
@@ -522,7 +522,7 @@ public final class HomeScreenContent implements n5.f_2.Ring {
                             A.CompositeKeyHelper.s(allModulesHash, composer3, allModulesHash, allModulesSetter);
                         }
                         v0.Updater.Y(allModulesModifier, f1.ComposeNodes.d(), composer3);
-                        AccidentScreens.PlainSectionTitle("全部模块", composer3);
+                        SharedScreenParts.PlainSectionTitle("全部模块", composer3);
                         v0.MutableState expanded = this.ol;
                         // ol must hold a non-null Boolean, because the cast unboxes it and a null
                         // would throw. While the value is false, only the expand button is drawn
@@ -543,7 +543,7 @@ public final class HomeScreenContent implements n5.f_2.Ring {
                             }
                             n5.Function0 onExpand = (n5.Function0) expandRemembered;
                             composer3.t();
-                            AccidentScreens.ActionButton(432, androidx.compose.foundation.layout.c_2.g(modifierCompanion), expandLabel, onExpand, composer3);
+                            SharedScreenParts.ActionButton(432, androidx.compose.foundation.layout.c_2.g(modifierCompanion), expandLabel, onExpand, composer3);
                             composer3.t();
                         } else {
                             composer3.V(-1741492874);
@@ -608,7 +608,7 @@ public final class HomeScreenContent implements n5.f_2.Ring {
                                     A.CompositeKeyHelper.s(groupHash, composer3, groupHash, groupSetter);
                                 }
                                 v0.Updater.Y(groupModifier, f1.ComposeNodes.d(), composer3);
-                                AccidentScreens.LabelRow(0, groupStyle.title, category, composer3);
+                                SharedScreenParts.LabelRow(0, groupStyle.title, category, composer3);
                                 composer3.V(1347940052);
                                 for (ModuleGuide moduleGuide2 : (ArrayList<ModuleGuide>) groupModules) {
                                     long card = groupStyle.card;
@@ -622,7 +622,7 @@ public final class HomeScreenContent implements n5.f_2.Ring {
                                     }
                                     n5.Function0 onModuleCardClick = (n5.Function0) moduleClickRemembered;
                                     composer3.t();
-                                    AccidentScreens.ShowGiftContent(moduleGuide2, groupStyle.title, card, moduleModifier, onModuleCardClick, composer3, 3072);
+                                    SharedScreenParts.ShowGiftContent(moduleGuide2, groupStyle.title, card, moduleModifier, onModuleCardClick, composer3, 3072);
                                 }
                                 composer3.t();
                                 composer3.s();
@@ -649,7 +649,7 @@ public final class HomeScreenContent implements n5.f_2.Ring {
                                 A.CompositeKeyHelper.s(stepsHash, composer3, stepsHash, stepsSetter);
                             }
                             v0.Updater.Y(stepsModifier, f1.ComposeNodes.d(), composer3);
-                            AccidentScreens.PlainSectionTitle("三步开始", composer3);
+                            SharedScreenParts.PlainSectionTitle("三步开始", composer3);
                             b0.ColumnMeasurePolicy stepListPolicy = b0.ColumnKt.a(b0.Arrangements.h(10), H0.Alignments.m, composer3, 6);
                             int stepListHash = v0.Updater.J(composer3);
                             v0.CompositionContext stepListLocals = composer3.y();
@@ -684,7 +684,7 @@ public final class HomeScreenContent implements n5.f_2.Ring {
                                 // ContentLambda receives a zero-based index, so three steps are
                                 // drawn with 0, 1 and 2. The "三步开始" title is fixed and does not
                                 // follow the number of steps.
-                                AccidentScreens.renderPanel(androidx.compose.foundation.layout.c_2.g(modifierCompanion), GuideColors.borderColor, null, 0.0F, 0.0F, null, D0.ComposableLambdas.c(1875035077, new ContentLambda(stepIndex, guideStep), composer3), composer3, 1572918, 60);
+                                SharedScreenParts.renderPanel(androidx.compose.foundation.layout.c_2.g(modifierCompanion), GuideColors.borderColor, null, 0.0F, 0.0F, null, D0.ComposableLambdas.c(1875035077, new ContentLambda(stepIndex, guideStep), composer3), composer3, 1572918, 60);
                                 stepIndex = nextIndex;
                             }
                             composer3.t();
@@ -709,7 +709,7 @@ public final class HomeScreenContent implements n5.f_2.Ring {
                                 A.CompositeKeyHelper.s(privacyHash, composer3, privacyHash, privacySetter);
                             }
                             v0.Updater.Y(privacyModifier, f1.ComposeNodes.d(), composer3);
-                            AccidentScreens.PlainSectionTitle("隐私是底线", composer3);
+                            SharedScreenParts.PlainSectionTitle("隐私是底线", composer3);
                             float privacyGap = 10;
                             b0.ColumnMeasurePolicy privacyGridPolicy = b0.ColumnKt.a(b0.Arrangements.h(privacyGap), H0.Alignments.m, composer3, 6);
                             int privacyGridHash = v0.Updater.J(composer3);
@@ -750,7 +750,7 @@ public final class HomeScreenContent implements n5.f_2.Ring {
                                 v0.Updater.Y(privacyRowModifier, f1.ComposeNodes.d(), composer3);
                                 composer3.V(1348044424);
                                 for (GuidePrivacy guidePrivacy : (List<GuidePrivacy>) list2) {
-                                    AccidentScreens.renderPanel(androidx.compose.foundation.layout.c_2.d(b0.RowScopeInstance.b(rowScope, modifierCompanion)), GuideColors.cardColor, null, 0.0F, 0.0F, null, D0.ComposableLambdas.c(-672343785, new HealthCardRenderer(guidePrivacy, 12), composer3), composer3, 1572912, 60);
+                                    SharedScreenParts.renderPanel(androidx.compose.foundation.layout.c_2.d(b0.RowScopeInstance.b(rowScope, modifierCompanion)), GuideColors.cardColor, null, 0.0F, 0.0F, null, D0.ComposableLambdas.c(-672343785, new HealthCardRenderer(guidePrivacy, 12), composer3), composer3, 1572912, 60);
                                 }
                                 composer3.t();
                                 composer3.V(1348097204);
@@ -782,7 +782,7 @@ public final class HomeScreenContent implements n5.f_2.Ring {
                                 A.CompositeKeyHelper.s(faqHash, composer3, faqHash, faqSetter);
                             }
                             v0.Updater.Y(faqModifier, f1.ComposeNodes.d(), composer3);
-                            AccidentScreens.PlainSectionTitle("常见问题", composer3);
+                            SharedScreenParts.PlainSectionTitle("常见问题", composer3);
                             b0.ColumnMeasurePolicy faqListPolicy = b0.ColumnKt.a(b0.Arrangements.h(10), H0.Alignments.m, composer3, 6);
                             int faqListHash = v0.Updater.J(composer3);
                             v0.CompositionContext faqListLocals = composer3.y();
@@ -821,7 +821,7 @@ public final class HomeScreenContent implements n5.f_2.Ring {
                                 }
                                 n5.Function0 onFaqClick = (n5.Function0) faqRemembered;
                                 composer3.t();
-                                AccidentScreens.renderPanel(faqItemModifier, faqBackground, faqBorder, 0.0F, 0.0F, onFaqClick, D0.ComposableLambdas.c(-828560095, new PetCardComposable(faqExpanded, guideFaq, 3), composer3), composer3, 1573302, 24);
+                                SharedScreenParts.renderPanel(faqItemModifier, faqBackground, faqBorder, 0.0F, 0.0F, onFaqClick, D0.ComposableLambdas.c(-828560095, new PetCardComposable(faqExpanded, guideFaq, 3), composer3), composer3, 1573302, 24);
                             }
                             composer3.t();
                             composer3.s();
@@ -829,7 +829,7 @@ public final class HomeScreenContent implements n5.f_2.Ring {
                         }
                         composer3.t();
                         // The closing panel receives the same om, od and op as the top panel.
-                        AccidentScreens.renderPanel(androidx.compose.foundation.layout.c_2.g(modifierCompanion), GuideColors.borderColor, null, 0.0F, panelPadding, null, D0.ComposableLambdas.c(-1031551329, new CardContentLambda(3, (n5.Function0) this.om, (n5.Function0) this.od, this.op), composer3), composer3, 1597494, 44);
+                        SharedScreenParts.renderPanel(androidx.compose.foundation.layout.c_2.g(modifierCompanion), GuideColors.borderColor, null, 0.0F, panelPadding, null, D0.ComposableLambdas.c(-1031551329, new CardContentLambda(3, (n5.Function0) this.om, (n5.Function0) this.od, this.op), composer3), composer3, 1597494, 44);
                         H0.Modifier footerOuter = androidx.compose.foundation.layout.c_2.g(modifierCompanion);
                         b0.RowMeasurePolicy footerPolicy = b0.RowKt.a(b0.Arrangements.e, H0.Alignments.k, composer3, 54);
                         int footerHash = v0.Updater.J(composer3);

@@ -1,7 +1,7 @@
 package app.ledger;
 
 import app.api.AnalysisScreenKt;
-import app.ui.AccidentScreens;
+import app.ui.SharedScreenParts;
 import core.Unit;
 import functions.ComposableLambda;
 import intrinsics.Intrinsics;
@@ -55,7 +55,7 @@ public final class StatsComposableSingletons implements n5.f_2.Ring {
                 if (($changed & 17) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    ImageVector cardGiftcard = AccidentScreens.getCardGiftcard();
+                    ImageVector cardGiftcard = SharedScreenParts.getCardGiftcard();
                     ModifierCompanion modifierCompanion = ModifierCompanion.instance;
                     // An 18 icon, then a gap of 6 before the label, laid out in the button's row.
                     Icon.draw(cardGiftcard, null, androidx.compose.foundation.layout.c_2.p(modifierCompanion, 18), 0L, $composer, 432, 8);

@@ -35,7 +35,7 @@ import app.review2.ApiUtils;
 import galririo.theme.AppColors;
 import galririo.theme.ColorPalettes;
 import galririo.theme.Spacing;
-import app.ui.AccidentScreens;
+import app.ui.SharedScreenParts;
 import app.ui.ButtonStyle;
 import app.ui.PageMessageState;
 import app.ui2.AppScreensKt;
@@ -547,7 +547,7 @@ public final class ViolationRecordContent
                             245752
                     );
 
-                    // Composable call: AccidentScreens.showToggleRow
+                    // Composable call: SharedScreenParts.showToggleRow
                     MutableState sync = this.syncState;
                     // The toggle reads syncState as a Boolean, so that state must never hold null.
                     boolean value6 = (Boolean) sync.getValue();
@@ -563,7 +563,7 @@ public final class ViolationRecordContent
                     Function1 callback6 = (Function1) remembered6;
                     composer.end(false);
 
-                    AccidentScreens.showToggleRow(
+                    SharedScreenParts.showToggleRow(
                             "同步到记账（车辆维护）",
                             value6,
                             callback6,
@@ -581,7 +581,7 @@ public final class ViolationRecordContent
                             (Iterable) VehicleCodes.violationStatuses.entrySet()
                     );
 
-                    // Composable call: AccidentScreens.DropdownMenu
+                    // Composable call: SharedScreenParts.DropdownMenu
                     MutableState statusState = this.handlerState;
                     // The dropdown shows the label for the stored status code, not the code
                     // itself.
@@ -606,7 +606,7 @@ public final class ViolationRecordContent
                     Function1 onSelect = (Function1) rememberedLambda;
                     composer.end(false);
 
-                    AccidentScreens.DropdownMenu(
+                    SharedScreenParts.DropdownMenu(
                             "处理状态",
                             items,
                             labelMapper,

@@ -18,7 +18,7 @@ import app.review2.PetScreensKt;
 import app.review2.HealthRecordScreensKt;
 import app.review2.LedgerScreens;
 import app.review2.PortfolioUtils;
-import app.ui.AccidentScreens;
+import app.ui.SharedScreenParts;
 
 /**
  * One instance serves one route. routeId picks the screen that h renders, and navController is

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import callbacks.StateAction;
 
-import app.ui.AccidentScreens;
+import app.ui.SharedScreenParts;
 import app.ui.ComposablePreview;
 import common.RouteBarContent;
 
@@ -58,7 +58,7 @@ public abstract class MainScreen {
     static {
         Object[] array = new MainTab[]{
                 new MainTab(q0.p_2.d(), "home", "首页"),
-                new MainTab(AccidentScreens.ledgerIcon(), "bill", "记账管理"),
+                new MainTab(SharedScreenParts.ledgerIcon(), "bill", "记账管理"),
                 new MainTab(q0.n_2.g(), "family", "家庭"),
                 new MainTab(q0.n_2.h(), "more", "更多"),
                 new MainTab(q0.p_2.f(), "settings", "设置")

@@ -24,7 +24,7 @@ import app.review2.LedgerScreens;
 import runtime.ComposerEmpty;
 import runtime.UiComposer;
 import app.ui2.AppScreensKt;
-import app.ui.AccidentScreens;
+import app.ui.SharedScreenParts;
 import util.StringUtils;
 
 /**

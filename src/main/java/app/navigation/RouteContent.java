@@ -2,7 +2,7 @@ package app.navigation;
 
 import app.review2.TabScreens;
 import android.os.BaseBundle;
-import app.ui.AccidentScreens;
+import app.ui.SharedScreenParts;
 import app.bill.BillScreensKt;
 import app.billing.MembershipScreenKt;
 import app.budget.BillBudgetHelper;

@@ -21,7 +21,7 @@ import app.review2.PortfolioUtils;
 import review.PrimaryScreens;
 import routes.NavControllerIdAction;
 import app.ui2.AppScreensKt;
-import app.ui.AccidentScreens;
+import app.ui.SharedScreenParts;
 import vehicle.VehicleScreens;
 
 /**

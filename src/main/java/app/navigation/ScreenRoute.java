@@ -21,7 +21,7 @@ import app.planning.PlanScreensKt;
 import app.profile.ProfileScreensKt;
 import app.review2.HealthRecordScreensKt;
 import app.review2.LedgerScreens;
-import app.ui.AccidentScreens;
+import app.ui.SharedScreenParts;
 import app.records.MasterRecordScreensKt;
 import app.records.ProfileRecordScreenKt;
 import app.records.VersionScreensKt;

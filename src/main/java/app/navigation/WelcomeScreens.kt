@@ -16,7 +16,7 @@ import galririo.theme.ColorPalettes
 import galririo.theme.SpacingLocal
 
 /**
- * The welcome page (AccidentScreens.WelcomeScreen of the dispatchers): the root `welcome` route
+ * The welcome page (SharedScreenParts.WelcomeScreen of the dispatchers): the root `welcome` route
  * before sign-in, and the guide centre inside the app. It loads the welcome guide (app.guide.StateLoader)
  * and lays it out with the page body of app.ledger.HomeScreenContent (variant 2): hero, pains,
  * highlights, steps, privacy promises, FAQ, key modules and the legal links. It is on the start's

@@ -17,7 +17,7 @@ import app.review2.ApiUtils;
 import galririo.theme.AppColors;
 import galririo.theme.ColorPalettes;
 import galririo.theme.Spacing;
-import app.ui.AccidentScreens;
+import app.ui.SharedScreenParts;
 import app.ui.PageMessageState;
 import app.ui.AlertStyle;
 import app.ledger.util.AppUiHelpers;
@@ -553,7 +553,7 @@ public final class GiftEditScreen implements n5.f_2 {
                         String amountValue = (String) amount.getValue();
                         // The amount can be edited only while locked reads false. The estimate
                         // field below uses the same rule.
-                        boolean amountEditable = !AccidentScreens.readFlag(locked);
+                        boolean amountEditable = !SharedScreenParts.readFlag(locked);
                         composer.V(-1242921439);
                         Object amountCallback = composer.L();
                         if (amountCallback == emptySlot) {
@@ -591,7 +591,7 @@ public final class GiftEditScreen implements n5.f_2 {
                         TextInputField.render(quantityValue, onQuantityChange, "数量", null, false, null, null, null,
                                 false, null, false, false, false, 0, 0, null, null, null, composer, 432, 0, 262136);
                         String estimatedValueText = (String) estimatedValue.getValue();
-                        boolean estimateEditable = !AccidentScreens.readFlag(locked);
+                        boolean estimateEditable = !SharedScreenParts.readFlag(locked);
                         composer.V(-1242907420);
                         Object estimateCallback = composer.L();
                         if (estimateCallback == emptySlot) {
@@ -621,7 +621,7 @@ public final class GiftEditScreen implements n5.f_2 {
                             true, null, null, composer, 100666758, 0, 1776);
                     // The title and subtitle both switch on locked. When it holds, the toggle is
                     // disabled and the text points the user to the ledger to make changes.
-                    String syncTitle = AccidentScreens.readFlag(locked)
+                    String syncTitle = SharedScreenParts.readFlag(locked)
                             ? "已计入记账（金额已锁定）"
                             : "同步到记账（人情社交）";
                     String syncSubtitle = ((Boolean) locked.getValue()).booleanValue()
@@ -639,7 +639,7 @@ public final class GiftEditScreen implements n5.f_2 {
                     }
                     n5.c_2 onSyncChange = (n5.c_2) syncCallback;
                     composer.q(false);
-                    AccidentScreens.showToggleRow(syncTitle, syncChecked, onSyncChange, null, syncSubtitle,
+                    SharedScreenParts.showToggleRow(syncTitle, syncChecked, onSyncChange, null, syncSubtitle,
                             syncEnabled, composer, 384, 8);
                     String remarkValue = (String) remark.getValue();
                     composer.V(-1242881043);

@@ -7,7 +7,7 @@ import app.guide.GuideComposables;
 import app.guide.GuideFaq;
 import galririo.theme.AppColors;
 import galririo.theme.ColorPalettes;
-import app.ui.AccidentScreens;
+import app.ui.SharedScreenParts;
 import s0.E1_2;
 import s0.P1_2;
 import s0.S3_2;
@@ -80,7 +80,7 @@ public final class PetCardComposable implements n5.f_2 {
                     }
                     n5.c_2 valueCallback = (n5.c_2) remembered;
                     composer.q(false);
-                    AccidentScreens.TrendChart((ArrayList) payload, null, 0.0F, 0L, valueCallback, null, null,
+                    SharedScreenParts.TrendChart((ArrayList) payload, null, 0.0F, 0L, valueCallback, null, null,
                             composer, 0, 110);
                 }
                 return unit;

@@ -11,7 +11,7 @@ import app.petform.PetFormContent;
 import galririo.theme.AppColors;
 import galririo.theme.ColorPalettes;
 import galririo.theme.Spacing;
-import app.ui.AccidentScreens;
+import app.ui.SharedScreenParts;
 import app.ui.PageMessageState;
 import app.ui.AlertStyle;
 import app.ui.ButtonSize;
@@ -230,7 +230,7 @@ public final class PetEditContent implements n5.f_2 {
                         Long avatarId = (Long) this.shelterIdState.getValue();
                         String avatarUrl = (String) this.petNameState.getValue();
                         String url = w5.j_2.M(avatarUrl) ? null : avatarUrl;
-                        H0.q_2 avatarModifier = AccidentScreens.withSize(
+                        H0.q_2 avatarModifier = SharedScreenParts.withSize(
                                 androidx.compose.foundation.layout.c_2.p(modifier, 72), h0.e_2.b(36));
                         AppScreensKt.LoadCoverImage(this.context, avatarId, url, avatarModifier, null, composer, 0);
                         b0.e_2.b(androidx.compose.foundation.layout.c_2.p(modifier, 12), composer);
@@ -299,7 +299,7 @@ public final class PetEditContent implements n5.f_2 {
                         }
                         n5.c_2 onSpeciesChange = (n5.c_2) speciesChangeRemembered;
                         composer.q(false);
-                        AccidentScreens.DropdownMenu("物种", speciesOptions, speciesOptionLabel, onSpeciesChange, null,
+                        SharedScreenParts.DropdownMenu("物种", speciesOptions, speciesOptionLabel, onSpeciesChange, null,
                                 speciesLabel, null, true, false, null, null, false, null, 0, composer, 12586374, 0,
                                 16208);
                         v0.U_2 breedState = this.breedState;
@@ -334,7 +334,7 @@ public final class PetEditContent implements n5.f_2 {
                         }
                         n5.c_2 onGenderChange = (n5.c_2) genderChangeRemembered;
                         composer.q(false);
-                        AccidentScreens.DropdownMenu("性别", genderOptions, genderOptionLabel, onGenderChange, null,
+                        SharedScreenParts.DropdownMenu("性别", genderOptions, genderOptionLabel, onGenderChange, null,
                                 genderLabel, null, false, false, null, null, false, null, 0, composer, 3462, 0, 16336);
                         v0.U_2 birthDateState = this.birthDateState;
                         String birthDate = (String) birthDateState.getValue();
@@ -418,7 +418,7 @@ public final class PetEditContent implements n5.f_2 {
                         }
                         n5.c_2 onNeuteredChange = (n5.c_2) neuteredChangeRemembered;
                         composer.q(false);
-                        AccidentScreens.DropdownMenu("绝育状态", neuteredOptions, neuteredOptionLabel, onNeuteredChange,
+                        SharedScreenParts.DropdownMenu("绝育状态", neuteredOptions, neuteredOptionLabel, onNeuteredChange,
                                 null, neuteredLabel, null, false, false, null, null, false, null, 0, composer, 3462, 0,
                                 16336);
                         // The composer.V call here and the composer.q(false) after the if run on
@@ -503,7 +503,7 @@ public final class PetEditContent implements n5.f_2 {
                         }
                         n5.c_2 onStatusChange = (n5.c_2) statusChangeRemembered;
                         composer.q(false);
-                        AccidentScreens.DropdownMenu("生活状态", statusOptions, statusOptionLabel, onStatusChange, null,
+                        SharedScreenParts.DropdownMenu("生活状态", statusOptions, statusOptionLabel, onStatusChange, null,
                                 statusLabel, null, false, false, null, null, false, null, 0, composer, 3462, 0, 16336);
                         // This is the same bracketing as for the neuter date: the composer.V here
                         // pairs with the composer.q(false) after the if, whichever way the test

@@ -12,7 +12,7 @@ import app.pet2.PetUtils;
 import app.review2.ApiUtils;
 import galririo.theme.AppColors;
 import galririo.theme.ColorPalettes;
-import app.ui.AccidentScreens;
+import app.ui.SharedScreenParts;
 import app.ui.ActionWrapper;
 import app.ui.AlertStyle;
 import app.ui.ButtonSize;
@@ -155,7 +155,7 @@ public final class PetRecordForm implements n5.f_2 {
             }
             n5.c_2 valueCallback2 = (n5.c_2) invokeSuspendContinuation18;
             it.q(false);
-            AccidentScreens.DropdownMenu("记录类型", listI1, valueCallback, valueCallback2, null, strEventTypeLabel, null, true, false, null, null, false, null, 0, it, 12586374, 0, 16208);
+            SharedScreenParts.DropdownMenu("记录类型", listI1, valueCallback, valueCallback2, null, strEventTypeLabel, null, true, false, null, null, false, null, 0, it, 12586374, 0, 16208);
             String str = (String) this.$title.getValue();
             it.V(-285422596);
             Object objL2 = it.L();
@@ -267,7 +267,7 @@ public final class PetRecordForm implements n5.f_2 {
                 it.f0(objL10);
             }
             it.q(false);
-            AccidentScreens.ToggleRow(str9, zBooleanValue, (n5.c_2) objL10, null, str10, z3, it, 384, 8);
+            SharedScreenParts.ToggleRow(str9, zBooleanValue, (n5.c_2) objL10, null, str10, z3, it, 384, 8);
             // The photo section keeps its title, count hint and add button on one line.
             H0.n_2 companion2 = H0.n_2.a;
             H0.q_2 modifierF = c_2.f(companion2, 1.0f);
@@ -474,7 +474,7 @@ public final class PetRecordForm implements n5.f_2 {
                         }
                         n5.c_2 valueCallback10 = (n5.c_2) invokeSuspendContinuation19;
                         it.q(false);
-                        AccidentScreens.DropdownMenu("驱虫方式", listListOf, valueCallback8, valueCallback10, null, internal, null, false, false, null, null, false, null, 0, it, 3510, 0, 16336);
+                        SharedScreenParts.DropdownMenu("驱虫方式", listListOf, valueCallback8, valueCallback10, null, internal, null, false, false, null, null, false, null, 0, it, 3510, 0, 16336);
                         String str21 = (String) this.$primaryField.getValue();
                         it.V(-285317992);
                         Object objL21 = it.L();

@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.membership.MembershipManager;
 import app.ui.PageMessageState;
-import app.ui.AccidentScreens;
+import app.ui.SharedScreenParts;
 import s0.u3_2;
 
 /**
@@ -166,7 +166,7 @@ public final class PetSaveAction implements n5.a_2 {
                 // order: secondState comes after tenthState and firstState after eleventhState.
                 firstState.setValue(Boolean.FALSE);
                 secondState.setValue(Boolean.TRUE);
-                AccidentScreens.PetEditor(membership, scope, context, text, (List) extra, callback, account,
+                SharedScreenParts.PetEditor(membership, scope, context, text, (List) extra, callback, account,
                         (u3_2) payload, thirdState, fourthState, fifthState, sixthState, seventhState, eighthState,
                         ninthState, tenthState, secondState, eleventhState, firstState, twelfthState, thirteenthState,
                         fourteenthState, fifteenthState, sixteenthState, seventeenthState, eighteenthState,

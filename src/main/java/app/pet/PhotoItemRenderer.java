@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.bill.BillCallback;
 import app.pet2.PetProfileItem;
-import app.ui.AccidentScreens;
+import app.ui.SharedScreenParts;
 
 import android.content.Context;
 
@@ -71,7 +71,7 @@ public final class PhotoItemRenderer extends ContentBase implements n5.g_2.Ring 
             // The index must lie within items; an out-of-range index throws.
             AlbumCell albumCell = (AlbumCell) this.items.get(index);
             composer.startReplaceGroup(421692405);
-            Modifier clipped = AccidentScreens.clip(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.f(ModifierCompanion.INSTANCE, 1.0f), 1.0f), Insets.roundedCorners(8));
+            Modifier clipped = SharedScreenParts.clip(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.f(ModifierCompanion.INSTANCE, 1.0f), 1.0f), Insets.roundedCorners(8));
             composer.startReplaceGroup(1399083532);
             // The click callback is rebuilt whenever the cell changes, so a recycled slot never
             // keeps the previous cell's callback.

@@ -2,7 +2,7 @@ package app.profile;
 
 import H0.Modifier;
 import app.bill.BillScreensKt;
-import app.ui.AccidentScreens;
+import app.ui.SharedScreenParts;
 import a5.Unit;
 import n5.Function2;
 import v0.Composer;
@@ -34,7 +34,7 @@ public final class DelegatingLambda implements n5.e_2.Ring {
                 return Unit.INSTANCE;
             default:
                 ((Number) changedArg).intValue();
-                AccidentScreens.LoadingPlaceholder(this.modifier, (Composer) composer, d_2.updateChangedFlags(this.changed | 1));
+                SharedScreenParts.LoadingPlaceholder(this.modifier, (Composer) composer, d_2.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -13,7 +13,7 @@ import app.membership.MembershipManager;
 import app.model.ListUtils;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
-import app.ui.AccidentScreens;
+import app.ui.SharedScreenParts;
 import app.ui.StatFormatters;
 import app.ui.PageMessageState;
 import app.ui2.AppScreensKt;
@@ -266,7 +266,7 @@ public final class DiagnosisFormContent implements n5.f_2.Ring {
 
             ValueCallback onVisitTypeChange = (ValueCallback) rememberedVisitType;
             composer.end(false);
-            AccidentScreens.DropdownMenu("就诊类型", visitTypes, itemLabel, onVisitTypeChange, null, visitTypeLabel, null, true, false, null, null, false, null, 0, composer, 12586374, 0, 16208);
+            SharedScreenParts.DropdownMenu("就诊类型", visitTypes, itemLabel, onVisitTypeChange, null, visitTypeLabel, null, true, false, null, null, false, null, 0, composer, 12586374, 0, 16208);
             MutableState dateState = this.dateState;
             String date = (String) dateState.getValue();
             // Today's date in ISO yyyy-MM-dd form. It is recomputed on every pass that runs this

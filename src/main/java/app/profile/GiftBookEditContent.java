@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.State;
-import app.ui.AccidentScreens;
+import app.ui.SharedScreenParts;
 import android.content.Context;
 
 import androidx.compose.foundation.BackgroundKt;
@@ -664,7 +664,7 @@ public final class GiftBookEditContent implements n5.f_2.Ring {
                         // The checkbox appears only while isSelecting reports true. isNew is the
                         // item's selected flag in this variant, and both it and the item key the
                         // callback.
-                        boolean selecting = AccidentScreens.readFlag(errorState);
+                        boolean selecting = SharedScreenParts.readFlag(errorState);
                         VaultItem item = (VaultItem) state;
                         if (selecting) {
                             composer.startReplaceGroup(-190333795);

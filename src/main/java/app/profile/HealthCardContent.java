@@ -8,7 +8,7 @@ import app.pet.ItemMapper;
 import app.pet2.PetRecordItem;
 import app.pet2.PetUtils;
 import app.review2.LedgerScreens;
-import app.ui.AccidentScreens;
+import app.ui.SharedScreenParts;
 import app.ui.ChartPoint;
 import galririo.theme.AppColors;
 import galririo.theme.ColorPalettes;
@@ -286,7 +286,7 @@ public final class HealthCardContent implements n5.f_2 {
                         }
                         n5.c_2 labelFmt = (n5.c_2) valueCallback3;
                         composer3.q(false);
-                        AccidentScreens.drawPointChart(points, null, chartHeight, lineColor, labelFmt, 1.0, 5.0,
+                        SharedScreenParts.drawPointChart(points, null, chartHeight, lineColor, labelFmt, 1.0, 5.0,
                                 composer3, 1794432, 2);
                         b0.e_2.b(androidx.compose.foundation.layout.c_2.h(modifierCompanion, 6), composer3);
                         StringBuilder avgLine = new StringBuilder();
@@ -355,11 +355,11 @@ public final class HealthCardContent implements n5.f_2 {
                     }
                     f1.h_2 setModifier = f1.i.c;
                     v0.d_2.Y(materializedModifier, setModifier, composer4);
-                    H0.q_2 clipped = AccidentScreens.applyInsets(
+                    H0.q_2 clipped = SharedScreenParts.applyInsets(
                             androidx.compose.foundation.layout.c_2.p(modifierCompanion2, 28), h0.e_2.a);
                     AppColors appColors = (AppColors) this.$content;
                     // The badge is a 28-wide box filled with brandSubtle and clipped with
-                    // AccidentScreens.applyInsets. The number inside it uses the brand colour.
+                    // SharedScreenParts.applyInsets. The number inside it uses the brand colour.
                     H0.q_2 badgeModifier = androidx.compose.foundation.a_2.b(clipped, appColors.brandSubtle, O0.M_2.a);
                     d1.H_2 boxMeasurePolicy = b0.r_2.e(H0.b_2.e, false);
                     int currentCompositeKeyHash2 = composer4.P;

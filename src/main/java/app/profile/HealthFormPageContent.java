@@ -18,7 +18,7 @@ import app.model.ListUtils;
 import app.runtime.ComposerEmpty;
 import app.runtime.EmptySlot;
 import app.util.StringUtils;
-import app.ui.AccidentScreens;
+import app.ui.SharedScreenParts;
 import app.ui.StatFormatters;
 import app.ui.PageMessageState;
 import o5.k_2;
@@ -85,7 +85,7 @@ public final class HealthFormPageContent implements n5.f_2 {
                         composer.f0(onTypeSelected);
                     }
                     composer.q(false);
-                    AccidentScreens.DropdownMenu("检查类型", examTypeOptions, mapEntryToString, (ValueCallback) onTypeSelected, null, typeLabel, null, false, false, null, null, false, null, 0, composer, 3462, 0, 16336);
+                    SharedScreenParts.DropdownMenu("检查类型", examTypeOptions, mapEntryToString, (ValueCallback) onTypeSelected, null, typeLabel, null, false, false, null, null, false, null, 0, composer, 3462, 0, 16336);
                     String examDate = (String) this.dateState.getValue();
                     // Read again on every pass in the system default time zone. toString() gives
                     // the ISO yyyy-MM-dd form, so the value passed to the date field changes when

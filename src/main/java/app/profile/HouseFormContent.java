@@ -17,7 +17,7 @@ import app.model.FamilyLedgerKt;
 import app.pet.ItemMapper;
 import app.rent.RentLabels;
 import app.review2.ApiUtils;
-import app.ui.AccidentScreens;
+import app.ui.SharedScreenParts;
 import app.ui.AlertStyle;
 import app.ui.TabSelectAction;
 import app.ui.PageMessageState;
@@ -335,7 +335,7 @@ public final class HouseFormContent implements n5.f_2.Ring {
                     }
                     Function1 valueCallback6 = (Function1) objH;
                     composer3.q(false);
-                    AccidentScreens.dropdownField("房产类型", listI1, valueCallback5, valueCallback6, null, strPropertyTypeLabel, null, true, false, null, null, false, null, 0, composer3, 12586374, 0, 16208);
+                    SharedScreenParts.dropdownField("房产类型", listI1, valueCallback5, valueCallback6, null, strPropertyTypeLabel, null, true, false, null, null, false, null, 0, composer3, 12586374, 0, 16208);
                     MutableState addressState = this.addressState;
                     String str4 = (String) addressState.getValue();
                     composer3.V(616171575);

@@ -25,7 +25,7 @@ import app.review2.ApiUtils;
 import galririo.theme.AppColors;
 import galririo.theme.ColorPalettes;
 import galririo.theme.Spacing;
-import app.ui.AccidentScreens;
+import app.ui.SharedScreenParts;
 import app.ui.AlertStyle;
 import app.ui.TabSelectAction;
 import app.ui.PageMessageState;
@@ -328,7 +328,7 @@ public final class LeaseFormPage implements Function3 {
                 }
                 Function1 onSelectCallback = (Function1) onSelect;
                 composer.endGroup(false);
-                AccidentScreens.DropdownMenu("从租客名册选择", tenantList, valueCallback, onSelectCallback, null, selectedLabel, null, false, false, "也可不选，直接手填姓名", "选中后自动填充姓名与电话", false, null, 0, composer, 805309830, 6, 14800);
+                SharedScreenParts.DropdownMenu("从租客名册选择", tenantList, valueCallback, onSelectCallback, null, selectedLabel, null, false, false, "也可不选，直接手填姓名", "选中后自动填充姓名与电话", false, null, 0, composer, 805309830, 6, 14800);
             }
             composer.endGroup(false);
             String tenantName = (String) this.$tenantName.getValue();
@@ -404,7 +404,7 @@ public final class LeaseFormPage implements Function3 {
             }
             Function1 onPaymentCycle = (Function1) obj22;
             composer.endGroup(false);
-            AccidentScreens.DropdownMenu("付款周期", paymentCycles, valueCallback2, onPaymentCycle, null, paymentCycleLabel, null, true, false, null, null, false, null, 0, composer, 12586374, 0, 16208);
+            SharedScreenParts.DropdownMenu("付款周期", paymentCycles, valueCallback2, onPaymentCycle, null, paymentCycleLabel, null, true, false, null, null, false, null, 0, composer, 12586374, 0, 16208);
             String payDay = (String) this.$payDay.getValue();
             composer.startReplaceGroup(-188424717);
             Object obj24 = composer.rememberedValue();

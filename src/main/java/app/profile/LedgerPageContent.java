@@ -25,7 +25,7 @@ import app.support.Outlines;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
 import galririo.theme.SpacingLocal;
-import app.ui.AccidentScreens;
+import app.ui.SharedScreenParts;
 import app.ui.AlertStyle;
 import app.ui.OverviewSectionLambda;
 import app.ui.RouteNavigateLambda;
@@ -302,7 +302,7 @@ public final class LedgerPageContent implements n5.f_2 {
                                     : o5.k_2.a(periodKey2, "year") ? "本年" : "全部";
                             H0.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
                             float cardInset = 16;
-                            H0.q_2 clipped = AccidentScreens.withPadding(fillMaxWidth, h0.e_2.b(cardInset));
+                            H0.q_2 clipped = SharedScreenParts.withPadding(fillMaxWidth, h0.e_2.b(cardInset));
                             O0.v_2[] gradientColors = new O0.v_2[2];
                             AppColors palette = this.palette;
                             long primary = palette.primary;

@@ -16,7 +16,7 @@ import app.review2.ApiUtils;
 import app.score.ExamAttachmentsContent;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
-import app.ui.AccidentScreens;
+import app.ui.SharedScreenParts;
 import app.ui.AlertStyle;
 import app.ui.ButtonStyle;
 import app.ui.PageMessageState;

@@ -6,7 +6,7 @@ import java.util.Iterator;
 import a5.Unit;
 import app.pet.ItemMapper;
 import galririo.theme.AppColors;
-import app.ui.AccidentScreens;
+import app.ui.SharedScreenParts;
 import app.ui.ChartPoint;
 import app.ui.StatFormatters;
 import b0.CardScope;
@@ -81,7 +81,7 @@ public final class TrendCardContent implements n5.f_2.Ring {
                             composer.q(false);
                             // The whole list goes to the chart, including the non-positive points
                             // that the check above skipped.
-                            AccidentScreens.drawPointChart(arrayList, null, height, brand, labelFormatter, null, null, composer, 24960, 98);
+                            SharedScreenParts.drawPointChart(arrayList, null, height, brand, labelFormatter, null, null, composer, 24960, 98);
                             composer.q(false);
                             return Unit.a;
                         }
@@ -127,7 +127,7 @@ public final class TrendCardContent implements n5.f_2.Ring {
                             }
                             Function1 labelFormatter = (Function1) mapper;
                             composer2.q(false);
-                            AccidentScreens.drawPointChart(arrayList, null, height, brand, labelFormatter, null, null, composer2, 24960, 98);
+                            SharedScreenParts.drawPointChart(arrayList, null, height, brand, labelFormatter, null, null, composer2, 24960, 98);
                             composer2.q(false);
                             return Unit.a;
                         }
@@ -153,7 +153,7 @@ public final class TrendCardContent implements n5.f_2.Ring {
                     // This branch has no emptiness check. The items go to SliceBars exactly as
                     // stored.
                     long brand = this.colors.brand;
-                    AccidentScreens.SliceBars(this.items, null, brand, composer3, 0, 2);
+                    SharedScreenParts.SliceBars(this.items, null, brand, composer3, 0, 2);
                 }
                 return Unit.a;
             }

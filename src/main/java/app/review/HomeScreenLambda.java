@@ -234,7 +234,7 @@ public final class HomeScreenLambda implements n5.f_2 {
                         }
                         n5.c_2 callback3 = (n5.c_2) cached3;
                         composer.q(false);
-                        app.ui.AccidentScreens.DropdownField(label, options, callback, callback2, null, text, callback3, false, false, null, null, false, null, 0, composer, 384, 0, 16272);
+                        app.ui.SharedScreenParts.DropdownField(label, options, callback, callback2, null, text, callback3, false, false, null, null, false, null, 0, composer, 384, 0, 16272);
                         composer.q(false);
                     }
                 } else {
@@ -809,7 +809,7 @@ public final class HomeScreenLambda implements n5.f_2 {
                         // loggedIn picks both the button text and which callback runs: primary
                         // when logged in, secondary otherwise.
                         n5.a_2 actionCallback = isLoggedIn ? (n5.a_2) primaryState : (n5.a_2) secondaryState;
-                        app.ui.AccidentScreens.PrimaryButton(0, scaffoldScope.a(modifierCompanion, true), primaryText, actionCallback, composer);
+                        app.ui.SharedScreenParts.PrimaryButton(0, scaffoldScope.a(modifierCompanion, true), primaryText, actionCallback, composer);
                         composer.V(1249170197);
                         C5.e_2 coroutineScope = (C5.e_2) valueState;
                         boolean scopeChanged = composer.i(coroutineScope);
@@ -824,7 +824,7 @@ public final class HomeScreenLambda implements n5.f_2 {
                         }
                         n5.a_2 actionCallback2 = (n5.a_2) cached;
                         composer.q(false);
-                        app.ui.AccidentScreens.SecondaryButton(6, scaffoldScope.a(modifierCompanion, true), "查看模块攻略", actionCallback2, composer);
+                        app.ui.SharedScreenParts.SecondaryButton(6, scaffoldScope.a(modifierCompanion, true), "查看模块攻略", actionCallback2, composer);
                         composer.q(true);
                         // The footer switches with loggedIn, showing a return hint when logged in
                         // and the trial offer otherwise.

@@ -1,6 +1,6 @@
 package app.review;
 
-import app.ui.AccidentScreens;
+import app.ui.SharedScreenParts;
 import com.galririo.crypto.KeyDerivation;
 
 import java.util.List;
@@ -49,7 +49,7 @@ public final class ResetAction implements n5.a_2 {
             }
             case 4:
                 // Toggles visible, using getBooleanValue to read its current value.
-                visible.setValue(!AccidentScreens.readFlag(visible));
+                visible.setValue(!SharedScreenParts.readFlag(visible));
                 result.setValue(b5.w.a);
                 return unit;
             case 5:

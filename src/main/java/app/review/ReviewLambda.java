@@ -15,7 +15,7 @@ import galririo.theme.ColorPalettes;
 import galririo.theme.CornerRadii;
 import galririo.theme.Spacing;
 import galririo.theme.SpacingLocal;
-import app.ui.AccidentScreens;
+import app.ui.SharedScreenParts;
 import app.ui.UiBlockLambda;
 import app.ui2.AppScreensKt;
 import app.util.StringUtils;
@@ -80,7 +80,7 @@ public final class ReviewLambda implements n5.f_2 {
                             // clip and border get the same radiusMd, so the outline follows the
                             // clipped corners. spacing.card is applied last, around everything
                             // else.
-                            H0.q_2 cardModifier = androidx.compose.foundation.layout.a_2.j(borders.BoxFactory2.border(androidx.compose.foundation.a_2.b(AccidentScreens.clip(fullWidth, radius), colors.brandSubtle, O0.M_2.a), 1, O0.v_2.c(colors.brand, 0.35F), radius), spacing.card);
+                            H0.q_2 cardModifier = androidx.compose.foundation.layout.a_2.j(borders.BoxFactory2.border(androidx.compose.foundation.a_2.b(SharedScreenParts.clip(fullWidth, radius), colors.brandSubtle, O0.M_2.a), 1, O0.v_2.c(colors.brand, 0.35F), radius), spacing.card);
                             b0.z_2 rowLayout = b0.x_2.a(b0.m_2.c, H0.b_2.m, composer, 0);
                             int groupKey = composer.P;
                             v0.e0_2 compositionContext = composer.n();

@@ -65,7 +65,7 @@ public final class BarChartRestartLambda implements n5.e_2.Ring {
                 int updatedFlags = Updater.updateChangedFlags(this.changedFlags | 1);
                 int changedFlags2 = Updater.updateChangedFlags(this.changedFlags2);
                 defaultFlags = this.defaultFlags;
-                AccidentScreens.drawBarChart(values, secondaryValues, modifier, strokeWidth, color, entries, tint, flags, onClick, minBound, maxBound, activeColor, inactiveColor, composer, updatedFlags, changedFlags2, defaultFlags);
+                SharedScreenParts.drawBarChart(values, secondaryValues, modifier, strokeWidth, color, entries, tint, flags, onClick, minBound, maxBound, activeColor, inactiveColor, composer, updatedFlags, changedFlags2, defaultFlags);
                 return Unit.INSTANCE;
             // This branch is identical to case 0, so every variant value leads to the same
             // drawBarChart call.
@@ -75,7 +75,7 @@ public final class BarChartRestartLambda implements n5.e_2.Ring {
                 int updatedFlags2 = Updater.updateChangedFlags(this.changedFlags | 1);
                 int changedFlags3 = Updater.updateChangedFlags(this.changedFlags2);
                 defaultFlags = this.defaultFlags;
-                AccidentScreens.drawBarChart(values, secondaryValues, modifier, strokeWidth, color, entries, tint, flags, onClick, minBound, maxBound, activeColor, inactiveColor, composer2, updatedFlags2, changedFlags3, defaultFlags);
+                SharedScreenParts.drawBarChart(values, secondaryValues, modifier, strokeWidth, color, entries, tint, flags, onClick, minBound, maxBound, activeColor, inactiveColor, composer2, updatedFlags2, changedFlags3, defaultFlags);
                 return Unit.INSTANCE;
         }
     }

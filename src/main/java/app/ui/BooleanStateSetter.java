@@ -147,11 +147,11 @@ public final class BooleanStateSetter implements n5.a_2 {
                 return unit;
             case 27:
                 acResult = state;
-                AccidentScreens.assignFlag(acResult, false);
+                SharedScreenParts.assignFlag(acResult, false);
                 return unit;
             case 28:
                 acResult = state;
-                AccidentScreens.assignFlag(acResult, false);
+                SharedScreenParts.assignFlag(acResult, false);
                 return unit;
             default:
                 acResult = state;

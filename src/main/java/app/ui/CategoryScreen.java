@@ -42,7 +42,7 @@ public abstract class CategoryScreen {
         QuickEntry[] assetEntries = new QuickEntry[4];
         U0.e_2 vaultIcon = q0.i.f();
         assetEntries[0] = new QuickEntry(vaultIcon, "\u8bc1\u4ef6\u6863\u6848", "vault");
-        U0.e_2 billIcon = AccidentScreens.ledgerIcon();
+        U0.e_2 billIcon = SharedScreenParts.ledgerIcon();
         assetEntries[1] = new QuickEntry(billIcon, "\u8bb0\u8d26\u7ba1\u7406", "bill");
         U0.e_2 loanIcon = AppUiHelpers.loanIcon();
         assetEntries[2] = new QuickEntry(loanIcon, "\u8d1f\u503a\u53f0\u8d26", "loan");
@@ -55,7 +55,7 @@ public abstract class CategoryScreen {
         // Nine entries; indices 2 to 8 are built first and stored afterwards, so the array index
         // alone sets their order.
         QuickEntry[] lifeEntries = new QuickEntry[9];
-        U0.e_2 giftBookIcon = AccidentScreens.giftIcon();
+        U0.e_2 giftBookIcon = SharedScreenParts.giftIcon();
         lifeEntries[0] = new QuickEntry(giftBookIcon, "\u4eba\u60c5\u8d26\u7c3f", "renqing");
         U0.e_2 scoreIcon = q0.n_2.i();
         lifeEntries[1] = new QuickEntry(scoreIcon, "\u5b66\u4e1a\u6210\u7ee9", "score");
@@ -299,7 +299,7 @@ public abstract class CategoryScreen {
             // One radius drives the card clip, the icon box clip and the spacer width, so changing
             // it changes all three.
             float radius = 12;
-            H0.q_2 clipped = AccidentScreens.clip(sized, h0.e_2.b(radius));
+            H0.q_2 clipped = SharedScreenParts.clip(sized, h0.e_2.b(radius));
             composer.V(874030003);
             // The click wrapper is rebuilt only when onClick's bits read changed (0x800 within
             // 0x1c00).
@@ -339,7 +339,7 @@ public abstract class CategoryScreen {
             b0.b0_2 rowScope = b0.b0_2.a;
             H0.n_2 base = H0.n_2.a;
             // The 46-unit box holds a 23-unit icon, exactly half its size.
-            H0.q_2 iconBoxModifier = androidx.compose.foundation.a_2.b(AccidentScreens.clip(androidx.compose.foundation.layout.c_2.p(base, 46),
+            H0.q_2 iconBoxModifier = androidx.compose.foundation.a_2.b(SharedScreenParts.clip(androidx.compose.foundation.layout.c_2.p(base, 46),
                     h0.e_2.b(radius)), O0.v_2.c, O0.M_2.a);
             d1.H_2 boxPolicy = b0.r_2.e(H0.b_2.e, false);
             int boxKey = composer.P;

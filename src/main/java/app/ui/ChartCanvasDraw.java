@@ -89,7 +89,7 @@ public final class ChartCanvasDraw implements ValueCallback {
         // The zero line is drawn only when the range crosses zero. If every value is on one side,
         // zero is not inside the chart.
         if (d2 < 0.0d && this.maxValue > 0.0d) {
-            float scaleByProgress = AccidentScreens.scaleByProgress(height, d2, d, 0.0d);
+            float scaleByProgress = SharedScreenParts.scaleByProgress(height, d2, d, 0.0d);
             DrawScope.drawLine$default(drawScope, ColorValue.withAlpha(theme.ink300, 0.8f), BillBudgetHelper.packFloats(0.0f, scaleByProgress), BillBudgetHelper.packFloats(width, scaleByProgress), 1.2f, 0, null, 496);
         }
         ArrayList arrayList2 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(arrayList, 10));
@@ -102,10 +102,10 @@ public final class ChartCanvasDraw implements ValueCallback {
                 CollectionUtils.throwIndexOverflow();
                 throw null;
             }
-            arrayList2.add(new FloatExtractor(BillBudgetHelper.packFloats((i3 + 0.5f) * f, AccidentScreens.scaleByProgress(height, d2, d, ((Number) obj2).doubleValue()))));
+            arrayList2.add(new FloatExtractor(BillBudgetHelper.packFloats((i3 + 0.5f) * f, SharedScreenParts.scaleByProgress(height, d2, d, ((Number) obj2).doubleValue()))));
             i3 = i4;
         }
-        CanvasPathHolder buildSmoothPath = AccidentScreens.buildSmoothPath(arrayList2);
+        CanvasPathHolder buildSmoothPath = SharedScreenParts.buildSmoothPath(arrayList2);
         ColorValue colorValue = this.positiveColor;
         ColorValue colorValue2 = this.negativeColor;
         // Split colouring needs both colours. If either is null, the whole chart uses
@@ -116,7 +116,7 @@ public final class ChartCanvasDraw implements ValueCallback {
         final long j4 = colorValue2 != null ? colorValue2.value : j2;
         // The y of zero is clamped to 0..height so that both clip rectangles below stay inside the
         // canvas, even when zero lies outside the range.
-        float clamp = MathUtils.clamp(AccidentScreens.scaleByProgress(height, d2, d, 0.0d), 0.0f, height);
+        float clamp = MathUtils.clamp(SharedScreenParts.scaleByProgress(height, d2, d, 0.0d), 0.0f, height);
         // In split mode the fill closes against the zero line. Otherwise it closes against the
         // bottom edge.
         final float f2 = z ? clamp : height;
@@ -216,10 +216,10 @@ public final class ChartCanvasDraw implements ValueCallback {
                 }
                 // X spacing uses the slot width of values, so this series lines up slot by slot
                 // with the main one.
-                arrayList3.add(new FloatExtractor(BillBudgetHelper.packFloats((i7 + 0.5f) * f, AccidentScreens.scaleByProgress(height, d2, d, ((Number) obj4).doubleValue()))));
+                arrayList3.add(new FloatExtractor(BillBudgetHelper.packFloats((i7 + 0.5f) * f, SharedScreenParts.scaleByProgress(height, d2, d, ((Number) obj4).doubleValue()))));
                 i7 = i8;
             }
-            DrawScope.drawColoredPath$default(drawScope, AccidentScreens.buildSmoothPath(arrayList3), j7, new StrokeStyle(drawScope.toPx((float) 1.8), 0.0f, 1, 1, Brush.dashPathEffect(new float[]{8, 6}), 2), 52);
+            DrawScope.drawColoredPath$default(drawScope, SharedScreenParts.buildSmoothPath(arrayList3), j7, new StrokeStyle(drawScope.toPx((float) 1.8), 0.0f, 1, 1, Brush.dashPathEffect(new float[]{8, 6}), 2), 52);
             Iterator it = arrayList3.iterator();
             while (true) {
                 // i starts at 0 and is otherwise unused, so it serves as this loop's index.
@@ -246,7 +246,7 @@ public final class ChartCanvasDraw implements ValueCallback {
         if (i10 >= 0 && i10 < arrayList.size()) {
             float f3 = (i10 + 0.5f) * f;
             DrawScope.drawLine$default(drawScope, ColorValue.withAlpha(theme.ink300, 0.7f), BillBudgetHelper.packFloats(f3, 0.0f), BillBudgetHelper.packFloats(f3, height), drawScope.toPx(1), 0, Brush.dashPathEffect(new float[]{4, 4}), 464);
-            long packFloats3 = BillBudgetHelper.packFloats(f3, AccidentScreens.scaleByProgress(height, d2, d, ((Number) arrayList.get(i10)).doubleValue()));
+            long packFloats3 = BillBudgetHelper.packFloats(f3, SharedScreenParts.scaleByProgress(height, d2, d, ((Number) arrayList.get(i10)).doubleValue()));
             if (z) {
                 // j2 is reused as the highlight colour. This is its last use, so the default fill
                 // colour has already been drawn.

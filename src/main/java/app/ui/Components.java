@@ -36,7 +36,7 @@ public final class Components {
         if ((defaults & 16) != 0) mask |= 0x200;
         if ((defaults & 32) != 0) mask |= 0x400;
         if ((defaults & 64) != 0) mask |= 0x100;
-        AccidentScreensLineChart.lineChart(labels, values, modifier, height, lineColor, null, null, -1, onSelect, lower, upper,
+        SharedScreenPartsLineChart.lineChart(labels, values, modifier, height, lineColor, null, null, -1, onSelect, lower, upper,
                 null, null, composer, 0, 0, mask);
     }
 

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import galririo.theme.ColorPalettes
 
-// The welcome guide's module cards (AccidentScreens hands a module's title and short description in).
+// The welcome guide's module cards (SharedScreenParts hands a module's title and short description in).
 
 /** A featured module: its [title] and [description] on a surface card; tapping it opens the module's guide. */
 @Composable

@@ -401,7 +401,7 @@ public final class LedgerScreenLambda implements n5.f_2.Ring {
                             }
                             ValueCallback onBarClick = (ValueCallback) remembered;
                             composer.endGroup(false);
-                            AccidentScreens.drawBarChart(entries, null, 0.0F, 0.0F, chartColor, 0L, onBarClick, composer, 1572864, 46);
+                            SharedScreenParts.drawBarChart(entries, null, 0.0F, 0.0F, chartColor, 0L, onBarClick, composer, 1572864, 46);
                             // The overdue line appears only for a positive count. A count of 3
                             // puts 3 between the fixed prefix and suffix, and a count of 0 adds
                             // neither the spacer nor the text.
@@ -472,7 +472,7 @@ public final class LedgerScreenLambda implements n5.f_2.Ring {
                         ActionCallback onList = (ActionCallback) listRemembered;
                         composer.endGroup(false);
                         entries.add(new ModuleMenuEntry(listIcon, "礼簿列表", true, onList));
-                        U0.e_2 giftIcon = AccidentScreens.getCardGiftcard();
+                        U0.e_2 giftIcon = SharedScreenParts.getCardGiftcard();
                         composer.startReplaceableGroup(51872410);
                         boolean giftInvalid = composer.changedInstance(taskScope) | composer.changed(navigate);
                         Object giftRemembered = composer.rememberedValue();

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Both kinds make the same AccidentScreens.drawBarChart call. kind does not change what is drawn.
+ * Both kinds make the same SharedScreenParts.drawBarChart call. kind does not change what is drawn.
  */
 public final class ListRenderer implements Function2 {
     public final int kind;
@@ -55,13 +55,13 @@ public final class ListRenderer implements Function2 {
                 ((Integer) obj2).intValue();
                 // The Integer argument is unboxed only as a type check. changed is forwarded with
                 // its lowest bit set.
-                AccidentScreens.drawBarChart(this.items, this.modifier, this.width, this.height, this.startOffset,
+                SharedScreenParts.drawBarChart(this.items, this.modifier, this.width, this.height, this.startOffset,
                         this.endOffset, this.callback, (v0.o_2) obj,
                         v0.d_2.c0(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
-                AccidentScreens.drawBarChart(this.items, this.modifier, this.width, this.height, this.startOffset,
+                SharedScreenParts.drawBarChart(this.items, this.modifier, this.width, this.height, this.startOffset,
                         this.endOffset, this.callback, (v0.o_2) obj,
                         v0.d_2.c0(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;

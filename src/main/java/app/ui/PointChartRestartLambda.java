@@ -3,7 +3,7 @@ package app.ui;
 import java.util.List;
 
 /**
- * Redraws AccidentScreens.drawPointChart with captured arguments. Both kinds take the same call.
+ * Redraws SharedScreenParts.drawPointChart with captured arguments. Both kinds take the same call.
  */
 public final class PointChartRestartLambda implements n5.e_2 {
     public final int kind;
@@ -50,7 +50,7 @@ public final class PointChartRestartLambda implements n5.e_2 {
                 Double d5 = this.maxValue;
                 int i2 = this.changedBits;
                 // minValue and maxValue are Double and are handed on as they are, including null.
-                AccidentScreens.drawPointChart(this.items, this.modifier, this.weight, this.containerColor, this.content, this.minValue, d5, composer, iChangedFlags, i2);
+                SharedScreenParts.drawPointChart(this.items, this.modifier, this.weight, this.containerColor, this.content, this.minValue, d5, composer, iChangedFlags, i2);
                 return a5.p_2.a;
             default:
                 v0.o_2 composer2 = (v0.o_2) obj;
@@ -58,7 +58,7 @@ public final class PointChartRestartLambda implements n5.e_2 {
                 int iChangedFlags2 = v0.d_2.c0(this.changed | 1);
                 Double d9 = this.maxValue;
                 int i5 = this.changedBits;
-                AccidentScreens.drawPointChart(this.items, this.modifier, this.weight, this.containerColor, this.content, this.minValue, d9, composer2, iChangedFlags2, i5);
+                SharedScreenParts.drawPointChart(this.items, this.modifier, this.weight, this.containerColor, this.content, this.minValue, d9, composer2, iChangedFlags2, i5);
                 return a5.p_2.a;
         }
     }

@@ -459,7 +459,7 @@ public final /* synthetic */ class ScreenLambda2 implements n5.e_2 {
                     }
                     n5.c_2 onStatusChange = (n5.c_2) statusSetter;
                     composer.q(false);
-                    AccidentScreens.DropdownMenu("进度", statusOptions, labelOf, onStatusChange, null, statusLabel, null, false, false, null, null, false, null, 0, composer, 3462, 0, 16336);
+                    SharedScreenParts.DropdownMenu("进度", statusOptions, labelOf, onStatusChange, null, statusLabel, null, false, false, null, null, false, null, 0, composer, 3462, 0, 16336);
                     v0.U_2 noteState = (v0.U_2) this.f$3;
                     String note = (String) noteState.getValue();
                     composer.V(2015174079);

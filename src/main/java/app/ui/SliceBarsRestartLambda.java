@@ -40,7 +40,7 @@ public final class SliceBarsRestartLambda implements n5.e_2.Ring {
                 int updateChangedFlags = Updater.updateChangedFlags(this.changedFlags | 1);
                 ArrayList arrayList = this.items;
                 defaultFlags = this.defaultFlags;
-                AccidentScreens.SliceBars(arrayList, modifier, color, composer, updateChangedFlags, defaultFlags);
+                SharedScreenParts.SliceBars(arrayList, modifier, color, composer, updateChangedFlags, defaultFlags);
                 return Unit.INSTANCE;
             // This branch is identical to case 0, so every variant value leads to the same
             // SliceBars call.
@@ -50,7 +50,7 @@ public final class SliceBarsRestartLambda implements n5.e_2.Ring {
                 int updateChangedFlags2 = Updater.updateChangedFlags(this.changedFlags | 1);
                 ArrayList arrayList2 = this.items;
                 defaultFlags = this.defaultFlags;
-                AccidentScreens.SliceBars(arrayList2, modifier, color, composer2, updateChangedFlags2, defaultFlags);
+                SharedScreenParts.SliceBars(arrayList2, modifier, color, composer2, updateChangedFlags2, defaultFlags);
                 return Unit.INSTANCE;
         }
     }

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * kind 0 calls y.c_2.n, kind 1 calls AccidentScreens.MessageCard, and every other value calls
- * AccidentScreens.ActionButton, all with the same arguments.
+ * kind 0 calls y.c_2.n, kind 1 calls SharedScreenParts.MessageCard, and every other value calls
+ * SharedScreenParts.ActionButton, all with the same arguments.
  */
 public final class TextRenderer implements Function2 {
     public final int kind;
@@ -48,12 +48,12 @@ public final class TextRenderer implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) object2).intValue();
-                AccidentScreens.MessageCard(v0.d_2.c0(this.changed | 1), this.modifier, this.text, this.onClick,
+                SharedScreenParts.MessageCard(v0.d_2.c0(this.changed | 1), this.modifier, this.text, this.onClick,
                         (v0.o_2) object);
                 return Unit.INSTANCE;
             default:
                 ((Integer) object2).intValue();
-                AccidentScreens.ActionButton(v0.d_2.c0(this.changed | 1), this.modifier, this.text, this.onClick,
+                SharedScreenParts.ActionButton(v0.d_2.c0(this.changed | 1), this.modifier, this.text, this.onClick,
                         (v0.o_2) object);
                 return Unit.INSTANCE;
         }

@@ -31,7 +31,7 @@ public final class ToggleRowRestartLambda implements n5.e_2 {
         // Only flags gets its low bit forced on; defaultFlags is passed unchanged. Example: flags
         // 4 becomes 5.
         int changedFlags = v0.d_2.c0(this.flags | 1);
-        AccidentScreens.showToggleRow(this.title, this.checked, this.onChange, this.modifier, this.subtitle, this.enabled, composer, changedFlags, this.defaultFlags);
+        SharedScreenParts.showToggleRow(this.title, this.checked, this.onChange, this.modifier, this.subtitle, this.enabled, composer, changedFlags, this.defaultFlags);
         return a5.p_2.a;
     }
 }

@@ -194,7 +194,7 @@ public final class UiBlockLambda implements n5.f_2 {
             v0.d_2.Y(rowModifier, setModifier, composer);
             b0.b0_2 rowScope = b0.b0_2.a;
             // The thumbnail is 58 wide by 76 tall with a corner radius of 10.
-            H0.q_2 thumbClip = AccidentScreens.sizeModifier(c_2.q(modifier, 58, 76), h0.e_2.b(10));
+            H0.q_2 thumbClip = SharedScreenParts.sizeModifier(c_2.q(modifier, 58, 76), h0.e_2.b(10));
             AppColors colors = (AppColors) this.captured3;
             H0.q_2 thumbBackground = androidx.compose.foundation.a_2.b(thumbClip, colors.primaryContainer, O0.M_2.a);
             d1.H_2 boxPolicy = b0.r_2.e(H0.b_2.e, false);
@@ -321,7 +321,7 @@ public final class UiBlockLambda implements n5.f_2 {
                 O0.v_2 barColorValue = new O0.v_2(barColor);
                 barItems.add(new BarItem(label, gap.existing, maxValue, barColorValue));
             }
-            AccidentScreens.drawBarChart(barItems, null, 0L, composer, 0, 6);
+            SharedScreenParts.drawBarChart(barItems, null, 0L, composer, 0, 6);
             H0.n_2 modifier = H0.n_2.a;
             Spacing spacing = (Spacing) this.captured1;
             b0.e_2.b(c_2.h(modifier, spacing.medium), composer);
@@ -794,7 +794,7 @@ public final class UiBlockLambda implements n5.f_2 {
             if (photoId != null) {
                 String familyId = pet.familyId;
                 String avatarFamilyId = w5.j_2.M(familyId) ? null : familyId;
-                H0.q_2 avatarModifier = AccidentScreens.sizeModifier(c_2.p(modifier, 64), h0.e_2.b(32));
+                H0.q_2 avatarModifier = SharedScreenParts.sizeModifier(c_2.p(modifier, 64), h0.e_2.b(32));
                 app.ui2.AppScreensKt.LoadCoverImage((Context) this.captured1, photoId, avatarFamilyId, avatarModifier, null, composer, 0);
                 b0.e_2.b(c_2.p(modifier, 10), composer);
             }
@@ -1033,7 +1033,7 @@ public final class UiBlockLambda implements n5.f_2 {
             composer.P();
         } else {
             H0.n_2 modifier = H0.n_2.a;
-            H0.q_2 clipped = AccidentScreens.sizeModifier(c_2.p(modifier, 72), CornerRadii.card);
+            H0.q_2 clipped = SharedScreenParts.sizeModifier(c_2.p(modifier, 72), CornerRadii.card);
             AppColors colors = (AppColors) this.captured3;
             O0.L_2 rectangle = O0.M_2.a;
             H0.q_2 background = androidx.compose.foundation.a_2.b(clipped, colors.surfaceVariant, rectangle);
@@ -1728,7 +1728,7 @@ public final class UiBlockLambda implements n5.f_2 {
                 columns.add(new ColumnItem(label, total, false));
                 index = nextIndex;
             }
-            AccidentScreens.drawColumnChart(columns, null, 0.0F, 0.0F, 0L, 0L, null, composer, 0, 126);
+            SharedScreenParts.drawColumnChart(columns, null, 0.0F, 0.0F, 0L, 0L, null, composer, 0, 126);
         }
         return a5.p_2.a;
     }
@@ -2243,7 +2243,7 @@ public final class UiBlockLambda implements n5.f_2 {
                     }
                     n5.c_2 valueFormatter = (n5.c_2) remembered;
                     composer.q(false);
-                    AccidentScreens.drawColumnChart(columns, null, 0.0F, 0.0F, 0L, 0L, valueFormatter, composer, 1572864, 62);
+                    SharedScreenParts.drawColumnChart(columns, null, 0.0F, 0.0F, 0L, 0L, valueFormatter, composer, 1572864, 62);
                 }
                 return a5.p_2.a;
             }

@@ -1,7 +1,7 @@
 package app.vehicle;
 
 import app.review2.HealthRecordScreensKt;
-import app.ui.AccidentScreens;
+import app.ui.SharedScreenParts;
 
 /**
  * Captures the arguments of one call so d can repeat it later with a different composer.
@@ -39,7 +39,7 @@ public final class ActionLambda implements n5.e_2 {
                 v0.o_2 composer2 = (v0.o_2) obj;
                 ((Integer) obj2).getClass();
                 changed = v0.d_2.c0(this.flags | 1);
-                AccidentScreens.SectionTitle(this.key, (H0.q_2) this.payload, this.timestamp, composer2, changed);
+                SharedScreenParts.SectionTitle(this.key, (H0.q_2) this.payload, this.timestamp, composer2, changed);
                 return a5.p_2.a;
         }
     }

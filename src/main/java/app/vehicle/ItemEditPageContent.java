@@ -9,7 +9,7 @@ import app.input.TextInputField;
 import app.membership.MembershipManager;
 import app.review.MappingFunction;
 import app.review2.ApiUtils;
-import app.ui.AccidentScreens;
+import app.ui.SharedScreenParts;
 import app.ui.AlertStyle;
 import app.ui.ButtonStyle;
 import app.ui.PageMessageState;
@@ -120,7 +120,7 @@ public final class ItemEditPageContent implements n5.f_2 {
 
             n5.c_2 onTypeChange = (n5.c_2)typeChange;
             composer.q(false);
-            AccidentScreens.DropdownMenu("事项类型", typeOptions, optionLabel, onTypeChange, null, typeLabel, null, false, false, null, null, false, null, 0, composer, 3462, 0, 16336);
+            SharedScreenParts.DropdownMenu("事项类型", typeOptions, optionLabel, onTypeChange, null, typeLabel, null, false, false, null, null, false, null, 0, composer, 3462, 0, 16336);
             v0.U_2 noteState = this.noteState;
             String customName = (String)noteState.getValue();
             composer.V(-1372592335);

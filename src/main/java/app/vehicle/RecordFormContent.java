@@ -22,7 +22,7 @@ import galririo.theme.ColorPalettes;
 import app.ui.PageMessageState;
 import app.ui.ButtonSize;
 import app.ui.ButtonStyle;
-import app.ui.AccidentScreens;
+import app.ui.SharedScreenParts;
 import photos.PhotoFields;
 import app.widgets.ListFactory;
 import app.widgets.Widgets;
@@ -252,7 +252,7 @@ public final class RecordFormContent implements Function3 {
                         }
                         Function1 onTypeChange = (Function1) typeSetter;
                         composer.endGroup(false);
-                        AccidentScreens.DropdownMenu("事故类型", typeOptions, typeOptionLabel, onTypeChange, null, typeLabel, null, false, false, null, null, false, null, 0, composer, 3462, 0, 16336);
+                        SharedScreenParts.DropdownMenu("事故类型", typeOptions, typeOptionLabel, onTypeChange, null, typeLabel, null, false, false, null, null, false, null, 0, composer, 3462, 0, 16336);
                         String undetermined = "未认定";
                         // The blank key is put first, so a blank stored value still has a
                         // selectable option with the undetermined label.
@@ -286,7 +286,7 @@ public final class RecordFormContent implements Function3 {
                         }
                         Function1 onLiabilityChange = (Function1) liabilitySetter;
                         composer.endGroup(false);
-                        AccidentScreens.DropdownMenu("责任认定", liabilityOptions, liabilityOptionLabel, onLiabilityChange, null, liabilityLabel, null, false, false, null, null, false, null, 0, composer, 3462, 0, 16336);
+                        SharedScreenParts.DropdownMenu("责任认定", liabilityOptions, liabilityOptionLabel, onLiabilityChange, null, liabilityLabel, null, false, false, null, null, false, null, 0, composer, 3462, 0, 16336);
                         List statusOptions = ListUtils.toList((Iterable) VehicleCodes.accidentStatuses.entrySet());
                         StateHolder status = this.statusOrQuantity;
                         String statusLabel = VehicleCodes.accidentStatusLabel((String) status.getValue());
@@ -304,7 +304,7 @@ public final class RecordFormContent implements Function3 {
                         }
                         Function1 onStatusChange = (Function1) statusSetter;
                         composer.endGroup(false);
-                        AccidentScreens.DropdownMenu("处理状态", statusOptions, statusOptionLabel, onStatusChange, null, statusLabel, null, false, false, null, null, false, null, 0, composer, 3462, 0, 16336);
+                        SharedScreenParts.DropdownMenu("处理状态", statusOptions, statusOptionLabel, onStatusChange, null, statusLabel, null, false, false, null, null, false, null, 0, composer, 3462, 0, 16336);
                         StateHolder otherParty = this.otherPartyOrAmountEdited;
                         String otherPartyValue = (String) otherParty.getValue();
                         composer.startReplaceGroup(1181426934);
@@ -363,7 +363,7 @@ public final class RecordFormContent implements Function3 {
                         }
                         Function1 onSyncChange = (Function1) syncSetter;
                         composer.endGroup(false);
-                        AccidentScreens.showToggleRow("同步到记账（车辆维护）", syncValue, onSyncChange, null, "仅维修金额计入；理赔金额不同步", false, composer, 24966, 40);
+                        SharedScreenParts.showToggleRow("同步到记账（车辆维护）", syncValue, onSyncChange, null, "仅维修金额计入；理赔金额不同步", false, composer, 24966, 40);
                         StateHolder reportNo = this.reportNoOrTankFull;
                         String reportNoValue = (String) reportNo.getValue();
                         composer.startReplaceGroup(1181454095);
@@ -494,7 +494,7 @@ public final class RecordFormContent implements Function3 {
                         // fields. Both therefore follow the kind code stored at this
                         // recomposition.
                         StateHolder typeState = energyType;
-                        AccidentScreens.DropdownMenu("类型", kindOptions, kindOptionLabel, onKindChange, null, kindLabel, null, false, false, null, null, false, null, 0, composer, 3462, 0, 16336);
+                        SharedScreenParts.DropdownMenu("类型", kindOptions, kindOptionLabel, onKindChange, null, kindLabel, null, false, false, null, null, false, null, 0, composer, 3462, 0, 16336);
                         StateHolder recordDate = this.accidentTypeOrDate;
                         String dateValue = (String) recordDate.getValue();
                         composer.startReplaceGroup(1411451136);
@@ -611,7 +611,7 @@ public final class RecordFormContent implements Function3 {
                         composer.endGroup(false);
                         // Same label as the accident toggle, but with no supporting text; the
                         // claim-amount rule does not apply here.
-                        AccidentScreens.showToggleRow("同步到记账（车辆维护）", syncValue, onSyncChange, null, null, false, composer, 390, 56);
+                        SharedScreenParts.showToggleRow("同步到记账（车辆维护）", syncValue, onSyncChange, null, null, false, composer, 390, 56);
                         // The group wraps the fuel-only block so that its presence or absence is a
                         // single replaceable group.
                         composer.startReplaceGroup(1411535872);

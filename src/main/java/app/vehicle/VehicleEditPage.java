@@ -1,6 +1,6 @@
 package app.vehicle;
 
-import app.ui.AccidentScreens;
+import app.ui.SharedScreenParts;
 import app.ui.AlertStyle;
 import app.ui.ButtonStyle;
 import app.budget.BillBudgetHelper;
@@ -200,7 +200,7 @@ public final class VehicleEditPage implements n5.f_2 {
                 composer.f0(rememberedValue4);
             }
             composer.q(false);
-            AccidentScreens.DropdownMenu("车辆类型", list, valueCallback, (n5.c_2) rememberedValue4, null, vehicleTypeLabel, null, false, false, null, null, false, null, 0, composer, 3462, 0, 16336);
+            SharedScreenParts.DropdownMenu("车辆类型", list, valueCallback, (n5.c_2) rememberedValue4, null, vehicleTypeLabel, null, false, false, null, null, false, null, 0, composer, 3462, 0, 16336);
             LinkedHashMap fuelTypes = VehicleCodes.fuelTypes;
             List list2 = b5.l_2.I1((Iterable) fuelTypes.entrySet());
             String energyTypeCode = (String) this.$energyTypeCode.getValue();
@@ -223,7 +223,7 @@ public final class VehicleEditPage implements n5.f_2 {
                 composer.f0(rememberedValue6);
             }
             composer.q(false);
-            AccidentScreens.DropdownMenu("能源类型", list2, valueCallback2, (n5.c_2) rememberedValue6, null, fuelTypeLabel, null, false, false, null, null, false, null, 0, composer, 3462, 0, 16336);
+            SharedScreenParts.DropdownMenu("能源类型", list2, valueCallback2, (n5.c_2) rememberedValue6, null, fuelTypeLabel, null, false, false, null, null, false, null, 0, composer, 3462, 0, 16336);
             composer.V(-1669149756);
             Object rememberedValue7 = composer.L();
             if (rememberedValue7 == empty) {
@@ -299,7 +299,7 @@ public final class VehicleEditPage implements n5.f_2 {
                 composer.f0(rememberedValue14);
             }
             composer.q(false);
-            AccidentScreens.DropdownMenu("状态", list3, valueCallback3, (n5.c_2) rememberedValue14, null, vehicleStatusLabel, null, false, false, null, null, false, null, 0, composer, 3462, 0, 16336);
+            SharedScreenParts.DropdownMenu("状态", list3, valueCallback3, (n5.c_2) rememberedValue14, null, vehicleStatusLabel, null, false, false, null, null, false, null, 0, composer, 3462, 0, 16336);
             composer.V(-1669105716);
             // The sold date is only asked for once the vehicle is marked as sold
             if (o5.k_2.a((String) this.$status.getValue(), "SOLD")) {

@@ -22,7 +22,7 @@ import app.sync3.FieldDef;
 import galririo.theme.AppColors;
 import galririo.theme.Spacing;
 import galririo.theme.SpacingLocal;
-import app.ui.AccidentScreens;
+import app.ui.SharedScreenParts;
 import app.ui.ActionHandler;
 import app.ui.AlertStyle;
 import app.ui.ButtonStyle;
@@ -356,7 +356,7 @@ public final class AssetFormContent implements n5.f_2.Ring {
             composer.endGroup(false);
             // A free-text input handler and a selection handler are both passed, so the
             // subcategory can be either picked from the list or typed.
-            AccidentScreens.DropdownMenu("\u7ec6\u5206\u54c1\u7c7b", subCategoryOptions, itemLabel, onInput, null,
+            SharedScreenParts.DropdownMenu("\u7ec6\u5206\u54c1\u7c7b", subCategoryOptions, itemLabel, onInput, null,
                     subCategoryValue, onSubCategory, false, false, "\u8bf7\u9009\u62e9\u6216\u8f93\u5165", null, false,
                     null, 0, composer, 806882694, 0, 15760);
             String assetSubtitle = this.$assetSubtitle;

@@ -11,7 +11,7 @@ import app.common.AppComposables;
 import app.bill.BillScreensKt;
 import app.review.NavigateAction;
 import app.review2.ApiUtils;
-import app.ui.AccidentScreens;
+import app.ui.SharedScreenParts;
 import galririo.theme.AppColors;
 import app.ui.ButtonSize;
 import app.ui.ButtonStyle;
@@ -296,7 +296,7 @@ public final class PortfolioMenuAndChartContent implements n5.f_2 {
                         negativeColor = null;
                     }
                     v0.L0_2 indexState = selectedIndexState;
-                    AccidentScreens.drawBarChart(labels, values, null, chartHeight, lineColor, null, null, selectedIndex, selectPointCallback, lower, upper, positiveColor, negativeColor, composer2, 3072,
+                    SharedScreenParts.drawBarChart(labels, values, null, chartHeight, lineColor, null, null, selectedIndex, selectPointCallback, lower, upper, positiveColor, negativeColor, composer2, 3072,
                             0, 100);
                     int size = list.size();
                     int currentIndex = ((Number) indexState.getValue()).intValue();

@@ -1,4 +1,4 @@
-@file:JvmName("AccidentScreensLineChart")
+@file:JvmName("SharedScreenPartsLineChart")
 
 package app.ui
 
@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.sp
 import galririo.theme.ColorPalettes
 
 /**
- * The trend line of the wealth page (AccidentScreens.drawBarChart with labels and values): one point
+ * The trend line of the wealth page (SharedScreenParts.drawBarChart with labels and values): one point
  * per value, left to right, between [lower] and [upper] (the values' own range when not given), in
  * [lineColor]; with [positiveColor] and [negativeColor] the part above zero takes the first and the
  * part below the second, over a zero line. [compareValues], when given, is a second series drawn

@@ -1,4 +1,4 @@
-@file:JvmName("AccidentScreensMessage")
+@file:JvmName("SharedScreenPartsMessage")
 
 package app.ui
 
@@ -23,7 +23,7 @@ import galririo.theme.CornerRadii
 import galririo.theme.SpacingLocal
 
 /**
- * A message card (AccidentScreens.MessageCard): the [text] on the brand's soft colour with an
+ * A message card (SharedScreenParts.MessageCard): the [text] on the brand's soft colour with an
  * arrow; a tap runs [onClick].
  */
 @Composable
@@ -41,7 +41,7 @@ fun messageCard(text: String, modifier: Modifier, onClick: () -> Any?) {
     }
 }
 
-/** A section title (AccidentScreens.SectionTitle): [title] in [color] (packed colour), semibold. */
+/** A section title (SharedScreenParts.SectionTitle): [title] in [color] (packed colour), semibold. */
 @Composable
 fun coloredSectionTitle(title: String, modifier: Modifier, color: Long) {
     Text(title, modifier, color = androidx.compose.ui.graphics.Color(color.toULong()), fontSize = 15.sp,

@@ -19,8 +19,8 @@ import app.api.AnalysisScreenKt;
  * Pieces the record screens share under one compiled class: clipping a modifier to a shape (the
  * result seen as H0.q_2), a plain section title, boolean states, CSV amounts, and module icons.
  */
-public final class AccidentScreens {
-    private AccidentScreens() {
+public final class SharedScreenParts {
+    private SharedScreenParts() {
     }
 
     /** The shipping category's icon, built once by DefaultCategories and kept here. */
@@ -70,19 +70,19 @@ public final class AccidentScreens {
         return clip(modifier, shape);
     }
 
-    /** The forms' chooser field; see {@link AccidentScreensDropdown#labeledDropdown}. */
+    /** The forms' chooser field; see {@link SharedScreenPartsDropdown#labeledDropdown}. */
     public static void DropdownMenu(String label, java.util.List options, kotlin.jvm.functions.Function1 itemLabel,
             kotlin.jvm.functions.Function1 onSelect, Modifier modifier, String selectedText,
             kotlin.jvm.functions.Function1 onTextChange, boolean required, boolean disabled, String placeholder,
             String hint, boolean isError, String errorText, int maxLines, Composer composer, int changed,
             int changed1, int defaults) {
-        AccidentScreensDropdown.labeledDropdown(label, options, itemLabel, onSelect, modifier, selectedText, onTextChange,
+        SharedScreenPartsDropdown.labeledDropdown(label, options, itemLabel, onSelect, modifier, selectedText, onTextChange,
                 required, disabled, placeholder, hint, isError, errorText, maxLines, composer, changed, changed1, defaults);
     }
 
     /** A section title in [color] (packed colour). */
     public static void SectionTitle(String title, Modifier modifier, long color, Composer composer, int changed) {
-        AccidentScreensMessage.coloredSectionTitle(title, modifier, color, composer, 0);
+        SharedScreenPartsMessage.coloredSectionTitle(title, modifier, color, composer, 0);
     }
 
     /** A section title with nothing beside it. */
@@ -125,17 +125,17 @@ public final class AccidentScreens {
     }
 
     /**
-     * The column chart of ColumnItems (AccidentScreensCharts.columnChart), or with BarItems their
+     * The column chart of ColumnItems (SharedScreenPartsCharts.columnChart), or with BarItems their
      * horizontal bars; a click on a column hands its item to onBarClick.
      */
     public static void drawBarChart(java.util.List items, Modifier modifier, float height, float spacing, long color,
             long plannedColor, kotlin.jvm.functions.Function1 onBarClick, Composer composer, int changed, int defaults) {
-        AccidentScreensCharts.columnChart(items, modifier, height, spacing, color, plannedColor, onBarClick, null, composer,
+        SharedScreenPartsCharts.columnChart(items, modifier, height, spacing, color, plannedColor, onBarClick, null, composer,
                 changed, defaults | 0x80);
     }
 
     /**
-     * The trend line of labelled values (AccidentScreensLineChart.lineChart): the selected point ringed,
+     * The trend line of labelled values (SharedScreenPartsLineChart.lineChart): the selected point ringed,
      * a tap hands the nearest point's index to onSelect; with positive/negative colours the parts above
      * and below zero are coloured apart.
      */
@@ -143,7 +143,7 @@ public final class AccidentScreens {
             long lineColor, java.util.List compareValues, O0.v_2 compareColor, int selectedIndex,
             kotlin.jvm.functions.Function1 onSelect, Double lower, Double upper, O0.v_2 positiveColor,
             O0.v_2 negativeColor, Composer composer, int changed, int changed1, int defaults) {
-        AccidentScreensLineChart.lineChart(labels, values, modifier, height, lineColor, compareValues, compareColor,
+        SharedScreenPartsLineChart.lineChart(labels, values, modifier, height, lineColor, compareValues, compareColor,
                 selectedIndex, onSelect, lower, upper, positiveColor, negativeColor, composer, changed, changed1, defaults);
     }
 
@@ -170,36 +170,36 @@ public final class AccidentScreens {
                 upper, positiveColor, negativeColor, composer, changed, changed1, defaults);
     }
 
-    /** One legend entry of a chart: a swatch in color and its label (AccidentScreensCharts.legendItem). */
+    /** One legend entry of a chart: a swatch in color and its label (SharedScreenPartsCharts.legendItem). */
     public static void legendItem(long color, String label, boolean second, Composer composer, int changed) {
-        AccidentScreensCharts.legendItem(color, label, composer, 0);
+        SharedScreenPartsCharts.legendItem(color, label, composer, 0);
     }
 
-    /** The horizontal bars of BarItems, each filled to its share of its max (AccidentScreensCharts.barRows). */
+    /** The horizontal bars of BarItems, each filled to its share of its max (SharedScreenPartsCharts.barRows). */
     public static void drawBarChart(java.util.List items, Modifier modifier, long color, Composer composer, int changed,
             int defaults) {
-        AccidentScreensCharts.barRows(items, modifier, color, composer, changed, defaults);
+        SharedScreenPartsCharts.barRows(items, modifier, color, composer, changed, defaults);
     }
 
     /** The horizontal bars of BarItems under another name; see the six-argument {@link #drawBarChart}. */
     public static void SliceBars(java.util.List items, Modifier modifier, long color, Composer composer, int changed,
             int defaults) {
-        AccidentScreensCharts.barRows(items, modifier, color, composer, changed, defaults);
+        SharedScreenPartsCharts.barRows(items, modifier, color, composer, changed, defaults);
     }
 
     /** The column chart with each column's value above it, as valueFormatter writes it. */
     public static void drawColumnChart(java.util.List items, Modifier modifier, float height, float spacing, long color,
             long plannedColor, kotlin.jvm.functions.Function1 valueFormatter, Composer composer, int changed,
             int defaults) {
-        AccidentScreensCharts.columnChart(items, modifier, height, spacing, color, plannedColor, null, valueFormatter,
+        SharedScreenPartsCharts.columnChart(items, modifier, height, spacing, color, plannedColor, null, valueFormatter,
                 composer, changed & ~(7 << 19), (defaults & 0x3f) | 0x40 | ((defaults & 0x40) << 1));
     }
 
-    /** A rounded panel of the welcome guide (AccidentScreensPanel.panel). */
+    /** A rounded panel of the welcome guide (SharedScreenPartsPanel.panel). */
     public static void renderPanel(Modifier modifier, long background, O0.v_2 border, float borderWidth, float padding,
             kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function3 content, Composer composer, int changed,
             int defaults) {
-        AccidentScreensPanel.panel(modifier, background, border, borderWidth, padding, onClick, content, composer, changed,
+        SharedScreenPartsPanel.panel(modifier, background, border, borderWidth, padding, onClick, content, composer, changed,
                 defaults);
     }
 
@@ -209,7 +209,7 @@ public final class AccidentScreens {
             kotlin.jvm.functions.Function1 onTextChange, boolean required, boolean disabled, String placeholder,
             String hint, boolean isError, String errorText, int maxLines, Composer composer, int changed,
             int changed1, int defaults) {
-        AccidentScreensDropdown.labeledDropdown(label, options, itemLabel, onSelect, modifier, selectedText, onTextChange,
+        SharedScreenPartsDropdown.labeledDropdown(label, options, itemLabel, onSelect, modifier, selectedText, onTextChange,
                 required, disabled, placeholder, hint, isError, errorText, maxLines, composer, changed, changed1, defaults);
     }
 
@@ -219,7 +219,7 @@ public final class AccidentScreens {
             kotlin.jvm.functions.Function1 onTextChange, boolean required, boolean disabled, String placeholder,
             String hint, boolean isError, String errorText, int maxLines, Composer composer, int changed,
             int changed1, int defaults) {
-        AccidentScreensDropdown.labeledDropdown(label, options, itemLabel, onSelect, modifier, selectedText, onTextChange,
+        SharedScreenPartsDropdown.labeledDropdown(label, options, itemLabel, onSelect, modifier, selectedText, onTextChange,
                 required, disabled, placeholder, hint, isError, errorText, maxLines, composer, changed, changed1, defaults);
     }
 
@@ -237,10 +237,10 @@ public final class AccidentScreens {
                 ButtonStyle.Ghost, null, true, false, null, composer, 0, 0xF0);
     }
 
-    /** A tappable message card (AccidentScreensMessage.messageCard), changed flags first. */
+    /** A tappable message card (SharedScreenPartsMessage.messageCard), changed flags first. */
     public static void MessageCard(int changed, Modifier modifier, String text, kotlin.jvm.functions.Function0 onClick,
             Composer composer) {
-        AccidentScreensMessage.messageCard(text, modifier == null ? Modifier.Companion : modifier, onClick, composer, 0);
+        SharedScreenPartsMessage.messageCard(text, modifier == null ? Modifier.Companion : modifier, onClick, composer, 0);
     }
 
     /** The secondary (tinted) button with text (app.review2.ApiUtils.renderButton), changed flags first. */
@@ -283,33 +283,33 @@ public final class AccidentScreens {
         return path;
     }
 
-    /** The forms' switch row; see {@link AccidentScreensToggle#toggleRow}. */
+    /** The forms' switch row; see {@link SharedScreenPartsToggle#toggleRow}. */
     public static void showToggleRow(String title, boolean checked, kotlin.jvm.functions.Function1 onChange, Modifier modifier,
             String subtitle, boolean enabled, Composer composer, int changed, int defaults) {
-        AccidentScreensToggle.toggleRow(title, checked, onChange, modifier, subtitle, enabled, composer, changed, defaults);
+        SharedScreenPartsToggle.toggleRow(title, checked, onChange, modifier, subtitle, enabled, composer, changed, defaults);
     }
 
     /** The forms' switch row under the pet record form's name; see {@link #showToggleRow}. */
     public static void ToggleRow(String title, boolean checked, kotlin.jvm.functions.Function1 onChange, Modifier modifier,
             String subtitle, boolean enabled, Composer composer, int changed, int defaults) {
-        AccidentScreensToggle.toggleRow(title, checked, onChange, modifier, subtitle, enabled, composer, changed, defaults);
+        SharedScreenPartsToggle.toggleRow(title, checked, onChange, modifier, subtitle, enabled, composer, changed, defaults);
     }
 
     /** The forms' switch row under the premium schedule's name; see {@link #showToggleRow}. */
     public static void LabeledSwitch(String title, boolean checked, kotlin.jvm.functions.Function1 onChange, Modifier modifier,
             String subtitle, boolean enabled, Composer composer, int changed, int defaults) {
-        AccidentScreensToggle.toggleRow(title, checked, onChange, modifier, subtitle, enabled, composer, changed, defaults);
+        SharedScreenPartsToggle.toggleRow(title, checked, onChange, modifier, subtitle, enabled, composer, changed, defaults);
     }
 
-    /** A bill category of the category list; see {@link AccidentScreensCategory#categoryRow}. */
+    /** A bill category of the category list; see {@link SharedScreenPartsCategory#categoryRow}. */
     public static void showInfoItem(app.bill.CategoryItem item, boolean showDivider, kotlin.jvm.functions.Function0 onClick,
             Composer composer, int changed) {
-        AccidentScreensCategory.categoryRow(item, showDivider, onClick, composer, changed);
+        SharedScreenPartsCategory.categoryRow(item, showDivider, onClick, composer, changed);
     }
 
-    /** A page while its content loads; see {@link AccidentScreensLoading#loadingPlaceholder}. */
+    /** A page while its content loads; see {@link SharedScreenPartsLoading#loadingPlaceholder}. */
     public static void LoadingPlaceholder(Modifier modifier, Composer composer, int changed) {
-        AccidentScreensLoading.loadingPlaceholder(modifier, composer, changed);
+        SharedScreenPartsLoading.loadingPlaceholder(modifier, composer, changed);
     }
 
     /** The pet weight card's trend line: {@link #drawPointChart} under the name the card calls. */
@@ -319,11 +319,11 @@ public final class AccidentScreens {
         drawPointChart(items, modifier, height, color, labelFormatter, minValue, maxValue, composer, changed, defaults);
     }
 
-    /** A line of chart points; see {@link AccidentScreensPointChart#pointChart}. */
+    /** A line of chart points; see {@link SharedScreenPartsPointChart#pointChart}. */
     public static void drawPointChart(java.util.List items, Modifier modifier, float height, long color,
             kotlin.jvm.functions.Function1 labelFormatter, Double minValue, Double maxValue, Composer composer, int changed,
             int defaults) {
-        AccidentScreensPointChart.pointChart(items, modifier, height, color, labelFormatter, minValue, maxValue, composer,
+        SharedScreenPartsPointChart.pointChart(items, modifier, height, color, labelFormatter, minValue, maxValue, composer,
                 changed, defaults);
     }
 

@@ -1,4 +1,4 @@
-@file:JvmName("AccidentScreensPanel")
+@file:JvmName("SharedScreenPartsPanel")
 
 package app.ui
 
@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 /**
- * The welcome guide's panels (AccidentScreens.renderPanel): [content] in a rounded panel filled
+ * The welcome guide's panels (SharedScreenParts.renderPanel): [content] in a rounded panel filled
  * with [background] (packed colour), outlined in [border] when one is given, its content inset by
  * [padding] dp; clickable when [onClick] is given (the FAQ items).
  */

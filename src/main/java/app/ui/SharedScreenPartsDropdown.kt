@@ -1,4 +1,4 @@
-@file:JvmName("AccidentScreensDropdown")
+@file:JvmName("SharedScreenPartsDropdown")
 
 package app.ui
 
@@ -25,7 +25,7 @@ import galririo.theme.ColorPalettes
 import galririo.theme.CornerRadii
 
 /**
- * The chooser field of the forms (AccidentScreens.DropdownMenu): a field labelled [label] ("*" after
+ * The chooser field of the forms (SharedScreenParts.DropdownMenu): a field labelled [label] ("*" after
  * it when [required]) showing [selectedText]; its arrow lists [options], each shown by
  * [itemLabel], and choosing one hands it to [onSelect]. With [onTextChange] the field can also be
  * typed into. [placeholder] shows while it is empty, [hint] (or [errorText] when [isError]) under it.

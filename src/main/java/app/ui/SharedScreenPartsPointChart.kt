@@ -1,4 +1,4 @@
-@file:JvmName("AccidentScreensPointChart")
+@file:JvmName("SharedScreenPartsPointChart")
 
 package app.ui
 
@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.sp
 import galririo.theme.ColorPalettes
 
 /**
- * A line of points (AccidentScreens.drawPointChart): [items] (ChartPoint) left to right, each at
+ * A line of points (SharedScreenParts.drawPointChart): [items] (ChartPoint) left to right, each at
  * its value between [minValue] and [maxValue] (the data's own range when not given), joined in
  * [color] (the brand colour when 0), [height] high; under it the first, middle and last labels,
  * and above it the highest value written by [labelFormatter].

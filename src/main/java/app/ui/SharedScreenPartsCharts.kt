@@ -1,4 +1,4 @@
-@file:JvmName("AccidentScreensCharts")
+@file:JvmName("SharedScreenPartsCharts")
 
 package app.ui
 
@@ -31,7 +31,7 @@ import java.util.Locale
 private fun packed(value: Long, fallback: Color): Color = if (value == 0L) fallback else Color(value.toULong())
 
 /**
- * The column charts of the ledgers and stats cards (AccidentScreens.drawBarChart /
+ * The column charts of the ledgers and stats cards (SharedScreenParts.drawBarChart /
  * drawColumnChart): one column per [ColumnItem] in [items], its height its share of the largest
  * value, the label under it; planned columns in [plannedColor]. With [valueText] each column shows
  * its value above it; a click on a column hands its item to [onBarClick].
@@ -83,7 +83,7 @@ fun columnChart(
 }
 
 /**
- * The horizontal bars of a comparison (AccidentScreens.drawBarChart with [BarItem]s): per item its
+ * The horizontal bars of a comparison (SharedScreenParts.drawBarChart with [BarItem]s): per item its
  * label, a track with the value's share of the item's max filled in the item's colour (else
  * [color], else the brand colour), and the value.
  */
@@ -108,7 +108,7 @@ fun barRows(items: List<*>, modifier: Modifier? = null, color: Long = 0L) {
     }
 }
 
-/** One entry of a chart's legend (AccidentScreens.legendItem): a swatch in [color] and its [label]. */
+/** One entry of a chart's legend (SharedScreenParts.legendItem): a swatch in [color] and its [label]. */
 @Composable
 fun legendItem(color: Long, label: String) {
     val colors = ColorPalettes.localColors.current

@@ -1,4 +1,4 @@
-@file:JvmName("AccidentScreensCategory")
+@file:JvmName("SharedScreenPartsCategory")
 
 package app.ui
 
@@ -22,7 +22,7 @@ import app.bill.CategoryItem
 import galririo.theme.ColorPalettes
 
 /**
- * One bill category of the category list (分类管理, AccidentScreens.showInfoItem): its name, the
+ * One bill category of the category list (分类管理, SharedScreenParts.showInfoItem): its name, the
  * second-level name when it has its own, and a "系统" tag for a default category; a tap runs
  * [onClick]. [showDivider] draws a line under every row but the last.
  */

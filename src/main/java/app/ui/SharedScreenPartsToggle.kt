@@ -1,4 +1,4 @@
-@file:JvmName("AccidentScreensToggle")
+@file:JvmName("SharedScreenPartsToggle")
 
 package app.ui
 
@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.sp
 import galririo.theme.ColorPalettes
 
 /**
- * The forms' switch row (AccidentScreens.showToggleRow): [title] with [subtitle] under it, and a
+ * The forms' switch row (SharedScreenParts.showToggleRow): [title] with [subtitle] under it, and a
  * switch showing [checked] whose change goes to [onChange]; greyed and fixed unless [enabled].
  */
 @Composable

@@ -1,4 +1,4 @@
-@file:JvmName("AccidentScreensLoading")
+@file:JvmName("SharedScreenPartsLoading")
 
 package app.ui
 
@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import galririo.theme.ColorPalettes
 
-/** A page while its content loads (AccidentScreens.LoadingPlaceholder): a spinner in the middle of [modifier]. */
+/** A page while its content loads (SharedScreenParts.LoadingPlaceholder): a spinner in the middle of [modifier]. */
 @Composable
 fun loadingPlaceholder(modifier: Modifier) {
     Box(modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
