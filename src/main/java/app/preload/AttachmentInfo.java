@@ -37,7 +37,7 @@ public final class AttachmentInfo {
 
     @Override
     public final int hashCode() {
-        return this.sha256.hashCode() + ComposeRuntimeHelpers.combineHash(this.mimeType, StringUtils.combineLongHash(this.sizeBytes, ComposeRuntimeHelpers.combineHash(this.originalName, this.encryptedPath.hashCode() * 31, 31), 31), 31);
+        return this.sha256.hashCode() + ComposeRuntimeHelpers.combineHash(this.mimeType, StringUtils.combineLongHash(this.sizeBytes, ComposeRuntimeHelpers.combineHash(this.originalName, (this.encryptedPath == null ? 0 : this.encryptedPath.hashCode()) * 31, 31), 31), 31);
     }
 
     @Override
