@@ -47,7 +47,7 @@ public final class ModifierNodeOwner {
 
         BRANCH_LOOP:
         while (descendants.isNotEmpty()) {
-            final Property current = (Property) descendants.get(descendants.size - 1);
+            final Property current = (Property) descendants.removeAt(descendants.size - 1);
             if ((current.aggregateMask & 32) != 0)
                 for (Property currentNode = current; currentNode != null; currentNode = currentNode.parent)
                     if ((currentNode.kindMask & 32) != 0) {
