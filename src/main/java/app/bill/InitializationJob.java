@@ -43,8 +43,9 @@ public final class InitializationJob extends g5.SuspendLambda implements n5.e_2 
         // The resume value is checked before initialization starts.
         AccountSettingsKt.unwrapAndThrow(object);
         final v0.MutableState mutableState = this.primaryState;
-        // Both lists and both states are handed on in the order given to the constructor; swapping
-        // primary and secondary here changes which list pairs with which state.
+        // The two lists are handed on in constructor order (primaryList as reload's expenseList,
+        // secondaryList as its incomeList) with primaryState as the one state reload takes, the
+        // ledger type; secondaryState is kept but not passed.
         CategoryListsLoader.reload(this.scope, this.context, this.primaryList, this.secondaryList, mutableState);
         return a5.Unit.a;
     }
