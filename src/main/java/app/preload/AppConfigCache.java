@@ -43,7 +43,7 @@ public abstract class AppConfigCache {
                 if (iHashCode != 48
                         ? iHashCode != 3521
                         ? iHashCode != 109935 ? iHashCode == 97196323 && lowerCase.equals("false") : lowerCase.equals("off")
-                        : lowerCase.equals("") : lowerCase.equals("0")) {
+                        : lowerCase.equals("no") : lowerCase.equals("0")) {
                     enabled = false;
                 }
             } else {

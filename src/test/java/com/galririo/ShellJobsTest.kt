@@ -211,6 +211,9 @@ class ShellJobsTest {
             running.settle(1000)
             assertFalse(running.screen(), running.shows("日常餐饮"))
             assertTrue(running.shows("快捷入口"))
+            // "no" in any case and with spaces around it is off as well.
+            AppConfigCache.configCache["deep_link_enabled"] = " No "
+            assertFalse(AppConfigCache.isEnabled("deep_link_enabled"))
         } finally {
             // The remote config is held in a static map; the next test loads its own.
             AppConfigCache.configCache.clear()
