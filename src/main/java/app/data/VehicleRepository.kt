@@ -351,7 +351,7 @@ object VehicleRepository {
         accidents: List<AccidentItem>,
         extraExpenses: List<ExtraExpense>
     ): List<Pair<String, Double>> {
-        // Keys here are the full ISO date of each record (yyyy-MM-dd), so totals are per day.
+        // Keys here are the month of each record (yyyy-MM), so totals are per month.
         // Sorting by key still gives chronological order.
         val months = LinkedHashMap<String, Double>()
         maintenance.forEach { addToMonthInRange(from, to, months, it.serviceDate, it.amount) }
@@ -360,7 +360,7 @@ object VehicleRepository {
         accidents.forEach { addToMonthInRange(from, to, months, it.occurDate, it.repairAmount) }
         extraExpenses.forEach { e ->
             if (!e.date.isBefore(from) && !e.date.isAfter(to)) {
-                val key = e.date.toString()
+                val key = "%04d-%02d".format(e.date.year, e.date.monthValue)
                 months[key] = (months[key] ?: 0.0) + e.amount
             }
         }
@@ -507,7 +507,7 @@ object VehicleRepository {
     private fun addToMonthInRange(start: LocalDate, end: LocalDate, map: MutableMap<String, Double>, date: String?, amount: Double?) {
         val value = runCatching { LocalDate.parse(date) }.getOrNull() ?: return
         if (!value.isBefore(start) && !value.isAfter(end)) {
-            val key = value.toString()
+            val key = "%04d-%02d".format(value.year, value.monthValue)
             map[key] = (map[key] ?: 0.0) + (amount ?: 0.0)
         }
     }

@@ -561,4 +561,15 @@ class VehicleJobsTest {
         running.tap("车辆管理")
         assertTrue(running.screen(), running.waitFor("家用车"))
     }
+
+    /** monthlyTotals (find 24): two expenses on two days of one month give one total for that month. */
+    @Test
+    fun monthlyTotalsAddsDaysOfOneMonthTogether() {
+        val d = java.time.LocalDate.of(2024, 3, 5)
+        val expenses = listOf(app.data.ExtraExpense(d, 100.0), app.data.ExtraExpense(d.plusDays(10), 50.0))
+        val totals = app.data.VehicleRepository.monthlyTotals(
+            d.withDayOfMonth(1), d.withDayOfMonth(31), emptyList(), emptyList(), emptyList(), emptyList(), expenses
+        )
+        assertEquals(listOf("2024-03" to 150.0), totals)
+    }
 }
