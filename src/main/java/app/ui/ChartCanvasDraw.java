@@ -124,10 +124,10 @@ public final class ChartCanvasDraw implements ValueCallback {
         float x = FloatExtractor.getX(0L);
         float y = FloatExtractor.getY(0L);
         createPath.path.addPath(buildSmoothPath.path, x, y);
-        // The fill area spans only from the first point's x to the last point's x at the level of
-        // f2.
-        createPath.lineTo(FloatExtractor.getX(((FloatExtractor) ListUtils.first(arrayList2)).value), f2);
+        // The fill drops from the last point to f2, runs back to the first point's x at f2, and
+        // closes up to the first point, so it covers only the area between the curve and f2.
         createPath.lineTo(FloatExtractor.getX(((FloatExtractor) ListUtils.last(arrayList2)).value), f2);
+        createPath.lineTo(FloatExtractor.getX(((FloatExtractor) ListUtils.first(arrayList2)).value), f2);
         createPath.path.close();
         final StrokeStyle strokeStyle = new StrokeStyle(drawScope.toPx(2), 0.0f, 1, 1, null, 18);
         // The same fill and curve are drawn twice, each time clipped to one side of the zero line.
