@@ -73,8 +73,9 @@ public final class GroupItemContent implements n5.f_2 {
                             composer2.f0(rememberedValue);
                         }
                         composer2.q(false);
-                        // ListItem has no leading slot: the name's avatar (rememberLambda) is not shown.
-                        AnalysisScreenKt.ListItem(title, null, str4, null, null, null, null, rememberLambda2, true, z, 0, (n5.a_2) rememberedValue, composer2, 114819072, 0, 1082);
+                        // The raw name's text (rememberLambda) goes in the value slot, which ListItem
+                        // shows as leading content.
+                        AnalysisScreenKt.ListItem(title, null, str4, null, null, null, rememberLambda, rememberLambda2, true, z, 0, (n5.a_2) rememberedValue, composer2, 114819072, 0, 1082);
                         i7 = i8;
                     }
                 } else {

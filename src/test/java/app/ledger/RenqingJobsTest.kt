@@ -328,12 +328,14 @@ class RenqingJobsTest {
         running.type("输入姓名", "陈")
     }
 
-    /** Job 8: 姓名查询 (from the 更多 tab) finds the person by part of the name, with the exchanges and the balance. */
+    /** Job 8: 姓名查询 (from the 更多 tab) finds the person by part of the name, with the exchanges and the balance; the row leads with the name's text. */
     @Test
     fun aPersonIsFoundByName() {
         searchGivenName()
         assertTrue(running.screen(), running.waitFor("往来 1 次  ·  收 0 / 送 800"))
         assertTrue(running.screen(), running.shows("陈七") && running.shows("-¥800") && running.shows("1 位"))
+        // The name shows twice on the row: its leading text and its title.
+        assertEquals(running.screen(), 2, running.screen().split("\n", " | ").count { it == "陈七" })
     }
 
     /** Job 2: 编辑 renames the book (stored sealed), 删除 confirmed removes it and its gift on the backend. */
