@@ -562,7 +562,7 @@ class VehicleJobsTest {
         assertTrue(running.screen(), running.waitFor("家用车"))
     }
 
-    /** monthlyTotals (find 24): two expenses on two days of one month give one total for that month. */
+    /** monthlyTotals: two expenses on two days of one month give one total for that month. */
     @Test
     fun monthlyTotalsAddsDaysOfOneMonthTogether() {
         val d = java.time.LocalDate.of(2024, 3, 5)
