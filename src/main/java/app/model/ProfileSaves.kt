@@ -25,16 +25,13 @@ fun saveWithReadonlyCheck(
 ) {
     if (messages.setMessage("免费版为只读模式，无法编辑成员档案。", membership.isPaid())) return
     if ((saving.value as Boolean?) == true) return
-    // The relation's own words travel on the stored profile (saveProfile keeps its relationOther).
-    val stored = profile.value as IdphotoProfileItem?
     val other = (relationOther.value as String?).orEmpty().trim()
-    if (stored != null && stored.relationOther != other) profile.value = stored.copy(relationOther = other)
     saving.value = true
     scope.launch {
         app.idphoto.saveProfile(
             ledgerType, context, { id -> onSaved.invoke(id) }, messages, profile as androidx.compose.runtime.MutableState<IdphotoProfileItem?>,
             name as androidx.compose.runtime.MutableState<String>, relation as androidx.compose.runtime.MutableState<String>,
-            saving as androidx.compose.runtime.MutableState<Boolean>,
+            saving as androidx.compose.runtime.MutableState<Boolean>, other,
         )
     }
 }

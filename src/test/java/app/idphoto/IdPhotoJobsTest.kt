@@ -25,12 +25,14 @@ class IdPhotoJobsTest {
     /** Each test's activity is closed after it (the size filter's menu runs with frames following the clock). */
     @org.junit.After fun close() { scenario?.close() }
 
+    /** Job 1: a new member (relation 其他 with its own words, 关系说明) is created and stored. */
     @Test
     fun aMemberProfileIsCreatedAndStored() {
         running.openAs("photo", "人像证照")
         running.tap("新增成员")
         running.type("姓名", "小明")
-        running.tap("子女")
+        running.tap("其他")
+        running.type("关系说明", "表哥")
         running.tap("保存")
         // The new profile's page opens under its name.
         assertTrue(running.screen(), running.waitFor("上传照片，生成证件照", 5000))
@@ -38,7 +40,8 @@ class IdPhotoJobsTest {
         val stored = running.backendGet("idphoto/profiles") as JSONArray
         assertEquals(1, stored.length())
         assertEquals("小明", (stored[0] as JSONObject).getString("name"))
-        assertEquals("CHILD", (stored[0] as JSONObject).getString("relation"))
+        assertEquals("OTHER", (stored[0] as JSONObject).getString("relation"))
+        assertEquals("表哥", (stored[0] as JSONObject).getString("relationOther"))
     }
 
     /** Job 1's rename: the member's 编辑 (编辑成员档案) renames it, stored under its id. */
