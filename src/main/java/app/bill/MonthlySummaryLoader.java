@@ -211,8 +211,8 @@ public final class MonthlySummaryLoader extends SuspendLambda implements Functio
             categoryStats.put(category, (oldCategoryAmount != null ? oldCategoryAmount.doubleValue() : 0.0) + amount);
 
             String creatorId = recordObj.optString("createdBy");
-            // Falls back to the record's userId when the check on createdBy holds.
-            if (w5.j_2.M(creatorId)) {
+            // Falls back to the record's userId when createdBy is blank or null (optString gives "null" for a JSON null).
+            if (w5.j_2.M(creatorId) || recordObj.isNull("createdBy")) {
                 creatorId = recordObj.optString("userId");
             }
             // Each creator maps to a Pair of (total amount, number of expense records).

@@ -408,15 +408,17 @@ class BillJobsTest {
     }
 
 
-    /** [count] bills of ¥1 (日常餐饮, today) recorded on another device: sent to the backend as the app sends them. */
-    private fun billsRecordedElsewhere(count: Int) {
+    /** [count] bills of ¥1 (日常餐饮, today) recorded on another device, in [familyId]'s ledger when given and with [extra] put on each: sent to the backend as the app sends them. */
+    private fun billsRecordedElsewhere(count: Int, familyId: String? = null, extra: JSONObject.() -> Unit = {}) {
         val now = java.util.Date()
         repeat(count) {
-            app.budget.BillBudgetHelper.sendApiRequest("POST", "/bill/records", JSONObject()
+            val bill = JSONObject()
                 .put("tradeTime", java.text.SimpleDateFormat("yyyy-MM-dd'T'12:00:00", java.util.Locale.US).format(now))
-                .put("tradeType", "expense").put("amount", com.galririo.crypto.FamilyCrypto.encryptText("1", null))
-                .put("firstCateId", "日常餐饮").put("ledgerType", "personal").put("source", "manual")
-                .put("monthTag", java.text.SimpleDateFormat("yyyy-MM", java.util.Locale.US).format(now)))
+                .put("tradeType", "expense").put("amount", com.galririo.crypto.FamilyCrypto.encryptText("1", familyId))
+                .put("firstCateId", "日常餐饮").put("ledgerType", if (familyId == null) "personal" else "family").put("source", "manual")
+                .put("monthTag", java.text.SimpleDateFormat("yyyy-MM", java.util.Locale.US).format(now))
+            if (familyId != null) bill.put("familyId", familyId).put("encryptedWith", "family")
+            app.budget.BillBudgetHelper.sendApiRequest("POST", "/bill/records", bill.apply(extra))
         }
     }
 
@@ -450,6 +452,26 @@ class BillJobsTest {
         val members = (running.backendGet("family/groups") as org.json.JSONArray).getJSONObject(0).getJSONArray("members")
         val kin = (0 until members.length()).map { members.getJSONObject(it) }.first { it.getString("id") == bill.getString("userId") }
         assertTrue(running.screen(), running.waitFor(kin.getString("name"), 5000, substring = true))
+    }
+
+    /** Job 5 (member names), job 8: a family bill stored with "createdBy": null and its userId is named as the family names that member (not 其他成员) in 家庭对账 and in the family's 全部流水. */
+    @Test
+    fun aFamilyBillWithANullCreatorIsNamedByItsUserId() {
+        running.framesFollowClock = true
+        start("billnullcreator")
+        billsRecordedElsewhere(1, running.createFamily()) { put("createdBy", JSONObject.NULL) }
+        running.signInAgain("billnullcreator")
+        val name = running.oneStored("family/groups").getJSONArray("members").getJSONObject(0).getString("name")
+        running.tapTab("更多")
+        running.tap("家庭对账")
+        assertTrue(running.screen(), running.waitFor("支出：¥1.00"))
+        assertTrue(running.screen(), running.shows(name, substring = true) && !running.shows("其他成员"))
+        running.tap("返回")
+        running.tapTab("记账管理")
+        running.tap("家庭账本")
+        running.tap("全部流水")
+        assertTrue(running.screen(), running.waitFor("-1.00"))
+        assertTrue(running.screen(), running.waitFor(name, 5000, substring = true) && !running.shows("其他成员", substring = true))
     }
 
     /** Job 15: with 20 bills in the personal ledger, the bill home shows 邀请家人一起记账, whose 去家庭共享 opens the family tab. */
