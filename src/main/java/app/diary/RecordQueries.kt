@@ -217,8 +217,7 @@ object RecordQueries {
      * 快速记录一条记录。
      * kind 限制在 1..6；标题去除首尾空白后截取 60 字，标签最多 3 个。
      */
-    suspend fun saveQuickRecord(app: Context, kind: Int, text: String): Any? {
-        val tags = emptyList<String>()
+    suspend fun saveQuickRecord(app: Context, kind: Int, text: String, tags: List<String> = emptyList()): Any? {
         val now = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"))
         // type is coerced to 1..6, so quick records are never type 7 and never show up in
         // dailyValues or latestOn.

@@ -36,7 +36,7 @@ class SaveEntryAction(
         saving.value = true
         scope.launch {
             try {
-                RecordQueries.saveQuickRecord(context, type, text)
+                RecordQueries.saveQuickRecord(context, type, text, (c as List<*>).map { it as String })
                 sheetVisible.value = false
                 refreshKey.intValue += 1
             } catch (e: Exception) {

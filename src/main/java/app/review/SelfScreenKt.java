@@ -846,7 +846,7 @@ public abstract class SelfScreenKt {
     }
 
     /**
-     * Bottom sheet for a quick entry. Score, input text and focus requester live here, and saving
+     * Bottom sheet for a quick entry. Score, input text and the chosen tags live here, and saving
      * is handed to onSave.
      */
     public static final void QuickEntrySheet(int initialScore, String note, boolean saving, n5.a_2 onDismiss, n5.f_2 onSave, v0.o_2 composer,
@@ -901,7 +901,7 @@ public abstract class SelfScreenKt {
             F0.x_2 focusRequester = (F0.x_2) focusSlot;
             composer.q(false);
             r2_2.a(onDismiss, null, null, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
-                    D0.j_2.c(592269444, new QuickEntrySheetContent(colors, note, onSave, saving, score, input, focusRequester), composer),
+                    D0.j_2.c(592269444, new HomeScreenLambda((galririo.theme.AppColors) colors, note, onSave, saving, score, input, focusRequester), composer),
                     composer, dirty >> 9 & 0xe, 384, 4094);
         }
         v0.i0_2 scope = composer.u();

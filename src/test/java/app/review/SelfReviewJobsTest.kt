@@ -69,12 +69,13 @@ class SelfReviewJobsTest {
         assertEquals(2, storedRecord().getInt("mood"))
     }
 
-    /** Job 3's quick note: 一分钟记 stores one line as a record of the chosen kind. */
+    /** Job 3's quick note: 一分钟记 stores one line as a record of the chosen kind, with the tag chip tapped (工作) sealed under the account's key. */
     @Test
     fun aQuickNoteIsSaved() {
         openHome("quick")
-        quickNote("教训归档", "别在情绪里下单")
+        quickNote("教训归档", "别在情绪里下单", tag = "工作")
         assertEquals(2, storedRecord().getInt("type"))
+        assertEquals("[\"工作\"]", com.galririo.crypto.FamilyCrypto.decryptText(storedRecord().getString("tags")))
     }
 
     /** Job 3's quick entry from the home page's 写复盘: today's question of 决策复盘 answered in one line (写一句, 保存) is stored as its record. */
@@ -90,11 +91,12 @@ class SelfReviewJobsTest {
         assertEquals(1, storedRecord().getInt("type"))
     }
 
-    /** Writes [text] on the self review home as a 一分钟记 note of [type]. */
-    private fun quickNote(type: String, text: String) {
+    /** Writes [text] on the self review home as a 一分钟记 note of [type], with the [tag] chip tapped when given. */
+    private fun quickNote(type: String, text: String, tag: String? = null) {
         running.tap("一分钟记")
         running.tapLast(type)
-        running.type("一句话记下此刻的判断或想法", text)
+        tag?.let { running.tapLast(it) }
+        running.type("一句话", text)
         running.tapLast("保存")
         assertTrue(running.screen(), running.waitFor("今日 · $type · $text", 5000))
     }
