@@ -12,8 +12,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Profile fields come from the UI states; relationOtherText is the relation's own words (null keeps
- * the stored profile's). savingState is always reset at the end, whether the save
+ * Profile fields come from the UI states; relationOther is the relation's own words from the form.
+ * savingState is always reset at the end, whether the save
  * succeeds, the filter takes the error, or a toast is shown.
  */
 suspend fun saveProfile(
@@ -25,7 +25,7 @@ suspend fun saveProfile(
     nameState: MutableState<String>,
     sourceState: MutableState<String>,
     savingState: MutableState<Boolean>,
-    relationOtherText: String? = null
+    relationOther: String
 ) {
     try {
         // An existing profile keeps its id, sort order and user id. A new one gets a random UUID,
@@ -33,7 +33,6 @@ suspend fun saveProfile(
         val profileId = (if (profileState.value != null) profileState.value!!.profileId else UUID.randomUUID().toString())
         val name = nameState.value.trim()
         val sourceKey = sourceState.value
-        val relationOther = relationOtherText ?: profileState.value?.relationOther ?: ""
         val sortOrder = if (profileState.value != null) profileState.value!!.sortOrder else 0
         // A blank profileKey saves the profile under the "personal" source type.
         val sourceType = if (profileKey.isBlank()) "personal" else profileKey
