@@ -249,8 +249,9 @@ class PetJobsTest {
         assertTrue(running.screen(), running.waitFor("疫苗 · 二次驱虫"))
         fun first() = storedRecords().first { app.util.RecordMapper.parseRecord(it).title == "体内驱虫" }
         assertTrue(first().toString(), first().optBoolean("resolved"))
-        // The saves' background pulls of the pets settle first.
-        running.settle(2000)
+        // The saves' background pulls of the pets end first (each rewrites the cached records).
+        val pulls = app.preload.PreloadManager.scope.coroutineContext[kotlinx.coroutines.Job]!!
+        assertTrue(running.waitUntil { pulls.children.none { it.isActive } })
         running.tap("疫苗 · 体内驱虫")
         running.tap("撤销已处理")
         assertTrue(running.screen(), running.waitFor("标记已处理"))
