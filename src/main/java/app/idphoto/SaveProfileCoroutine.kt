@@ -12,9 +12,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Profile fields come from the UI states; relationOther is the relation's own words from the form.
- * savingState is always reset at the end, whether the save
+ * Profile fields come from the UI states. savingState is always reset at the end, whether the save
  * succeeds, the filter takes the error, or a toast is shown.
+ * relationOther is the relation's own words from the form.
  */
 suspend fun saveProfile(
     profileKey: String,
